@@ -1,0 +1,48 @@
+package brabeLix.dataquery.details.branch;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import brabeLix.dataquery.base.BasePresenter;
+import brabeLix.dataquery.base.RetrofitUtils;
+
+public class BranchDetailPresenter extends BasePresenter<BranchDetailContract.Presenter> implements BranchDetailContract.Presenter {
+
+    private BranchDetailContract.View view;
+
+    public BranchDetailPresenter(BranchDetailContract.View view) {
+        this.view = view;
+        // Registers itself with the view so the view holds this presenter.
+        view.setPresenter(this);
+    }
+
+    @Override
+    public void getData(String userFilingId) {
+        addSubscription(RetrofitUtils.getInstances().getService().getBranchDetail(userFilingId), new Observer<BranchDetailBean>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                // The loading view is shown as soon as the request is subscribed.
+                view.start();
+            }
+
+            @Override
+            public void onNext(BranchDetailBean value) {
+                // Any code other than "1" is dropped silently: no data, no error, and onComplete
+                // then just shows the content area.
+                if (value.getCode().equals("1")) view.success(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Errors show the throwable's message in a toast and reveal the content area.
+                view.error(e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+                view.complete();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,486 @@
+package com.ralmevan.manager.seedindustry;
+
+/**
+ * Holds integer identifiers grouped by resource kind in nested classes. Every field is a static
+ * final int set from a literal, so each is a compile-time constant. The compiler copies the number
+ * into every class that reads it rather than looking it up when that code runs. Changing a value
+ * here only reaches callers once they are recompiled too, and a caller built against an older copy
+ * will keep the old number.
+ */
+public final class R2 {
+
+    /**
+     * Values for layout resources.
+     */
+    public static final class layout {
+        /**
+         * The first value of the run. Each following name is one higher, so the position of a name
+         * in this list fixes its number. For example, the sixth entry is 11388 + 5 = 11393.
+         */
+        public final static int adapter_tongji_xingzhuang = 11388;
+        public final static int adapter_tongji_xingzhuang_head = 11389;
+        public final static int adapter_tongji_zhizhongsheng = 11390;
+        public final static int adapter_tongji_zhizhongsheng_head = 11391;
+        public final static int adapter_tongji_zhizhongsheng_head2 = 11392;
+        public final static int adapter_tongji_zhuanhuati = 11393;
+        public final static int adapter_tongji_zhuanhuati_head = 11394;
+        public final static int adapter_tztongji = 11395;
+        public final static int adapter_xianchang = 11396;
+        public final static int adapter_xianpinzhong3 = 11397;
+        public final static int adapter_xianpinzhong3_x = 11398;
+        public final static int adapter_xianqiye3 = 11399;
+        public final static int adapter_xiaoshou = 11400;
+        public final static int adapter_xingzhuang = 11401;
+        public final static int adapter_xingzhuang2 = 11402;
+        public final static int adapter_xingzhuang3 = 11403;
+        public final static int adapter_xingzhuangchild = 11404;
+        public final static int adapter_xinxipinzhong = 11405;
+        public final static int adapter_xinxipinzhongchild = 11406;
+        public final static int adapter_xinzhuanggognsi = 11407;
+        public final static int adapter_xinzhuanggognsi_item = 11408;
+        public final static int adapter_xksb = 11409;
+        public final static int adapter_xxchaxuninfo = 11410;
+        public final static int adapter_yubi = 11411;
+        public final static int adapter_yue = 11412;
+        public final static int adapter_zhizhong = 11413;
+        public final static int adapter_zhongziqiye = 11414;
+        public final static int adapter_zhongziqiye2 = 11415;
+        /**
+         * A different prefix does not restart or skip the numbering. The count simply carries on
+         * from the previous entry, 11415, to 11416.
+         */
+        public final static int adapterdy_diaoyong = 11416;
+        public final static int adapterdy_testitem = 11417;
+        public final static int adapterdy_testitem1 = 11418;
+        public final static int adapterdy_testitem_beian = 11419;
+        public final static int agentweb_error_page = 11420;
+        public final static int anjian_fragment = 11421;
+        public final static int anjian_search_fragment = 11422;
+        public final static int apapter_itemdy = 11423;
+        public final static int banner = 11424;
+        public final static int banner_img = 11425;
+        public final static int banner_indicator = 11426;
+        public final static int bar_scale = 11427;
+        public final static int bar_shfit = 11428;
+        public final static int bar_still = 11429;
+        public final static int beiandan_layout = 11430;
+        public final static int beiandetail_item = 11431;
+        public final static int beiandetail_newitem = 11432;
+        public final static int beiandetail_newwtdxitem = 11433;
+        public final static int beianjihe_home_activity = 11434;
+        public final static int bottom_navigation_bar_container = 11435;
+        public final static int brvah_quick_view_load_more = 11436;
+        public final static int capture = 11437;
+        public final static int card_item_picture = 11438;
+        public final static int cb_alert_dialog = 11439;
+        public final static int cb_dialog = 11440;
+        public final static int cb_dialog_progress = 11441;
+        public final static int cb_dialog_progress_avloading = 11442;
+        public final static int cb_dialog_progress_titanic = 11443;
+        public final static int cb_item_option_text = 11444;
+        public final static int cb_item_option_view = 11445;
+        public final static int color_preview = 11446;
+        public final static int color_selector = 11447;
+        public final static int color_widget = 11448;
+        public final static int common_title_layout = 11449;
+        public final static int conversation = 11450;
+        public final static int corner_flag_layout = 11451;
+        public final static int custom_dialog = 11452;
+        public final static int customprogressdialog = 11453;
+        public final static int daxian_file_item = 11454;
+        public final static int design_bottom_navigation_item = 11455;
+        public final static int design_bottom_sheet_dialog = 11456;
+        public final static int design_layout_snackbar = 11457;
+        public final static int design_layout_snackbar_include = 11458;
+        public final static int design_layout_tab_icon = 11459;
+        public final static int design_layout_tab_text = 11460;
+        public final static int design_menu_item_action_area = 11461;
+        public final static int design_navigation_item = 11462;
+        public final static int design_navigation_item_header = 11463;
+        public final static int design_navigation_item_separator = 11464;
+        public final static int design_navigation_item_subheader = 11465;
+        public final static int design_navigation_menu = 11466;
+        public final static int design_navigation_menu_item = 11467;
+        public final static int design_text_input_end_icon = 11468;
+        public final static int design_text_input_password_icon = 11469;
+        public final static int design_text_input_start_icon = 11470;
+        public final static int dialog_action_sheet = 11471;
+        public final static int dialog_area = 11472;
+        public final static int dialog_bottom = 11473;
+        public final static int dialog_bottom2 = 11474;
+        public final static int dialog_camero_show = 11475;
+        public final static int dialog_edittext_sure_false = 11476;
+        public final static int dialog_feedback = 11477;
+        public final static int dialog_file_list = 11478;
+        public final static int dialog_file_list_item = 11479;
+        public final static int dialog_footer = 11480;
+        public final static int dialog_header = 11481;
+        public final static int dialog_list = 11482;
+        public final static int dialog_list_linkage = 11483;
+        public final static int dialog_liushuihao = 11484;
+        public final static int dialog_loading_progress_acfun_video = 11485;
+        public final static int dialog_loading_spinkit = 11486;
+        public final static int dialog_login_name = 11487;
+        public final static int dialog_main = 11488;
+        public final static int dialog_paidui = 11489;
+        public final static int dialog_picker_pictrue = 11490;
+        public final static int dialog_scaleview = 11491;
+        public final static int dialog_shape_loading_view = 11492;
+        public final static int dialog_shape_loading_view1 = 11493;
+        public final static int dialog_show_picture = 11494;
+        public final static int dialog_sure = 11495;
+        public final static int dialog_sure_false = 11496;
+        public final static int dialog_version_update = 11497;
+        public final static int dialog_year_month_day = 11498;
+        public final static int every_top = 11499;
+        public final static int excel_layout = 11500;
+        public final static int fafang_item = 11501;
+        public final static int fafangadddata_item = 11502;
+        public final static int fafangchild_item = 11503;
+        /**
+         * The run counts every name, whatever its prefix. This entry sits 116 places after the
+         * first, so its value is 11388 + 116 = 11504.
+         */
+        public final static int fancytoast_layout = 11504;
+        public final static int fixed_bottom_navigation_item = 11505;
+        public final static int fm_activity_account_manager = 11506;
+        public final static int fm_activity_bazxx = 11507;
+        public final static int fm_activity_bei_an_zhe = 11508;
+        public final static int fm_activity_branch_detail = 11509;
+        public final static int fm_activity_branch_manager1 = 11510;
+        public final static int fm_activity_change_message = 11511;
+        public final static int fm_activity_change_pass_word = 11512;
+        public final static int fm_activity_check_business = 11513;
+        public final static int fm_activity_check_crop = 11514;
+        public final static int fm_activity_dis_branchmanager = 11515;
+        public final static int fm_activity_dis_business_list = 11516;
+        public final static int fm_activity_dis_dont_packing = 11517;
+        public final static int fm_activity_dis_label = 11518;
+        public final static int fm_activity_dis_list = 11519;
+        public final static int fm_activity_dis_production = 11520;
+        public final static int fm_activity_dis_seedsale = 11521;
+        public final static int fm_activity_dis_variety_info = 11522;
+        public final static int fm_activity_dispeople_info = 11523;
+        public final static int fm_activity_disvariety_list = 11524;
+        public final static int fm_activity_dont_packing = 11525;
+        public final static int fm_activity_edit_myinfo = 11526;
+        public final static int fm_activity_fankui = 11527;
+        public final static int fm_activity_haoyou = 11528;
+        public final static int fm_activity_item_1 = 11529;
+        public final static int fm_activity_login = 11530;
+        public final static int fm_activity_main = 11531;
+        public final static int fm_activity_manage_detail = 11532;
+        public final static int fm_activity_map_view = 11533;
+        public final static int fm_activity_mark_custom = 11534;
+        public final static int fm_activity_mark_customshowone = 11535;
+        public final static int fm_activity_notice = 11536;
+        public final static int fm_activity_pending_sales = 11537;
+        public final static int fm_activity_photo_pager = 11538;
+        public final static int fm_activity_pin_zhong_list = 11539;
+        public final static int fm_activity_production = 11540;
+        public final static int fm_activity_query = 11541;
+        public final static int fm_activity_query_record_success = 11542;
+        public final static int fm_activity_query_static_3_croup = 11543;
+        public final static int fm_activity_query_static_croup = 11544;
+        public final static int fm_activity_query_static_user_in_fo = 11545;
+        public final static int fm_activity_query_statistics = 11546;
+        public final static int fm_activity_record_acceptance = 11547;
+        public final static int fm_activity_record_details = 11548;
+        public final static int fm_activity_record_list = 11549;
+        public final static int fm_activity_register = 11550;
+        public final static int fm_activity_registerinfo = 11551;
+        public final static int fm_activity_ruery_statics_list = 11552;
+        public final static int fm_activity_sao_edit = 11553;
+        public final static int fm_activity_sao_miao_bei = 11554;
+        public final static int fm_activity_sao_miao_content = 11555;
+        public final static int fm_activity_screen = 11556;
+        public final static int fm_activity_screen_haoyou = 11557;
+        public final static int fm_activity_screen_query_static = 11558;
+        public final static int fm_activity_screen_query_static_right = 11559;
+        public final static int fm_activity_search_list = 11560;
+        public final static int fm_activity_select_citys_dialog = 11561;
+        public final static int fm_activity_setting_info = 11562;
+        public final static int fm_activity_show_down_word = 11563;
+        public final static int fm_activity_show_er = 11564;
+        public final static int fm_activity_single_city_select = 11565;
+        public final static int fm_activity_touxiang = 11566;
+        public final static int fm_activity_version = 11567;
+        public final static int fm_activity_view_html = 11568;
+        public final static int fm_activity_viewpager = 11569;
+        public final static int fm_capture = 11570;
+        public final static int fm_custom_info_contents = 11571;
+        public final static int fm_dialog_item = 11572;
+        public final static int fm_dialog_item2 = 11573;
+        public final static int fm_every_top = 11574;
+        /**
+         * This name and the one it resembles above hold different values (11575 and 11506). Code
+         * that picks one by number gets only that one, even though the names are alike.
+         */
+        public final static int fm_fm_activity_account_manager = 11575;
+        public final static int fm_fm_activity_bazxx = 11576;
+        public final static int fm_fm_activity_bei_an_zhe = 11577;
+        /**
+         * Names are used exactly as written, including the doubled underscore. A reference spelled
+         * any other way names a field that does not exist here and will not compile.
+         */
+        public final static int fm_fragment__beian_recordlist = 11578;
+        public final static int fm_fragment_branch = 11579;
+        public final static int fm_fragment_business_check_1 = 11580;
+        public final static int fm_fragment_business_check_2 = 11581;
+        public final static int fm_fragment_business_check_3 = 11582;
+        public final static int fm_fragment_checkcrop1 = 11583;
+        public final static int fm_fragment_checkcrop2 = 11584;
+        public final static int fm_fragment_crop = 11585;
+        public final static int fm_fragment_left_manager = 11586;
+        public final static int fm_fragment_left_querystatic = 11587;
+        public final static int fm_fragment_manage = 11588;
+        public final static int fm_fragment_managerlist = 11589;
+        public final static int fm_fragment_my = 11590;
+        public final static int fm_fragment_photo = 11591;
+        public final static int fm_fragment_question = 11592;
+        public final static int fm_fragment_record = 11593;
+        public final static int fm_fragment_record_root = 11594;
+        public final static int fm_fragment_recordcategory_1 = 11595;
+        public final static int fm_fragment_recordcategory_2 = 11596;
+        public final static int fm_fragment_recordcategory_3 = 11597;
+        public final static int fm_fragment_recordcategory_4 = 11598;
+        public final static int fm_fragment_recordcontains = 11599;
+        public final static int fm_fragment_recordlist = 11600;
+        public final static int fm_fragment_records_type = 11601;
+        public final static int fm_fragment_right_querystatic = 11602;
+        public final static int fm_fragment_right_querystatic_1 = 11603;
+        public final static int fm_fragment_right_querystatic_2 = 11604;
+        public final static int fm_fragment_right_querystatic_3 = 11605;
+        public final static int fm_fragment_right_querystatic_4 = 11606;
+        public final static int fm_fragment_right_querystatic_5 = 11607;
+        public final static int fm_fragment_right_querystatic_6 = 11608;
+        public final static int fm_fragment_root = 11609;
+        public final static int fm_fragment_sell = 11610;
+        public final static int fm_fragment_variety = 11611;
+        public final static int fm_fragment_vp = 11612;
+        public final static int fm_fragment_workprogress = 11613;
+        public final static int fm_infomarkshow = 11614;
+        public final static int fm_item_branch_manage = 11615;
+        public final static int fm_item_checkcrop_1 = 11616;
+        public final static int fm_item_checkcrop_2 = 11617;
+        public final static int fm_item_container_list = 11618;
+        public final static int fm_item_crop = 11619;
+        public final static int fm_item_dialog = 11620;
+        public final static int fm_item_down_word = 11621;
+        public final static int fm_item_fenzhi = 11622;
+        public final static int fm_item_haoyou = 11623;
+        public final static int fm_item_head = 11624;
+        public final static int fm_item_image = 11625;
+        public final static int fm_item_image_big = 11626;
+        public final static int fm_item_list_dispro = 11627;
+        public final static int fm_item_list_dissale = 11628;
+        public final static int fm_item_list_pro = 11629;
+        public final static int fm_item_list_sale = 11630;
+        public final static int fm_item_listview_business = 11631;
+        public final static int fm_item_listview_disdontpack = 11632;
+        public final static int fm_item_listview_dontpack = 11633;
+        public final static int fm_item_listview_recordlist = 11634;
+        public final static int fm_item_listview_recordlists = 11635;
+        public final static int fm_item_manager_right_user = 11636;
+        public final static int fm_item_manager_user = 11637;
+        public final static int fm_item_managerun = 11638;
+        public final static int fm_item_photo = 11639;
+        public final static int fm_item_pinzhong = 11640;
+        public final static int fm_item_query_statistics = 11641;
+        public final static int fm_item_query_statistics_2 = 11642;
+        public final static int fm_item_record_deteils = 11643;
+        public final static int fm_item_recordcategory_user = 11644;
+        public final static int fm_item_records_list = 11645;
+        public final static int fm_item_res = 11646;
+        public final static int fm_item_ruerystatic = 11647;
+        public final static int fm_item_sell = 11648;
+        public final static int fm_item_spinner = 11649;
+        public final static int fm_item_text = 11650;
+        public final static int fm_item_variety = 11651;
+        public final static int fm_item_weituo = 11652;
+        public final static int fm_layout_container_beianzhe = 11653;
+        public final static int fm_layout_content = 11654;
+        public final static int fm_layout_dialog = 11655;
+        public final static int fm_layout_empty_date = 11656;
+        public final static int fm_layout_loading = 11657;
+        public final static int fm_layout_no_data = 11658;
+        public final static int fm_layout_out_time = 11659;
+        public final static int fm_layout_toast = 11660;
+        public final static int fm_layout_toolbar_btn = 11661;
+        public final static int fm_layout_toolbar_normal = 11662;
+        public final static int fm_load_view = 11663;
+        public final static int fm_main = 11664;
+        public final static int fm_progressbar = 11665;
+        public final static int fm_search_header = 11666;
+        public final static int fm_select_list = 11667;
+        public final static int fm_tag_item = 11668;
+        public final static int footer_item_default_loading = 11669;
+        public final static int fragment_adapter_guojia_head = 11670;
+        public final static int fragment_adapter_guojia_head2 = 11671;
+        public final static int fragment_adapter_guojia_head3 = 11672;
+        public final static int fragment_adapter_guojia_head_pinzhong = 11673;
+        public final static int fragment_baiduditu = 11674;
+        public final static int fragment_beiandan = 11675;
+        public final static int fragment_beianxinxi = 11676;
+        public final static int fragment_beianzhe = 11677;
+        public final static int fragment_bu_fen_zhuang_check = 11678;
+        public final static int fragment_bu_fen_zhuang_list = 11679;
+        public final static int fragment_bufengzhuang = 11680;
+        public final static int fragment_check_info = 11681;
+        public final static int fragment_cjwt = 11682;
+        public final static int fragment_contacts = 11683;
+        public final static int fragment_conversationlist = 11684;
+        public final static int fragment_dai_xiao_list = 11685;
+        public final static int fragment_daixiao = 11686;
+        public final static int fragment_disqualificatioin_subject = 11687;
+        public final static int fragment_diyu = 11688;
+        public final static int fragment_farmergroup = 11689;
+        public final static int fragment_fen_zhi_list = 11690;
+        public final static int fragment_fenzhi = 11691;
+        public final static int fragment_friend_message = 11692;
+        public final static int fragment_guanlitixi = 11693;
+        public final static int fragment_guojiatongji = 11694;
+        public final static int fragment_jgry_info = 11695;
+        public final static int fragment_jgry_map = 11696;
+        public final static int fragment_jibenxinxi = 11697;
+        public final static int fragment_jybfz_number_list = 11698;
+        public final static int fragment_licence = 11699;
+        public final static int fragment_map_wangdian = 11700;
+        public final static int fragment_new_select_beian = 11701;
+        public final static int fragment_newguojiapinzhong3 = 11702;
+        public final static int fragment_newguojiaqiyetongji3 = 11703;
+        public final static int fragment_newguojiatongji2 = 11704;
+        public final static int fragment_newguojiatongji3 = 11705;
+        public final static int fragment_newtongji = 11706;
+        public final static int fragment_newtongji333 = 11707;
+        public final static int fragment_nyq = 11708;
+        public final static int fragment_pinzhong = 11709;
+        public final static int fragment_placeholder = 11710;
+        public final static int fragment_pzbh_hz = 11711;
+        public final static int fragment_pzbhsearch = 11712;
+        public final static int fragment_pzdjhz = 11713;
+        public final static int fragment_pzdjsearch = 11714;
+        public final static int fragment_pzsd2 = 11715;
+        public final static int fragment_pzsd_search = 11716;
+        public final static int fragment_pztghz2 = 11717;
+        public final static int fragment_pztgsearch = 11718;
+        public final static int fragment_qiye_beianpinzhong = 11719;
+        public final static int fragment_qiye_bufenzhuang = 11720;
+        public final static int fragment_qiye_fenzhijigou = 11721;
+        public final static int fragment_qiye_jibenxinxi = 11722;
+        public final static int fragment_qiye_personalxinxi = 11723;
+        public final static int fragment_qiye_pinzhongdengji = 11724;
+        public final static int fragment_qiye_pinzhongquanxinxi = 11725;
+        public final static int fragment_qiye_shendingxinxi = 11726;
+        public final static int fragment_qiye_weituodaixiao = 11727;
+        public final static int fragment_qiye_weituoshengchan = 11728;
+        public final static int fragment_qiye_xukezhengxinxi = 11729;
+        public final static int fragment_qiye_zhongzichubei = 11730;
+        public final static int fragment_qiyedanwei = 11731;
+        public final static int fragment_qualified_subject = 11732;
+        public final static int fragment_question = 11733;
+        public final static int fragment_record = 11734;
+        public final static int fragment_record_list = 11735;
+        public final static int fragment_records2 = 11736;
+        public final static int fragment_recordsuser2 = 11737;
+        public final static int fragment_run_branch = 11738;
+        public final static int fragment_ryxiangqing = 11739;
+        public final static int fragment_scjyban_hz = 11740;
+        public final static int fragment_scjyxk_search = 11741;
+        public final static int fragment_scjyxuke_hz = 11742;
+        public final static int fragment_search = 11743;
+        public final static int fragment_shen_ding_info = 11744;
+        public final static int fragment_sheng_chan_list = 11745;
+        public final static int fragment_shengchan = 11746;
+        public final static int fragment_shidiyu = 11747;
+        public final static int fragment_shidiyu2 = 11748;
+        public final static int fragment_shouquan = 11749;
+        public final static int fragment_taizhang1 = 11750;
+        public final static int fragment_taizhang2 = 11751;
+        public final static int fragment_taizhang3 = 11752;
+        public final static int fragment_taizhang4 = 11753;
+        public final static int fragment_taizhang5 = 11754;
+        public final static int fragment_tuihuo_list = 11755;
+        public final static int fragment_uncheck_subject = 11756;
+        public final static int fragment_wtdx_number_list = 11757;
+        public final static int fragment_wtsc_number_list = 11758;
+        public final static int fragment_wytw = 11759;
+        public final static int fragment_xian = 11760;
+        public final static int fragment_xian2 = 11761;
+        public final static int fragment_xian3 = 11762;
+        public final static int fragment_xianpinzhong3 = 11763;
+        public final static int fragment_xianqiye3 = 11764;
+        public final static int fragment_xingzhuang = 11765;
+        public final static int fragment_xinxibeian = 11766;
+        public final static int fragment_xinxichaxuninfo = 11767;
+        public final static int fragment_xinxipinzhong = 11768;
+        public final static int fragment_xinxiquyu = 11769;
+        public final static int fragment_xinxitaizhang = 11770;
+        public final static int fragment_xinxixingzhuang = 11771;
+        public final static int fragment_xinxizhongzi = 11772;
+        public final static int fragment_xukezheng = 11773;
+        public final static int fragment_yongzhongsheng = 11774;
+        public final static int fragment_yongzhongsheng2 = 11775;
+        public final static int fragment_yongzhongsheng3 = 11776;
+        public final static int fragment_zhishiku = 11777;
+        public final static int fragment_zhizhongsheng = 11778;
+        public final static int fragment_zhizhongsheng2 = 11779;
+        public final static int fragment_zhongzitongji = 11780;
+        public final static int fragment_zhu_shou = 11781;
+        public final static int fragment_zhuanhuati = 11782;
+        public final static int fragment_zjytzdata = 11783;
+        public final static int fragment_zonglan_shengji = 11784;
+        public final static int fragment_zonglan_shiji = 11785;
+        public final static int fragment_zonglantongji = 11786;
+        public final static int fragment_zzchubei = 11787;
+        public final static int fragment_zzchubei_search = 11788;
+        public final static int fragment_zzck_hz = 11789;
+        public final static int fragment_zzck_search = 11790;
+        public final static int fragment_zzjk_hz = 11791;
+        public final static int fragment_zzjk_search = 11792;
+        /**
+         * Spelling is kept as written. Referring to this layout needs this exact identifier.
+         */
+        public final static int franment_my_new = 11793;
+        public final static int fzjg_bajh = 11794;
+        public final static int guanli2_layout = 11795;
+        public final static int gv_filter_add_image6 = 11796;
+        public final static int gv_filter_image = 11797;
+        public final static int gv_filter_image3 = 11798;
+        public final static int gv_filter_image4 = 11799;
+        public final static int gv_filter_image5 = 11800;
+        public final static int gv_filter_image5_1 = 11801;
+        public final static int gv_filter_image6 = 11802;
+        public final static int gv_filter_image_fail = 11803;
+        /**
+         * A one-word name still has its own number. It does not clash with any other value in this
+         * class, since every value appears once.
+         */
+        public final static int image = 11804;
+        public final static int image_viewer_activity = 11805;
+        public final static int include_pickerview_topbar = 11806;
+        public final static int include_recyclerview = 11807;
+        public final static int include_rx_title = 11808;
+        public final static int include_title = 11809;
+        public final static int include_viewpager = 11810;
+        public final static int include_webview = 11811;
+        public final static int item1_rv_searchfragment = 11812;
+        public final static int item1_rv_wangdianbeianactivity = 11813;
+        public final static int item2_rv_searchfragment = 11814;
+        public final static int item2_rv_wangdianbeianactivity = 11815;
+        public final static int item_add_lb = 11816;
+        public final static int item_anjian_info = 11817;
+        public final static int item_bei_an_dan_bu_fen_zhuang_list = 11818;
+        public final static int item_bei_an_dan_dao_xiao_list = 11819;
+        public final static int item_bei_an_dan_list = 11820;
+        public final static int item_bei_an_dan_seek_list = 11821;
+        public final static int item_bei_an_dan_store_list = 11822;
+        /**
+         * The last value of the run. From 11388 to 11823 there are 11823 − 11388 + 1 = 436
+         * constants in this class. A new name added after this one would take 11824 if the run
+         * stays unbroken.
+         */
+        public final static int item_bei_an_ji_he_manager = 11823;
+    }
+
+}

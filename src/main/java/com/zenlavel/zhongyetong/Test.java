@@ -1,0 +1,7 @@
+package com.zenlavel.zhongyetong;
+
+public class Test {
+
+
+
+}

@@ -1,0 +1,187 @@
+package fenlaRen.activity;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lib_constants.Constants;
+import com.google.gson.Gson;
+import com.ralmevan.manager.seedindustry.R;
+import com.lzy.okgo.model.HttpParams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fenlaRen.baseold.BaseAdapter;
+import fenlaRen.baseold.BaseViewHolder;
+import fenlaRen.baseold.MBaseActivity;
+import fenlaRen.bean.JGRYEntity;
+import fenlaRen.utils.DpUtils;
+import fenlaRen.utils.NetWorkUtils;
+import fenlaRen.utils.RvUtils;
+import fenlaRen.widget.LoadingDialog;
+
+/**
+ * Second level of the list, showing the sub-regions of the region passed in as the "RegionID"
+ * extra. Its title comes from the "Caption" extra.
+ */
+public class JGRYActivity2 extends MBaseActivity implements View.OnClickListener, NetWorkUtils.GetCallBack {
+    public static final String TAG = "JGRYActivity2:";
+    private ImageView back;
+    private TextView title;
+    private RecyclerView rv;
+    private BaseAdapter<JGRYEntity.DataBean> adapter;
+    private List<JGRYEntity.DataBean> data=new ArrayList<>();
+    private NetWorkUtils utils;
+    private HttpParams params;
+    private String RegionID="";
+    private String isJump="";
+    @Override
+    protected void initData() {
+        // The caller must supply "RegionID" with at least five characters. There is no catch here,
+        // so a null or shorter ID ends the activity with an exception.
+        RegionID=getIntent().getStringExtra("RegionID");
+        // Fifth character of the passed region ID, e.g. "1234567890" gives "5".
+        isJump=RegionID.substring(4, 5);
+        params=new HttpParams();
+        utils=new NetWorkUtils();
+        utils.setGetCallBack(this);
+        // params must exist before this call, and the region ID is stored in it once for every
+        // request.
+        initParams(RegionID);
+        adapter=new  BaseAdapter<JGRYEntity.DataBean>(R.layout.item_rv_jgry_activity) {
+            @Override
+            public void setData(BaseViewHolder holder, final JGRYEntity.DataBean data) {
+                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,DpUtils.dip2px(holder.itemView.getContext(),35)));
+                holder.setText(R.id.tv_quyu_jgryActivity,data.getCaption() );
+                holder.setText(R.id.tv_xzjg_jgryActivity,data.getXzdw() );
+                holder.setText(R.id.tv_syjg_jgryActivity,data.getSydw() );
+                holder.setText(R.id.tv_xzjgry_jgryActivity,data.getXzdwry() );
+                holder.setText(R.id.tv_syjgry_jgryActivity,data.getSydwry() );
+                // Here only '0' allows drilling further, into JGRYActivity3.
+                if(isJump.equals("0")) {
+                    holder.getView(R.id.tv_quyu_jgryActivity).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            Intent intent=new Intent(JGRYActivity2.this, JGRYActivity3.class);
+                            intent.putExtra("RegionID",data.getRegionId());
+                            intent.putExtra("Caption",data.getCaption());
+                            startActivity(intent);
+                        }
+                    });
+                }
+                // Type 1 to 4 tells JGRY_info_activity which count column was tapped.
+                holder.getView(R.id.tv_xzjg_jgryActivity).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startInfoActivity(1,data.getRegionId());
+                    }
+                });
+                holder.getView(R.id.tv_syjg_jgryActivity).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startInfoActivity(2,data.getRegionId());
+                    }
+                });
+                holder.getView(R.id.tv_xzjgry_jgryActivity).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startInfoActivity(3,data.getRegionId());
+                    }
+                });
+                holder.getView(R.id.tv_syjgry_jgryActivity).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startInfoActivity(4,data.getRegionId());
+                    }
+                });
+            }
+        };
+        rv.setAdapter(adapter);
+        requestData();
+    }
+
+    private void startInfoActivity(int type,String RegionID) {
+        Intent intent=new Intent(this, JGRY_info_activity.class);
+        intent.putExtra("Type",type);
+        intent.putExtra("RegionID",RegionID);
+        startActivity(intent);
+    }
+
+    /**
+     * The loading dialog stays up until onSuccess or onError closes it.
+     */
+    private void requestData() {
+
+         LoadingDialog.showDialog(this);
+         utils.get(Constants.JGRYUrl,params);
+
+    }
+
+    private void initParams(String regionID) {
+         params.put("RegionID",regionID);
+    }
+
+    @Override
+    protected void initView() {
+        back = ((ImageView) f(R.id.back_rl_head));
+        title = ((TextView) f(R.id.title_rl_head));
+        title.setText(getIntent().getStringExtra("Caption"));
+        rv = ((RecyclerView) f(R.id.rv2_jgryActivity));
+        new RvUtils(this).setRv(rv);
+        setListener();
+    }
+
+    private void setListener() {
+        back.setOnClickListener(this);
+    }
+
+    @Override
+    public int layoutId() {
+        return R.layout.activity_jgry2;
+    }
+
+    @Override
+    public void onClick(View v) {
+         switch (v.getId()){
+             case R.id.back_rl_head:
+                 finish();
+                 break;
+         }
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        Gson gson=new Gson();
+        JGRYEntity jgryEntity = gson.fromJson(result, JGRYEntity.class);
+        if(jgryEntity.getCode().equals("0")) {
+            data = jgryEntity.getData();
+            // An empty result keeps the old rows on screen and only shows a toast.
+            if(data!=null&&data.size()>0) {
+                adapter.refresh(data);
+            }else {
+                Toast.makeText(this,"暂无相关数据",Toast.LENGTH_SHORT).show();
+            }
+        }else {
+            Toast.makeText(this,"网络异常",Toast.LENGTH_SHORT).show();
+            Log.e("applog", TAG +"onErr:"+ result);
+        }
+        LoadingDialog.dissmissDialog();
+    }
+
+    @Override
+    public void onError(String error) {
+        LoadingDialog.dissmissDialog();
+        Log.e("applog", TAG +"Err:"+ error);
+    }
+
+    @Override
+    public void getMsg(String msg) {
+
+    }
+}

@@ -1,0 +1,147 @@
+package fenlaRen.activity;
+
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lib_constants.Constants;
+import com.ralmevan.manager.seedindustry.R;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.jwenfeng.library.pulltorefresh.view.HeadRefreshView;
+import com.jwenfeng.library.pulltorefresh.view.LoadMoreView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import fenlaRen.adapter.QiYeXukeZhengAdapter;
+import fenlaRen.base.BaseFragmentActivity;
+import fenlaRen.baseold.BaseAdapter;
+import fenlaRen.bean.QiYeXuKeZhengActivityEntity;
+import fenlaRen.manager.MyApplication;
+import fenlaRen.presenter.QiYeXukeZhengPresenter;
+import fenlaRen.view.IQiYeXukeZhengView;
+import fenlaRen.widget.LoadingDialog;
+import fenlaRen.widget.TopBarView;
+
+public class QiYeXukeZhengActivity extends BaseFragmentActivity<IQiYeXukeZhengView, QiYeXukeZhengPresenter>
+        implements IQiYeXukeZhengView, BaseRefreshListener {
+
+    private TopBarView topbar;
+    private RecyclerView rv;
+    private BaseAdapter<QiYeXuKeZhengActivityEntity.ResultDataBean> adapter;
+    private SimpleDateFormat dateFormat;
+    private DividerItemDecoration itemDecoration;
+    private int page = 1;
+    private PullToRefreshLayout ptl;
+    private ImageView back;
+    private TextView name;
+
+    @Override
+    protected QiYeXukeZhengPresenter initPresenter() {
+        return new QiYeXukeZhengPresenter(mContext);
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_qiyexukezheng;
+    }
+
+    @Override
+    public void initSubViews() {
+        topbar = findViewById(R.id.topbar);
+        rv = findViewById(R.id.rv_qiyexukeActivity);
+
+        ptl = findViewById(R.id.ptl_QiyexukezhengActivity);  //具备刷新功能
+        ptl.setHeaderView(new HeadRefreshView(this));
+        ptl.setFooterView(new LoadMoreView(this));
+        ptl.setRefreshListener(this);   //设置刷新监听
+        ptl.setCanRefresh(false);
+
+        mPresenter.init();
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    private void requestData() {
+        LoadingDialog.showDialog(this);
+        OkGo.<String>post(Constants.checkQiYeXuKeZheng)
+                .params("ApplyCompanyName", getIntentCompanyName())
+                .params("pageSize", 10)
+                .params("page", page)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        QiYeXuKeZhengActivityEntity qiYeXuKeZhengEntity = MyApplication.gson.fromJson(response.body(), QiYeXuKeZhengActivityEntity.class);
+                        if (qiYeXuKeZhengEntity.isSuccess()) {
+                            List<QiYeXuKeZhengActivityEntity.ResultDataBean> data = qiYeXuKeZhengEntity.getResultData();
+                            if (data != null && data.size() > 0) {
+                                ptl.setCanRefresh(true);
+                                if (page == 1)
+                                    adapter.refresh(data);
+                                else adapter.loadMore(data);
+                            } else {
+                                if (page == 1)
+                                    Toast.makeText(QiYeXukeZhengActivity.this, "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                else
+                                    Toast.makeText(QiYeXukeZhengActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                        ptl.finishRefresh();
+                        ptl.finishLoadMore();
+                        LoadingDialog.dissmissDialog();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        LoadingDialog.dissmissDialog();
+                        ptl.finishRefresh();
+                        ptl.finishLoadMore();
+                        Log.e("cjx", "Error(qiyexukezheng)" + response.message());
+                    }
+                });
+    }
+
+    @Override
+    public void setAdapter(QiYeXukeZhengAdapter adapter, LinearLayoutManager manager) {
+        rv.setLayoutManager(manager);
+        adapter.bindToRecyclerView(rv);
+    }
+
+    @Override
+    public String getIntentCompanyName() {
+        return getBundle().getString("ApplyCompanyName");
+    }
+
+    @Override
+    public void setTopbarTitle(String title) {
+        topbar.setTitle(title);
+    }
+
+    @Override
+    public void refreshFinish() {
+        ptl.finishRefresh();
+        ptl.finishLoadMore();
+    }
+
+    @Override
+    public void refresh() {
+        mPresenter.refresh();
+    }
+
+    @Override
+    public void loadMore() {
+        mPresenter.loadMore();
+    }
+}

@@ -1,0 +1,12 @@
+package fenlaRen.view;
+
+import fenlaRen.interfaces.IBaseView;
+
+/**
+ * 关于我们
+ */
+
+public interface IAboutUsView extends IBaseView {
+
+
+}

@@ -1,0 +1,12 @@
+package fenlaRen.view;
+
+import fenlaRen.interfaces.IBaseView;
+
+/**
+ * news
+ */
+
+public interface INewsDetailView extends IBaseView {
+
+
+}

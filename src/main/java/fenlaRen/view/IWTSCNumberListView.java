@@ -1,0 +1,14 @@
+package fenlaRen.view;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import fenlaRen.interfaces.IBaseView;
+
+/**
+ * View contract for a list of entrusted production numbers.
+ */
+public interface IWTSCNumberListView extends IBaseView {
+    void setAdapter(BaseQuickAdapter adapter, RecyclerView.LayoutManager layoutManager);
+}

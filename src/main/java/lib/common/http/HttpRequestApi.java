@@ -1,0 +1,8 @@
+package lib.common.http;
+
+/**
+ * This class is empty and has no members.
+ */
+public class HttpRequestApi {
+
+}

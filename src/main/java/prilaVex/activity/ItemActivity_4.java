@@ -1,0 +1,23 @@
+package prilaVex.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.ralmevan.manager.seedindustry.R;
+
+import brabeLix.Base.MyMethod;
+
+/**
+ * 受委托生产种子备案
+ */
+public class ItemActivity_4 extends Activity {
+    /**
+     * Static information page; the layout carries all the content.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sb_item_4);
+        MyMethod.setTitle(this,"受委托生产种子备案");
+    }
+}
