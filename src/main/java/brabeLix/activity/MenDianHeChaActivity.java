@@ -1,6 +1,8 @@
 package brabeLix.activity;
 
 import android.content.Intent;
+
+import com.app.lib_constants.Constants;
 import android.view.View;
 import android.widget.Button;
 
@@ -61,7 +63,7 @@ public class MenDianHeChaActivity extends BaseActivity {
                     // The scanned text comes in the "res" extra and is appended as the qrcode
                     // parameter of the page URL.
                     String result = data.getStringExtra("res");
-                    Html2Activity.startActivity("http://203.0.113.10:60088/#/mobile?qrcode=" + result,"备案列表");
+                    Html2Activity.startActivity(Constants.ip10_60088 + "/#/mobile?qrcode=" + result,"备案列表");
                     UtilLog.getInstance().i(">]扫描结果：" + result);
                 } else {
                     // A result without an intent opens nothing and shows a warning.

@@ -1,6 +1,8 @@
 package fenlaRen.activity;
 
 import android.app.AlertDialog;
+
+import com.app.lib_constants.Constants;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -206,7 +208,7 @@ public class ScanResultTextActivity extends AppCompatActivity {
 				}
 			}
 		}
-		String url = "http://203.0.113.10:8821/Interface/api/Licence/CheckLicence?CompanyName="+Uri.encode(CompanyName)+"&VarietyName="+Uri.encode(VarietyName);
+		String url = Constants.ip10_8821 + "/Interface/api/Licence/CheckLicence?CompanyName="+Uri.encode(CompanyName)+"&VarietyName="+Uri.encode(VarietyName);
 
 		final ProgressDialog dialog = ProgressDialog.show(ScanResultTextActivity.this, "", "正在加载....", false);
 

@@ -357,7 +357,7 @@ public class UserCenterFragment extends BaseFragmentOld {
                     }
                     break;
                 case R.id.ll_xiazai:
-                    PDFHTMLActivity.startActivity("http://203.0.113.10/bigdataNew/file/descrip/suyuan_ppt.pdf");
+                    PDFHTMLActivity.startActivity(Constants.ip10 + "/bigdataNew/file/descrip/suyuan_ppt.pdf");
                     break;
                 case R.id.ll_xiazai2:
                     initData();

@@ -37,6 +37,11 @@ public class Constants {
     public static String ip92 = "http://203.0.113.4";
     public static String ip_pinzhongshending = "http://203.0.113.7";
     public static String iptest82 = "http://172.16.103.189";
+    public static String ip10 = "http://203.0.113.10";
+    public static String ip10_8821 = ip10 + ":8821";
+    public static String ip10_10254 = ip10 + ":10254";
+    public static String ip10_60088 = ip10 + ":60088";
+    public static String ip25_8045 = "http://172.16.103.25:8045";
 
     public static String ip1156 = ip47 + ":8018";
     public static String ip6002 = ip47 + ":6002";
@@ -152,6 +157,19 @@ public class Constants {
             java_port1 = java_ip + ":21167";//测试
             java_port2 = java_ip + ":21170";
             quanjingkognzhitai = java_port1 + "/#/zxkzt?token=";
+        } else if (4 == isTest) {
+            // 本地替身服务器: 所有服务同一地址, .ashx 服务加前缀 /ashx
+            String b = SPUtils.getInstance(Constants.spName_ConstantsSP).getString("sp_localbase", "http://127.0.0.1:8080");
+            ip1089 = ip5001 = ip8082 = ip9025 = ip1189 = ip114 = ip47 = ip92 = ip80 = ip80183 = ip90 = ip_pinzhongshending = iptest82 = ip10 = ip10_8821 = ip10_10254 = ip10_60088 = ip25_8045 = b;
+            ip6002 = ip6006 = ip6007_2 = ip6009 = ip6010 = ip8015 = ip8016 = ip8017 = ip8018_3 = ip8019 = ip8099 = ip92_9999 = ip_news = java_ip = java_port1 = java_port2 = b;
+            ip1156 = taizhang = ip8018_2 = b + "/ashx";
+            ip92_9998 = ip8018 = ip8018_2 + "/";
+            ip6003 = ip852 = BASE_FILE = b + "/";
+            ip6007 = ip6007_2 + "/NewSeed";
+            BASE_MANAGER_URL = b + "/ZYTLogin";
+            NEWS_BASE_URL = b + "/api/";
+            mendianhecha = b + "/#/mobile?qrcode=";
+            quanjingkognzhitai = b + "/#/zxkzt?token=";
         }
 
 

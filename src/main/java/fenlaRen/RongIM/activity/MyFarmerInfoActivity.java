@@ -307,7 +307,7 @@ public class MyFarmerInfoActivity extends Activity implements View.OnClickListen
     private void deleteFarmer() {
         final CustomProgressDialog dialog = new CustomProgressDialog(this, "正在删除，请稍后...");
         dialog.show();
-        String url = "http://172.16.103.25:8045/RongcloudAPI/api/Rongcloud/Userremove";
+        String url = Constant.ip25_8045 + "/RongcloudAPI/api/Rongcloud/Userremove";
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -404,7 +404,7 @@ public class MyFarmerInfoActivity extends Activity implements View.OnClickListen
                 } else {
                     RequestQueue mQueue = Volley.newRequestQueue(this);
 
-                    StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://172.16.103.25:8045/RongcloudAPI/api/Rongcloud/Useradd",
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.ip25_8045 + "/RongcloudAPI/api/Rongcloud/Useradd",
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String response) {

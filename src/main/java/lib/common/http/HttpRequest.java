@@ -73,7 +73,7 @@ public class HttpRequest {
     /**
      * get请求
      */
-    public void get(final String urlAddress, Map<String, Object> params, final HttpCall call) {
+    public void get(final String urlAddress, Map<String, ?> params, final HttpCall call) {
         if (NetworkUtils.isConnected()) {
             if (call != null) {
                 call.onBefore();
@@ -263,7 +263,7 @@ public class HttpRequest {
         }
     }
 
-    public void postFormBody(final String urlAddress, Map<String, Object> params, final HttpCall call) {
+    public void postFormBody(final String urlAddress, Map<String, ?> params, final HttpCall call) {
         try {
             if (NetworkUtils.isConnected()) {
                 if (call != null) {

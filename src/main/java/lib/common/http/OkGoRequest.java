@@ -181,7 +181,7 @@ public class OkGoRequest{
     /**
      * 以Get方式  发送请求 (地址 不完整 参数) (同GET)该方法需要转化url
      */
-    public void get(final String url, final Map<String, Object> params, final HttpCall httpCall) {
+    public void get(final String url, final Map<String, ?> params, final HttpCall httpCall) {
 
         try {
             Map<String, Object> m = new HashMap<>();
@@ -297,7 +297,7 @@ public class OkGoRequest{
      * @param params
      * @param httpCall
      */
-    public void postFormBody(final String url, final Map<String, Object> params, final HttpCall httpCall) {//FormBody.Builder
+    public void postFormBody(final String url, final Map<String, ?> params, final HttpCall httpCall) {//FormBody.Builder
 
         FormBody.Builder formBody = new FormBody.Builder();
         if (params != null) {

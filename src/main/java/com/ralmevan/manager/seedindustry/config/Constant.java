@@ -38,7 +38,7 @@ public class Constant extends Constants {
      * Mutable, and not derived from Constants, so changing hosts there leaves this value
      * unchanged.
      */
-    public static String MY_IP = "http://172.16.103.25:8045/RongcloudAPI/api/Rongcloud/";
+    public static String MY_IP = ip25_8045 + "/RongcloudAPI/api/Rongcloud/";
 
     //最小单元地区
     public static String DiDianRegionID = null;

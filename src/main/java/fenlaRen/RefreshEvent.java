@@ -1,0 +1,7 @@
+package fenlaRen;
+
+/**
+ * EventBus event: the logged-in user changed, screens showing it reload.
+ */
+public class RefreshEvent {
+}

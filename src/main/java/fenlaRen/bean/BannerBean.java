@@ -1,0 +1,22 @@
+package fenlaRen.bean;
+
+public class BannerBean {
+    private String PicUrl;
+    private String LinkUrl;
+
+    public String getPicUrl() {
+        return PicUrl;
+    }
+
+    public void setPicUrl(String PicUrl) {
+        this.PicUrl = PicUrl;
+    }
+
+    public String getLinkUrl() {
+        return LinkUrl;
+    }
+
+    public void setLinkUrl(String LinkUrl) {
+        this.LinkUrl = LinkUrl;
+    }
+}

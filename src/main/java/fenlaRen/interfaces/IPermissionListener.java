@@ -1,0 +1,9 @@
+package fenlaRen.interfaces;
+
+import java.util.List;
+
+public interface IPermissionListener {
+    void onGranted();
+
+    void onDenied(List<String> deniedPermissions);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baidu Map SDK (needs a device's native library): draws nothing, keeps markers.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    abstract Overlay newOverlay();
+}

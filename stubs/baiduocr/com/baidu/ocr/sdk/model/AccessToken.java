@@ -1,0 +1,5 @@
+// Stand-in for the Baidu OCR SDK (needs a device camera, a native library and the vendor's service): recognizes no text.
+package com.baidu.ocr.sdk.model;
+
+public class AccessToken {
+}

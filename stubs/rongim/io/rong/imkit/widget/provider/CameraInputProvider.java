@@ -1,0 +1,10 @@
+// Stand-in for the RongCloud IM SDK (needs a native library and the vendor's service): stays disconnected, holds no messages.
+package io.rong.imkit.widget.provider;
+
+import io.rong.imkit.RongContext;
+
+public class CameraInputProvider extends InputProvider.ExtendProvider {
+    public CameraInputProvider(RongContext context) {
+        super(context);
+    }
+}

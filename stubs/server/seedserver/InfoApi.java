@@ -1,0 +1,214 @@
+// Stand-in for the app's news, FAQ/question, upload and public search services (jobs J07, J23, J25).
+package seedserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+
+import static seedserver.SeedServer.*;
+
+final class InfoApi {
+
+    private InfoApi() {
+    }
+
+    static void register(SeedServer s) {
+        String j = "/api/seedarchive/";
+        s.route(r -> news(s, r), "/pztg/api/total/GetT_BigDataLawList", "/api/total/GetT_BigDataLawList", "/api/GetNews/GetT_BigDataLawList");
+        s.route(r -> articles(s, r), j + "test/appHelper/getRichTextList");
+        s.route(r -> article(s, r), j + "test/appHelper/getRichTextById");
+        s.route(r -> ask(s, r), j + "appHelperQuestion/addAppHelperQuestion");
+        s.route(r -> questions(s, r), j + "appHelperQuestion/getAppHelperQuestionList");
+        s.route(r -> question(s, r), j + "appHelperQuestion/getAppHelperQuestionById");
+        s.route(r -> upload(s, r), j + "file/batchUploadGenerateDate");
+        s.route(r -> tokenApply(s, r), j + "api/filingToken/apply");
+        s.route(r -> {
+            s.filingQueue.remove(r.get("userId"));
+            return ok(null);
+        }, j + "api/filingToken/complete");
+        // J07 public search (NewSeed API and the organisation handlers)
+        String n = "/NewSeed/api/";
+        s.route(r -> varieties(s, r), n + "VarietyDataAnalyze/GetListSeedName");
+        s.route(r -> companies(s, r), n + "Filing/GetCompanyInfoListsByRegionIDHasBeiAn");
+        s.route(r -> outlets(s, r), n + "Filing/GetFilingUserLists");
+        s.route(r -> outletsByVariety(s, r), n + "Filing/GetUserList");
+        s.route(r -> ashx(true, "", where(s.arr("varieties"), v -> s(v, "Name").equals(r.get("VarietyName")) && has(v, "AuditionNo"))),
+                n + "Filing/GetVarietyAuthorize");
+        s.route(r -> licences(s, r), n + "VarietyDataAnalyze/GetLicenceDetailByVarietyName");
+        s.route(r -> orgs(s, r), "/api/GetOrgByName.ashx");
+        s.route(r -> org(s, r), "/api/GetOrgInfoByID.ashx");
+    }
+
+    /** Region filter: "410000" matches 41xxxx, "410100" matches 4101xx; empty matches all. */
+    static boolean inRegion(String id, String filter) {
+        String f = filter == null ? "" : filter.replaceAll("(00)+$", "");
+        return f.isEmpty() || "0".equals(filter) || (id != null && id.startsWith(f));
+    }
+
+    static Object news(SeedServer s, Req r) {
+        String type = r.get("Type");
+        JsonArray all = where(s.arr("news"), x -> type.isEmpty() || "0".equals(type) || s(x, "Type").equals(type));
+        JsonObject o = new JsonObject();
+        o.addProperty("Total", all.size());
+        o.add("News", page(all, r.num("Page", 1), r.num("Size", 10)));
+        return o;
+    }
+
+    static Object articles(SeedServer s, Req r) {
+        if (s.user(r) == null) return expired();
+        String t = r.get("title");
+        JsonArray rows = new JsonArray();
+        for (JsonObject a : list(where(s.arr("articles"), x -> like(s(x, "title"), t)))) {
+            JsonObject o = copy(a);
+            o.remove("richtext");
+            rows.add(o);
+        }
+        return ok(page(rows, r.num("pageNum", 1), r.num("pageSize", 100)));
+    }
+
+    static Object article(SeedServer s, Req r) {
+        JsonObject a = first(s.arr("articles"), x -> s(x, "id").equals(r.get("id")));
+        return a == null ? fail("文章不存在") : ok(a);
+    }
+
+    static Object ask(SeedServer s, Req r) {
+        JsonObject u = s.user(r);
+        if (u == null) return expired();
+        if (r.get("description").isEmpty()) return fail("请填写问题描述");
+        JsonObject q = first(s.arr("questions"), x -> s(x, "id").equals(r.get("id")));
+        if (q == null) {
+            q = new JsonObject();
+            q.addProperty("id", s.nextId("Q"));
+            q.addProperty("status", "1");
+            q.addProperty("createTime", now());
+            s.arr("questions").add(q);
+        }
+        for (String k : new String[]{"content", "description", "phone", "userName"}) q.addProperty(k, r.get(k));
+        q.addProperty("userID", s(u, "UserID"));
+        return reply(200, "提交成功", q);
+    }
+
+    static Object questions(SeedServer s, Req r) {
+        JsonObject u = s.user(r);
+        if (u == null) return expired();
+        return ok(page(where(s.arr("questions"), q -> s(q, "userID").equals(s(u, "UserID"))), r.num("pageNum", 1), r.num("pageSize", 100)));
+    }
+
+    static Object question(SeedServer s, Req r) {
+        JsonObject u = s.user(r);
+        if (u == null) return expired();
+        JsonObject q = first(s.arr("questions"), x -> s(x, "id").equals(r.get("id")) && s(x, "userID").equals(s(u, "UserID")));
+        return q == null ? fail("问题不存在") : ok(q);
+    }
+
+    /** Keeps each uploaded file and answers its address as FilingFile rows. */
+    static Object upload(SeedServer s, Req r) {
+        if (s.user(r) == null) return expired();
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, byte[]> f : r.files.entrySet()) {
+            String name = s.nextId("f") + "_" + f.getKey().replaceAll("[^A-Za-z0-9._-]", "");
+            s.files.put(name, f.getValue());
+            JsonObject o = new JsonObject();
+            o.addProperty("url", r.base() + "/files/" + name);
+            o.addProperty("ImgUrl", r.base() + "/files/" + name);
+            o.addProperty("fileName", f.getKey());
+            o.addProperty("fileSize", f.getValue().length);
+            out.add(o);
+        }
+        return out.size() == 0 ? fail("没有上传文件") : ok(out);
+    }
+
+    /** Admits a filer to submit while fewer than filingTokenLimit are submitting; the rest queue. */
+    static Object tokenApply(SeedServer s, Req r) {
+        if (s.user(r) == null) return expired();
+        String id = r.get("userId");
+        s.filingQueue.add(id);
+        int limit = s.data.get("filingTokenLimit").getAsInt(), pos = 0;
+        for (String q : s.filingQueue) {
+            if (q.equals(id)) break;
+            pos++;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("submit", pos < limit);
+        d.addProperty("dealNum", Math.min(s.filingQueue.size(), limit));
+        d.addProperty("queuingNum", Math.max(0, pos - limit + 1));
+        return ok(d);
+    }
+
+    static Object varieties(SeedServer s, Req r) {
+        String name = r.get("Name"), reg = r.get("RegionID");
+        JsonArray rows = new JsonArray();
+        for (JsonObject v : list(where(s.arr("varieties"), x -> like(s(x, "Name"), name) && inRegion(s(x, "RegionID"), reg)))) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"Name", "RegionID", "Crop", "Kind"}) o.add(k, v.get(k));
+            rows.add(o);
+        }
+        return ashx(true, "", page(rows, r.num("Page", 1), r.num("pagesize", 10)));
+    }
+
+    static Object companies(SeedServer s, Req r) {
+        String name = r.get("CompanyName"), reg = r.get("RegionID");
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : list(where(s.arr("companies"), x -> like(s(x, "ApplyCompanyName"), name) && inRegion(s(x, "RegionID"), reg)))) {
+            JsonObject o = copy(c);
+            o.addProperty("number", where(s.arr("outlets"), x -> s(x, "CompanyName").equals(s(c, "ApplyCompanyName"))).size());
+            rows.add(o);
+        }
+        return ashx(true, "", page(rows, r.num("CurrentPage", 1), 10));
+    }
+
+    static Object outlets(SeedServer s, Req r) {
+        String name = r.get("FilingUserName"), reg = r.get("RegionID");
+        return ashx(true, "", page(where(s.arr("outlets"), x -> like(s(x, "EnterprisePersonName"), name)
+                && inRegion(s(x, "RegManageRegionID"), reg)), r.num("CurrentPage", 1), 10));
+    }
+
+    static Object outletsByVariety(SeedServer s, Req r) {
+        String v = r.get("VarietyName"), reg = r.get("RegionID");
+        JsonArray rows = where(s.arr("outlets"), x -> inRegion(s(x, "RegManageRegionID"), reg)
+                && (v.isEmpty() || x.getAsJsonArray("Varieties").contains(new com.google.gson.JsonPrimitive(v))));
+        return ashx(true, "", page(rows, r.num("page", 1), r.num("PageSize", 10)));
+    }
+
+    static Object licences(SeedServer s, Req r) {
+        String v = r.get("VarietyName");
+        JsonArray rows = where(s.arr("licences"), x -> v.isEmpty() || x.getAsJsonArray("Varieties").contains(new com.google.gson.JsonPrimitive(v))
+                || like(s(x, "ApplyCompanyName"), v));
+        return ashx(true, "", page(rows, r.num("page", 1), r.num("pageSize", 10)));
+    }
+
+    static JsonObject orgReply(JsonArray data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "0");
+        o.addProperty("message", "");
+        o.add("data", data);
+        return o;
+    }
+
+    static Object orgs(SeedServer s, Req r) {
+        String name = r.get("StrName"), reg = r.get("RegionID");
+        JsonArray rows = new JsonArray();
+        for (JsonObject g : list(where(s.arr("orgs"), x -> like(s(x, "OrgName"), name) && inRegion(s(x, "RegionID"), reg)))) {
+            JsonObject o = copy(g);
+            o.remove("persons");
+            rows.add(o);
+        }
+        return orgReply(rows);
+    }
+
+    static Object org(SeedServer s, Req r) {
+        JsonObject g = first(s.arr("orgs"), x -> s(x, "ID").equals(r.get("OrgID")));
+        JsonArray d = new JsonArray();
+        JsonElement persons = new JsonArray();
+        if (g != null) {
+            JsonObject o = copy(g);
+            o.addProperty("OrgID", s(g, "ID"));
+            persons = o.remove("persons");
+            d.add(o);
+        }
+        JsonObject out = orgReply(d);
+        out.add("dataPerSon", persons == null ? new JsonArray() : persons);
+        return out;
+    }
+}
