@@ -141,6 +141,15 @@ final class AccountApi {
     static Object userInfo(SeedServer s, Req r) throws Exception {
         JsonObject u = s.user(r);
         if (u == null) return expired();
+        String type = r.get("type");   // J19: sets one profile field
+        if (!type.isEmpty()) {
+            if (!type.matches("BusinessLicense|StoreImageSrc|RegManageRegionID")) return fail("不支持修改该项");
+            if (type.equals("RegManageRegionID")) {
+                if (fullName(s, r.get("content")).isEmpty()) return fail("区域不存在");
+                u.addProperty("RegionName", fullName(s, r.get("content")));
+            }
+            u.addProperty(type, r.get("content"));
+        }
         JsonObject out = copy(u);
         out.remove("password");
         return ok(out);

@@ -168,7 +168,7 @@ final class InfoApi {
         String v = r.get("VarietyName"), reg = r.get("RegionID");
         JsonArray rows = where(s.arr("outlets"), x -> inRegion(s(x, "RegManageRegionID"), reg)
                 && (v.isEmpty() || x.getAsJsonArray("Varieties").contains(new com.google.gson.JsonPrimitive(v))));
-        return ashx(true, "", page(rows, r.num("page", 1), r.num("PageSize", 10)));
+        return ashx(true, "success", page(rows, r.num("page", 1), r.num("PageSize", 10)));
     }
 
     static Object licences(SeedServer s, Req r) {

@@ -66,7 +66,7 @@ public class SeedServer {
         try (InputStreamReader in = new InputStreamReader(Files.newInputStream(dataFile), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
-        for (String list : new String[]{"feedback", "questions", "filings", "permissions", "linkUsers", "transfers", "saleBooks", "plots"}) {
+        for (String list : new String[]{"feedback", "questions", "filings", "permissions", "linkUsers", "transfers", "saleBooks", "plots", "unparsedUrls", "labels", "introductions"}) {
             if (!data.has(list)) data.add(list, new JsonArray());
         }
         for (JsonElement u : arr("users")) {
@@ -76,6 +76,16 @@ public class SeedServer {
         AccountApi.register(this);
         InfoApi.register(this);
         FilingApi.register(this);
+        DealerApi.register(this);
+        LedgerApi.register(this);
+        FilerApi.register(this);
+        ReviewApi.register(this);
+        StatsApi.register(this);
+        CheckApi.register(this);
+        VarietyApi.register(this);
+        LandApi.register(this);
+        EnterpriseLedgerApi.register(this);
+        GmoApi.register(this);
     }
 
     static Path findData() {
@@ -139,6 +149,10 @@ public class SeedServer {
                 return;
             }
             out = h.handle(r);
+            if (out instanceof byte[]) {  // a generated file (spreadsheet)
+                send(ex, 200, "application/octet-stream", (byte[]) out);
+                return;
+            }
             String body = out instanceof String ? (String) out : GSON.toJson((JsonElement) out);
             send(ex, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {

@@ -44,7 +44,7 @@ import brabeLix.Base.MyString;
 import brabeLix.Class.BranchYanZhen;
 import brabeLix.Class.SeedYanZhen;
 import brabeLix.Class.User;
-import brabeLix.adapter.MyGridViewAdapter;
+import prilaVex.adapter.MyGridViewAdapter;
 import brabeLix.dataquery.details.photo.PhotoPagerActivity;
 
 /**

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ralmevan.manager.seedindustry.R;
 
 import brabeLix.Base.MyMethod;
+import com.ralmevan.manager.seedindustry.activity.ViewHtmlActivity;
 
 /**
  * 备案标签核查界面

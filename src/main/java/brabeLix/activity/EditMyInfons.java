@@ -41,6 +41,8 @@ import brabeLix.Base.MyMethod;
 import brabeLix.Base.MyPhoto;
 import brabeLix.Base.MyString;
 import brabeLix.Class.User;
+import com.ralmevan.manager.seedindustry.activity.EditPassActivity;
+import prilaVex.activity.TouXiangActivity;
 
 public class EditMyInfons extends Activity implements View.OnClickListener {
     private LinearLayout ll_touxiang, ll_mima;//头像修改 密码修改
@@ -111,7 +113,7 @@ public class EditMyInfons extends Activity implements View.OnClickListener {
         if (id == R.id.ll_touxiang) {
             MyPhoto.addPicture(EditMyInfons.this);
         } else if (id == R.id.ll_mima) {
-            startActivity(new Intent(this, ChangePassWordActivity.class));
+            startActivity(new Intent(this, EditPassActivity.class));
         } else if (id == R.id.iv_touxiang) {
             intent.setClass(this, TouXiangActivity.class);
             intent.putExtra("img", imgUrl);

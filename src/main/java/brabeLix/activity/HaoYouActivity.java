@@ -43,10 +43,10 @@ import brabeLix.Base.DES3Utils;
 import brabeLix.Base.MyMethod;
 import brabeLix.Base.PermissionListener;
 import brabeLix.Base.ThisPermission;
-import brabeLix.Class.Haoyou;
+import prilaVex.Class.Haoyou;
 import brabeLix.Class.IsChineseOrNot;
 import brabeLix.Class.ShowEmpty;
-import brabeLix.adapter.ListHaoYouAdapter;
+import prilaVex.adapter.ListHaoYouAdapter;
 
 /**
  * Friend list screen. It loads friends from the server, and scanning a code with CaptureActivity

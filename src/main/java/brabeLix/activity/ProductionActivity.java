@@ -47,7 +47,7 @@ import brabeLix.Base.MyString;
 import brabeLix.Class.ProListInfo;
 import brabeLix.Class.ProductionInfos;
 import brabeLix.adapter.ListViewProAdapter;
-import brabeLix.adapter.MyGridViewAdapter;
+import prilaVex.adapter.MyGridViewAdapter;
 import brabeLix.dataquery.details.photo.PhotoPagerActivity;
 
 /**

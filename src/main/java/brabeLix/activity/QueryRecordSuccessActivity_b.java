@@ -158,7 +158,7 @@ public class QueryRecordSuccessActivity_b extends AppCompatActivity implements N
             public void onResponse(Response response) throws IOException {
 
             }
-        },1);
+        },"1");
     }
 
     private boolean isRequestOver = true;

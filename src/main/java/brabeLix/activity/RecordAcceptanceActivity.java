@@ -308,7 +308,7 @@ public class RecordAcceptanceActivity extends Activity implements View.OnClickLi
         } else if (id == R.id.ll_5) {
             JumpActivityUtils.getInstance(this).jumpAccountManagerActivity();
         } else if (id == R.id.ll_6) {
-            startActivity(new Intent(this,AccountManagerActivity2.class));
+            startActivity(new Intent(this,AccountManagerActivity.class));
         } else if (id == R.id.ll_7) {
             GuanLiListActivity.startActivity("2");
         } else if (id == R.id.ll_8) {

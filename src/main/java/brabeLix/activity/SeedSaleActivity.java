@@ -47,7 +47,7 @@ import brabeLix.Base.MyString;
 import brabeLix.Class.SeedListInfo;
 import brabeLix.Class.SeedYanZhen;
 import brabeLix.adapter.ListViewSeedAdapter;
-import brabeLix.adapter.MyGridViewAdapter;
+import prilaVex.adapter.MyGridViewAdapter;
 import brabeLix.dataquery.details.photo.PhotoPagerActivity;
 
 /**

@@ -31,7 +31,7 @@ import com.app.lib_constants.Constants;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
-import com.ralmevan.manager.seedindustry.utils.GaoDeMapUtils;
+import zendaLor.Utils.GaoDeMapUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,8 +46,8 @@ import org.json.JSONObject;
 import brabeLix.Base.MyMethod;
 import brabeLix.Base.PermissionListener;
 import brabeLix.Base.ThisPermission;
-import brabeLix.Class.CityRegion;
-import brabeLix.adapter.ListViewCityAadapter;
+import com.ralmevan.manager.seedindustry.model.CityRegion;
+import com.ralmevan.manager.seedindustry.adapter.ListViewCityAadapter;
 
 /**
  * Screen that picks a region one level at a time, province, then city, then area, by asking the

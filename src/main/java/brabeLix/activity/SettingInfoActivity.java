@@ -20,6 +20,7 @@ import org.litepal.LitePal;
 
 import brabeLix.Base.MyMethod;
 import brabeLix.Class.User;
+import fenlaRen.activity.AboutUsActivity;
 
 /**
  * Settings page with a version entry and a logout button.
@@ -61,7 +62,7 @@ public class SettingInfoActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.settingInfo_version) {
-            startActivity(new Intent(SettingInfoActivity.this, VersionActivity.class));
+            startActivity(new Intent(SettingInfoActivity.this, AboutUsActivity.class));
         } else if (id == R.id.settingInfo_exit) {
             // finish() only schedules the close, so the lines below still run.
             finish();

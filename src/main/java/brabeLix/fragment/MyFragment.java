@@ -28,8 +28,8 @@ import brabeLix.activity.FanKuiActivity;
 import brabeLix.activity.HaoYouActivity;
 import brabeLix.activity.NoticeActivity;
 import brabeLix.activity.SettingInfoActivity;
-import brabeLix.activity.ShowDownWordActivity;
-import brabeLix.activity.ShowErActivity;
+import prilaVex.activity.ShowDownWordActivity;
+import fenlaRen.activity.ShowMyQrCodeActivity;
 import brabeLix.dataquery.base.Constant;
 
 //个人信息
@@ -172,7 +172,7 @@ public class MyFragment extends Fragment implements View.OnClickListener{
         } else if (id == R.id.ll_my_TongZhi) {
             startActivity(new Intent(getContext(),NoticeActivity.class));
         } else if (id == R.id.iv_er) {
-            startActivity(new Intent(getContext(), ShowErActivity.class));
+            startActivity(new Intent(getContext(), ShowMyQrCodeActivity.class));
         } else if (id == R.id.ll_my_bazxx) {
             intent.setClass(getContext(),BAZXXActivity.class);
             startActivity(intent);

@@ -32,7 +32,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
 import com.ralmevan.manager.seedindustry.R;
-import com.ralmevan.manager.seedindustry.utils.GaoDeMapUtils;
+import zendaLor.Utils.GaoDeMapUtils;
 
 import java.util.List;
 

@@ -96,7 +96,7 @@ class ZSCjwtActivity : FragmentActivity() {
     fun httpData(id:String){
         var map :MutableMap <String  , Any> =HashMap()
         map["id"]=id
-        HttpRequest.i().get(Constants.getRichTextById,map ,object :HttpCall{
+        HttpRequest.i().get(Constants.getRichTextById,map ,object :HttpCall(){
             override fun onJsonSuccess(
                 code: Int,
                 msg: String?,

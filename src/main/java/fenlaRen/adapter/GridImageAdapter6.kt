@@ -29,7 +29,7 @@ class GridImageAdapter6(
     private var mOnAddPicClickListener: onAddPicClickListener? = null
     private var list: MutableList<FilingFile>? = ArrayList()
 
-    val data: List<FilingFile>
+    val data: MutableList<FilingFile>
         get() = list ?: ArrayList()
 
     private var selectMax = 20

@@ -33,4 +33,8 @@ public abstract  class  MBaseFragment  extends Fragment {
         return (T) view.findViewById(id);
 
     }
+
+    public <T extends View> T findView(int id) {
+        return f(id);
+    }
 }

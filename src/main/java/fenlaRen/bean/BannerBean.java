@@ -3,6 +3,11 @@ package fenlaRen.bean;
 public class BannerBean {
     private String PicUrl;
     private String LinkUrl;
+    private String Title;
+
+    public String getTitle() {
+        return Title;
+    }
 
     public String getPicUrl() {
         return PicUrl;

@@ -1,10 +1,15 @@
 package fenlaRen.utils;
 
-public class GPSEntity {
+import org.litepal.crud.LitePalSupport;
+
+public class GPSEntity extends LitePalSupport {
     private double longitude;
     private double latitude;
     private int position;
     private String time;
+
+    public GPSEntity() {
+    }
 
     public GPSEntity(double longitude, double latitude, int position, String time) {
         this.longitude = longitude;

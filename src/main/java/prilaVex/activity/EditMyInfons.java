@@ -40,6 +40,7 @@ import prilaVex.Class.Constant;
 import prilaVex.Class.User;
 
 import brabeLix.Base.MyMethod;
+import com.ralmevan.manager.seedindustry.activity.EditPassActivity;
 
 /**
  * Profile screen: tapping the avatar row picks a new photo, which is uploaded after cropping;
@@ -141,7 +142,7 @@ public class EditMyInfons extends Activity implements View.OnClickListener
             startActivity(intent);
         } else if (id == R.id.ll_mima)//修改密码
         {
-            Intent intent1 = new Intent(EditMyInfons.this, ChangePassWordActivity.class);
+            Intent intent1 = new Intent(EditMyInfons.this, EditPassActivity.class);
             startActivity(intent1);
         }
     }

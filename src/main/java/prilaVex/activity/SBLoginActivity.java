@@ -74,6 +74,7 @@ import prilaVex.Class.Management;
 import prilaVex.Class.User;
 
 import brabeLix.Base.MyMethod;
+import brabeLix.activity.MainActivity;
 
 public class SBLoginActivity extends Activity implements View.OnClickListener ,AMapLocationListener{
     private EditText userName, passWord;

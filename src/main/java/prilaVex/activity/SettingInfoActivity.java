@@ -20,6 +20,8 @@ import org.litepal.LitePal;
 import prilaVex.Class.User;
 
 import brabeLix.Base.MyMethod;
+import brabeLix.activity.MainActivity;
+import fenlaRen.activity.AboutUsActivity;
 
 /**
  * Settings screen; the exit button also clears the stored user and closes MainActivity.
@@ -65,7 +67,7 @@ public class SettingInfoActivity extends AppCompatActivity implements View.OnCli
             // This row shows a fixed "already latest version" toast and makes no version check.
             MyToast.createToastConfig().showToast(this,"已经是最新版本");
         } else if (viewId == R.id.settingInfo_version) {
-            startActivity(new Intent(this,VersionActivity.class));
+            startActivity(new Intent(this,AboutUsActivity.class));
         } else if (viewId == R.id.settingInfo_exit) {
             finish();
             // Deleting every stored User row logs the user out, since nothing is left to restore

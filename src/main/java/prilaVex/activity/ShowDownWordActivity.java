@@ -53,6 +53,7 @@ import prilaVex.Class.ShowEmpty;
 import prilaVex.adapter.ListDownWordAdapter;
 
 import brabeLix.Base.MyMethod;
+import com.ralmevan.manager.seedindustry.activity.ViewHtmlActivity;
 
 /**
  * Paged list of filing documents from the server; tapping a row opens the local copy or offers to

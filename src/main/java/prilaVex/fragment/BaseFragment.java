@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.ralmevan.manager.seedindustry.R;
 
-import prilaVex.activity.MainActivity;
+import brabeLix.activity.MainActivity;
 
 /**
  * Base for fragments hosted by MainActivity; keeps one root view across view re-creation.

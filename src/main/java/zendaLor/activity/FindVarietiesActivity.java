@@ -27,8 +27,8 @@ import zendaLor.adapter.CropChoiceAdaper;
 import zendaLor.adapter.MyGridViewAdapter2;
 import zendaLor.bean.CropChoiceCache;
 import zendaLor.bean.TitleBean;
-import zendaLor.view.MyGridView;
-import zendaLor.view.MyRecycleView;
+import com.ralmevan.manager.seedindustry.view.MyGridView;
+import com.ralmevan.manager.seedindustry.view.MyRecycleView;
 
 /**
  * 查找品种 第一层

@@ -24,8 +24,11 @@ import java.util.List;
 
 import brabeLix.Base.MyMethod;
 
-import zendaLor.Utils.FragmentHelper;
-import zendaLor.Utils.SearchWatcher;
+import com.ralmevan.manager.seedindustry.utils.FragmentHelper;
+import com.ralmevan.manager.seedindustry.utils.SearchWatcher;
+import com.ralmevan.manager.seedindustry.base.BaseActivity;
+import com.ralmevan.manager.seedindustry.fragment.ZZChuBeiHZFragment;
+import com.ralmevan.manager.seedindustry.fragment.ZZChuBeiSearchFragment;
 
 /**
  * Search screen with four filters: reserve level, province, year and crop. Each filter keeps its

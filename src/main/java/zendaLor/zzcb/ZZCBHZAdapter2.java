@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevan.manager.seedindustry.R;
+import com.ralmevan.manager.seedindustry.model.ZZCBHZ;
 
 import zendaLor.Utils.BaseRecyleViewAdapter;
 

@@ -37,7 +37,8 @@ import org.json.JSONObject;
 import brabeLix.Base.MyMethod;
 
 import zendaLor.Utils.Dp2pxUtil;
-import zendaLor.config.Constant2;
+import com.ralmevan.manager.seedindustry.config.Constant2;
+import com.ralmevan.manager.seedindustry.model.ZZCBXQ;
 
 /**
  * Detail screen for one summary row: posts year, level and, unless type is "1", provider, then

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevan.manager.seedindustry.R;
+import com.ralmevan.manager.seedindustry.model.ZZCBXQ;
+import com.ralmevan.manager.seedindustry.activity.ZZChuBeiSearchActivity;
 
 import zendaLor.Utils.BaseRecyleViewAdapter;
 

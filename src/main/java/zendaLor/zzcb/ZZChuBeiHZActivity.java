@@ -32,7 +32,8 @@ import org.json.JSONObject;
 
 import brabeLix.Base.MyMethod;
 
-import zendaLor.config.Constant2;
+import com.ralmevan.manager.seedindustry.config.Constant2;
+import com.ralmevan.manager.seedindustry.model.ZZCBHZ;
 
 /**
  * Summary screen: posts year and level and lists one row per unit with clickable counts.

@@ -159,4 +159,20 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
         mDelegate.loadRootFragment(containerId, toFragment);
     }
+
+    public void start(ISupportFragment toFragment) {
+        mDelegate.start(toFragment);
+    }
+
+    public void start(ISupportFragment toFragment, int launchMode) {
+        mDelegate.start(toFragment, launchMode);
+    }
+
+    public void pop() {
+        mDelegate.pop();
+    }
+
+    public ISupportFragment getPreFragment() {
+        return SupportHelper.getPreFragment(this);
+    }
 }

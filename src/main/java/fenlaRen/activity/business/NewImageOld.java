@@ -154,7 +154,7 @@ public class NewImageOld {
             List<LocalMedia> selectList = imageAdapter.getData();
             if (selectList.size() > 0) {
                 LocalMedia media = selectList.get(position);
-                String pictureType = PictureMimeType.getMimeType(media.getMimeType());
+                int pictureType = PictureMimeType.getMimeType(media.getMimeType());
                 PictureSelector.create(UtilActivity.i().getActivity())
                         .themeStyle(R.style.picture_default_style)
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)

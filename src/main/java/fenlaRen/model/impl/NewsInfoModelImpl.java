@@ -24,9 +24,9 @@ public class NewsInfoModelImpl extends BaseHttpRequest implements INewsInfoModel
     @Override
     public void getTBigDataLawList(int type, int page, int size, final OnResponseListener listener) {
 
-        // Requests are sent only when Constants.isTest is 0. Otherwise the listener gets onFailed
-        // with empty code and message, and no request is made.
-        if (Constants.isTest == 0){
+        // Requests are sent only against the production services (isTest 0) or the local stand-in
+        // (isTest 4). Otherwise the listener gets onFailed with empty code and message.
+        if (Constants.isTest == 0 || Constants.isTest == 4){
             post(Constants.NEWS_URLsb, getParams(type, page, size), new IHttpCall() {
                 @Override
                 public void onSuccess(String Json, String message) {

@@ -222,7 +222,7 @@ class DialogListLinkage:DialogGravity() {
                         // In auto mode (dataType 0) each level's children come from the tapped
                         // KV's listData; in manual mode (dataType 1) the caller must supply them
                         // through setTwoStair and setThreeStair, usually from onItemClick.
-                        adapter2?.setNewData(adapter1?.currentKV?.listData)
+                        adapter2?.setNewData(adapter1?.currentKV?.getListData())
                         // currentKV is not cleared when the list is replaced, so a level-2 pick
                         // from the previous parent stays in adapter2.currentKV and is still passed
                         // to onItem and onItemClick until another level-2 row is tapped.
@@ -240,7 +240,7 @@ class DialogListLinkage:DialogGravity() {
                         // The same reset applies to level 3 when a new level-2 row is picked; with
                         // a two-level dialog adapter3 is null and nothing happens.
                         if(adapter3?.currentKV != null && adapter3 != null) adapter3?.currentKV?.color = 0
-                        if(adapter3 != null) adapter3?.setNewData(adapter2?.currentKV?.listData)
+                        if(adapter3 != null) adapter3?.setNewData(adapter2?.currentKV?.getListData())
                     }
                 }
 

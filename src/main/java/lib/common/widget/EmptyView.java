@@ -19,6 +19,15 @@ public class EmptyView {
         return getView("暂无数据");
     }
 
+    /** The empty view with an image above the text, for the lists of the assistant tab. */
+    public View getViewimg() {
+        View layout = getView();
+        android.widget.ImageView iv = new android.widget.ImageView(layout.getContext());
+        iv.setImageResource(R.drawable.image_error);
+        ((LinearLayout) layout).addView(iv, 0);
+        return layout;
+    }
+
     public View getView(String text) {
         Activity activity = CAPP.getInstance().getActivity();
         Context context = activity != null ? activity : CAPP.getInstance().getApplication();

@@ -1,5 +1,6 @@
 package com.zenlavel.zhongyetong.activity
 
+import android.content.Intent
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
 import com.ralmevan.manager.seedindustry.R
@@ -45,7 +46,7 @@ class SettingActivity : ZYTActivity() {
          */
         fun startActivity() {
             // Starts the screen through UtilActivity, so callers need no Context of their own.
-            UtilActivity.i().startActivity(SettingActivity::class.java)
+            UtilActivity.i().startActivity(Intent(UtilActivity.i().activity, SettingActivity::class.java))
         }
     }
 

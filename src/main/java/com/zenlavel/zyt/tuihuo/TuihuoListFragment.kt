@@ -134,7 +134,7 @@ class TuihuoListFragment : Fragment() {
                             // Page 1 replaces the whole list; later pages append, so page order
                             // relies on responses arriving in request order.
                             if (pageIndex == 1) {
-                                mAdapter.setNewData(list)
+                                mAdapter.setNewData(list as MutableList<TuiHuoBean?>)
                             } else {
                                 mAdapter.addData(list)
                             }

@@ -24,7 +24,7 @@ import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.ListViewDisVarietyAdapter;
 import com.ralmevan.manager.seedindustry.config.Constant;
 import com.ralmevan.manager.seedindustry.model.ShenDing;
-import com.ralmevan.manager.seedindustry.utils.ShowEmpty;
+import zendaLor.Class.ShowEmpty;
 import com.ralmevan.manager.seedindustry.view.MyToast;
 
 import java.util.ArrayList;

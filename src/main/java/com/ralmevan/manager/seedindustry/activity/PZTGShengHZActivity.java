@@ -23,7 +23,7 @@ import com.ralmevan.manager.seedindustry.adapter.PZTGShengAdapter;
 import com.ralmevan.manager.seedindustry.adapter.SCJYBeiAnXQAdapter;
 import com.ralmevan.manager.seedindustry.config.Constant;
 import com.ralmevan.manager.seedindustry.model.PZTGSheng;
-import com.ralmevan.manager.seedindustry.utils.Dp2pxUtil;
+import zendaLor.Utils.Dp2pxUtil;
 import com.ralmevan.manager.seedindustry.utils.OkHttpClientHelper;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;

@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.PinZhongAdapter;
 import com.ralmevan.manager.seedindustry.model.PinZhong;
-import com.ralmevan.manager.seedindustry.utils.ShowEmpty;
+import zendaLor.Class.ShowEmpty;
 
 import java.util.ArrayList;
 import java.util.HashMap;

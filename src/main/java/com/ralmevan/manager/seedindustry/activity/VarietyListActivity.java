@@ -22,7 +22,7 @@ import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.ListViewVarietyListAdapter;
 import com.ralmevan.manager.seedindustry.config.Constant;
 import com.ralmevan.manager.seedindustry.model.ZhongZiBean;
-import com.ralmevan.manager.seedindustry.utils.ShowEmpty;
+import zendaLor.Class.ShowEmpty;
 
 import java.util.ArrayList;
 import java.util.HashMap;

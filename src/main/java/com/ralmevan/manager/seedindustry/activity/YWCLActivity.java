@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import brabeLix.Base.MyMethod;
+import fenlaRen.activity.WebViewActivity;
 
 /**
  * Grid menu of business-handling entries; each tile opens WebViewActivity with a title and URL.

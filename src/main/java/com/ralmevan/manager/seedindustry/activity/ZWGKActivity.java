@@ -34,6 +34,7 @@ import java.util.List;
 import fenlaRen.manager.MyApplication;
 
 import brabeLix.Base.MyMethod;
+import fenlaRen.activity.WebViewActivity;
 
 /**
  * Screen with a fixed grid of nine category tiles and a news list filled by two chained requests:

@@ -20,7 +20,7 @@ import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.ZZCBXQAdapter;
 import com.ralmevan.manager.seedindustry.config.Constant2;
 import com.ralmevan.manager.seedindustry.model.ZZCBXQ;
-import com.ralmevan.manager.seedindustry.utils.Dp2pxUtil;
+import zendaLor.Utils.Dp2pxUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 

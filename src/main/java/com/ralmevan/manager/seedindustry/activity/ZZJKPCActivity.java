@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.ZZJKPCAdapter;
 import com.ralmevan.manager.seedindustry.model.ZZJKPiCi;
-import com.ralmevan.manager.seedindustry.utils.Dp2pxUtil;
+import zendaLor.Utils.Dp2pxUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.activity.PZQDetailsActivity;
 import com.ralmevan.manager.seedindustry.activity.PZSDDetailsActivity;
-import com.ralmevan.manager.seedindustry.activity.WebViewActivity;
+import fenlaRen.activity.WebViewActivity;
 import com.ralmevan.manager.seedindustry.model.SCJYXKSearchBean;
 
 /**

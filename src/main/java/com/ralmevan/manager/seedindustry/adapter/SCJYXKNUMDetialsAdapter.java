@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevan.manager.seedindustry.R;
-import com.ralmevan.manager.seedindustry.activity.WebViewActivity;
+import fenlaRen.activity.WebViewActivity;
 import com.ralmevan.manager.seedindustry.model.ScjyxkdetialBean;
 
 /**

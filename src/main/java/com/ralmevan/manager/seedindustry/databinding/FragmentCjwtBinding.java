@@ -48,7 +48,7 @@ public abstract class FragmentCjwtBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCjwtBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingUtil component, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

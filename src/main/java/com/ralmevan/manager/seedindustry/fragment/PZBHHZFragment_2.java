@@ -26,7 +26,7 @@ import com.ralmevan.manager.seedindustry.adapter.PZBHHZAdapter2;
 import com.ralmevan.manager.seedindustry.base.MyDate;
 import com.ralmevan.manager.seedindustry.config.Constant;
 import com.ralmevan.manager.seedindustry.model.PZBH_HZBean;
-import com.ralmevan.manager.seedindustry.utils.Dp2pxUtil;
+import zendaLor.Utils.Dp2pxUtil;
 import com.ralmevan.manager.seedindustry.utils.OkHttpClientHelper;
 import com.ralmevan.manager.seedindustry.utils.SearchWatcher;
 import com.squareup.okhttp.Callback;

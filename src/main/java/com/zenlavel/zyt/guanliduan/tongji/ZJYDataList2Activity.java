@@ -78,9 +78,7 @@ public class ZJYDataList2Activity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // The item is cast to Stock even though the list holds ZjyBean, so a click would
-                // throw ClassCastException.
-                Stock stock = (Stock) parent.getAdapter().getItem(position);
+                ZjyBean stock = (ZjyBean) parent.getAdapter().getItem(position);
             }
         });
     }

@@ -49,7 +49,7 @@ public class ZJYDataListFragment extends Fragment implements View.OnClickListene
         UtilActivity.i().startActivity(intent);
     }
 
-    private List<Stock> stockList;
+    private List<ZjyBean> stockList;
     private int type;
 
     /**
@@ -134,7 +134,7 @@ public class ZJYDataListFragment extends Fragment implements View.OnClickListene
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Stock s = (Stock) parent.getAdapter().getItem(position);
+                ZjyBean s = (ZjyBean) parent.getAdapter().getItem(position);
             }
         });
     }

@@ -130,7 +130,7 @@ class AdapterImageNet6 {
         val imageAdapter = GridImageAdapter6(UtilActivity.i().activity)
         // 设置图片最大显示数量
         imageAdapter.setSelectMax(maxSelectNum)
-        imageAdapter.setShow(isShowDel)
+        imageAdapter.isShow = isShowDel
         recyclerView.adapter = imageAdapter
         val gridLayoutManager = GridLayoutManager(UtilActivity.i().activity, count)
         gridLayoutManager.orientation = RecyclerView.VERTICAL
@@ -170,8 +170,8 @@ class AdapterImageNet6 {
                             .compressQuality(40) // 图片压缩后输出质量
                             .isAndroidQTransform(false) // 是否需要处理Android Q拷贝至应用沙盒的操作，只针对compress(false); && enableCrop(false);有效,默认处理
                             .minimumCompressSize(100) // 小于多少kb的图片不压缩
-                            .forResult(object : OnResultCallbackListener<Any?> {
-                                override fun onResult(result: List<Any?>) {
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                override fun onResult(result: List<LocalMedia>) {
                                     val dataList = imageAdapter.data
                                     for (i in result.indices) {
                                         val localMedia = result[i] as LocalMedia

@@ -1,0 +1,5 @@
+package brabeLix.Base;
+
+/** prilaVex.Base.DensityUtil under this package's name. */
+public class DensityUtil extends prilaVex.Base.DensityUtil {
+}

@@ -1,0 +1,5 @@
+package brabeLix.Base;
+
+/** prilaVex.Base.ImageYaSuoUtils under this package's name. */
+public class ImageYaSuoUtils extends prilaVex.Base.ImageYaSuoUtils {
+}

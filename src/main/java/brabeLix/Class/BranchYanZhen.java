@@ -1,0 +1,5 @@
+package brabeLix.Class;
+
+/** prilaVex.Class.BranchYanZhen under this name. */
+public class BranchYanZhen extends prilaVex.Class.BranchYanZhen {
+}

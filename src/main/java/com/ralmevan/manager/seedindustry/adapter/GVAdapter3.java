@@ -1,0 +1,10 @@
+package com.ralmevan.manager.seedindustry.adapter;
+
+import android.content.Context;
+
+/** Icon tile grid of its screen; same tiles as GVAdapter. */
+public class GVAdapter3 extends GVAdapter {
+    public GVAdapter3(Context context) {
+        super(context);
+    }
+}

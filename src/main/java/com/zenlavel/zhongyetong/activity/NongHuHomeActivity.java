@@ -1,0 +1,38 @@
+package com.zenlavel.zhongyetong.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.app.app2.ZjyTzAdd_Activity;
+
+import lib.common.activity.BaseActivity;
+import lib.common.util.UtilActivity;
+
+/**
+ * 农户首页：登记购种台账、我的地块
+ */
+public class NongHuHomeActivity extends BaseActivity {
+
+    public static void startActivity() {
+        UtilActivity.i().startActivity(new Intent(UtilActivity.i().getActivity(), NongHuHomeActivity.class));
+    }
+
+    @Override
+    public void initViews() {
+        setTitle("农户");
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        addButton(root, "登记购种台账", v -> ZjyTzAdd_Activity.startActivity());
+        addButton(root, "我的地块", v -> DiKuaiListActivity.startActivity("0"));
+        setContentView(root);
+    }
+
+    private void addButton(LinearLayout root, String text, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        root.addView(button);
+    }
+}

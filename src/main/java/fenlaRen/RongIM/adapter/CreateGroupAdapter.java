@@ -1,0 +1,49 @@
+package fenlaRen.RongIM.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+import fenlaRen.RongIM.bean.FenLei;
+
+/**
+ * The group types of the create-group dialog, one name a row.
+ */
+public class CreateGroupAdapter extends BaseAdapter {
+    private final Context context;
+    private final List<FenLei> list;
+
+    public CreateGroupAdapter(Context context, List<FenLei> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
+        }
+        ((TextView) convertView.findViewById(android.R.id.text1)).setText(list.get(position).getName());
+        return convertView;
+    }
+}

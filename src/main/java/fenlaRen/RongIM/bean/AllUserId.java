@@ -1,0 +1,7 @@
+package fenlaRen.RongIM.bean;
+
+/**
+ * Ids of the users added to a new group.
+ */
+public class AllUserId {
+}

@@ -1,0 +1,485 @@
+// Stand-in for the app's BigData variety services (jobs J10, J12): approval (sd), registration (dj), licence (xk) and filing (ba) counts.
+package seedserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import static seedserver.SeedServer.*;
+
+final class VarietyApi {
+
+    private VarietyApi() {
+    }
+
+    static void register(SeedServer s) {
+        String sd = "/sd/api/BDVarietyAuthorize/", dj = "/dj/api/VarietyRegistration/", ba = "/ba/api/ba/";
+        s.route(r -> approvalSearch(s, r), sd + "PCGetVarietyAnnouncementDetailByCondition");
+        s.route(r -> approvalDetail(s, r), sd + "GetVarietyAuthorizeDetailByVarietyName");
+        s.route(r -> approvalByCrop(s, r, false), sd + "GetVarietyAnnouncementCountByYear");
+        s.route(r -> approvalByCrop(s, r, true), sd + "AppGetVarietyAnnouncementCountByYearAndSingleCrop");
+        s.route(r -> approvalByCompany(s, r), sd + "AppGetVarietyAnnouncementCompanyByYear");
+        s.route(r -> introductions(s, r), sd + "GetIntroductionFilingDetailByCondition");
+        s.route(r -> where(s.arr("regions"), g -> "1".equals(s(g, "RegionLevel"))), dj + "GetProvinceList");
+        s.route(r -> regSearch(s, r), dj + "GetVarietyRegistrationDetailByCondition");
+        s.route(r -> registered(s, r).size() == 0 ? new JsonObject() : regRow(registered(s, r).get(0).getAsJsonObject()), dj + "GetVarietyRegistrationDetailByVarietyName");
+        s.route(r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject v : list(where(s.arr("varieties"), v -> "登记".equals(s(v, "Kind")) && s(v, "RegistrationNo").equals(r.get("RegistrationNo"))))) out.add(regRow(v));
+            return out;
+        }, dj + "GetRegistrationAuthorizeDetailByCondition");
+        s.route(r -> regCount(s, r, "region"), dj + "GetVarietyRegistrationCountByCondition");
+        s.route(r -> regCount(s, r, "crop"), dj + "GetVarietyRegistrationGroupByCrop");
+        s.route(r -> regCount(s, r, "apply"), dj + "GetVarietyRegistrationGroupByApplyName");
+        s.route(r -> licences(s, r), "/xk/api/Licence/GetLicenceDetailByVarietyName");
+        s.route(r -> baByRegion(s, r), ba + "GetBAAllCountByYear");
+        s.route(r -> baByVariety(s, r), ba + "GetBAAllCountByVarietyName");
+        s.route(r -> baSales(s, r), ba + "GetBACountByYearCropRegion");
+        s.route(r -> baByCrop(s, r), ba + "GetBA_DX_SC_CountByYearAndRegion");
+        s.route(r -> baProduction(s, r), ba + "GetBADetailByCondition");
+        s.route(r -> baDetail(s, r), "/NewSeed/api/VarietyDataAnalyze/GetBADetailByVarietyName");
+    }
+
+    // ---- approval (审定) ----
+
+    static JsonArray approved(SeedServer s) {
+        return where(s.arr("varieties"), v -> "审定".equals(s(v, "Kind")));
+    }
+
+    /** National approvals (国审) count for 999999, the others for the province that approved them. */
+    static String judgeRegion(JsonObject v) {
+        return s(v, "AuditionNo").startsWith("国") ? "999999" : s(v, "RegionID");
+    }
+
+    static boolean regionOk(String id, String filter) {
+        return filter.isEmpty() || "999999".equals(filter) || id.equals(filter) || InfoApi.inRegion(id, filter);
+    }
+
+    static boolean cropOk(SeedServer s, JsonObject v, String crop) {
+        return crop.isEmpty() || crop.equals(s(v, "CropID")) || crop.equals(s(v, "Crop")) || crop.equals(LedgerApi.cropName(s, s(v, "CropID")));
+    }
+
+    static boolean filed(SeedServer s, String variety) {
+        for (JsonObject f : list(s.arr("filings"))) {
+            if (ReviewApi.status(f) != 2) continue;
+            for (JsonObject sl : list(DealerApi.sales(f))) if (DealerApi.ci(sl, "VarietyName").equals(variety)) return true;
+        }
+        return false;
+    }
+
+    static boolean licensed(SeedServer s, String variety) {
+        return first(s.arr("licences"), l -> l.getAsJsonArray("Varieties").contains(new JsonPrimitive(variety))) != null;
+    }
+
+    static Object approvalSearch(SeedServer s, Req r) {
+        String name = r.get("VarietyNameLike", "VarietyName"), reg = r.get("JudgementRegionID"), year = r.get("JudgementYear");
+        JsonArray rows = new JsonArray();
+        for (JsonObject v : list(approved(s))) {
+            if (!like(s(v, "Name"), name) || !like(s(v, "AuditionNo"), r.get("JudgementNo")) || !cropOk(s, v, r.get("CropID"))
+                    || !(reg.isEmpty() || judgeRegion(v).equals(reg)) || !(year.isEmpty() || s(v, "Year").equals(year))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("varietyName", s(v, "Name"));
+            o.addProperty("cropID", s(v, "Crop"));
+            o.addProperty("isTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
+            o.addProperty("judgementNo", s(v, "AuditionNo"));
+            o.addProperty("applyCompany", s(v, "BreedingCompany"));
+            o.addProperty("hasFilling", filed(s, s(v, "Name")) ? "1" : "0");
+            o.addProperty("hasGrant", "0");
+            o.addProperty("hasPromotion", "0");
+            o.addProperty("judgementRegionID", judgeRegion(v));
+            o.addProperty("varietyHasLincense", licensed(s, s(v, "Name")) ? "1" : "0");
+            rows.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("TotalCount", rows.size());
+        o.add("list", page(rows, Math.max(1, r.num("Page", 1)), r.num("PageSize", 15)));
+        return o;
+    }
+
+    static Object approvalDetail(SeedServer s, Req r) {
+        JsonObject v = first(approved(s), x -> s(x, "Name").equals(r.get("VarietyName")));
+        JsonObject o = new JsonObject();
+        if (v == null) return o;
+        o.addProperty("varietyName", s(v, "Name"));
+        o.addProperty("cropID", s(v, "Crop"));
+        o.addProperty("applyCompany", s(v, "BreedingCompany"));
+        o.addProperty("isExit", "0");
+        o.addProperty("isTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
+        o.addProperty("judgementNo", s(v, "AuditionNo"));
+        o.addProperty("judgementRegionID", judgeRegion(v));
+        o.addProperty("judgementSuggestion", s(v, "FitArea"));
+        o.addProperty("judgementYear", s(v, "Year"));
+        o.addProperty("outputExpression", s(v, "YieldFeatures"));
+        o.addProperty("plantRequirment", s(v, "PlantRequirment"));
+        o.addProperty("testCondition", s(v, "YieldFeatures"));
+        o.addProperty("varietyCharacter", s(v, "BodyFeatures"));
+        o.addProperty("varietySource", s(v, "BreedResurce"));
+        return o;
+    }
+
+    static JsonArray approvedIn(SeedServer s, Req r) {
+        String year = r.get("Year"), reg = r.get("RegionIds", "RegionId");
+        return where(approved(s), v -> (year.isEmpty() || s(v, "Year").equals(year)) && regionOk(judgeRegion(v), reg) && cropOk(s, v, r.get("Crop")));
+    }
+
+    /** Per crop: approvals, new approvals, applicant companies, bred in / outside the region (PZSDHZ), or PZSDSL rows. */
+    static Object approvalByCrop(SeedServer s, Req r, boolean single) {
+        String reg = r.get("RegionIds", "RegionId");
+        Map<String, int[]> n = new LinkedHashMap<>();
+        Map<String, Set<String>> cos = new LinkedHashMap<>();
+        for (JsonObject v : list(approvedIn(s, r))) {
+            int[] c = n.computeIfAbsent(s(v, "Crop"), k -> new int[3]);
+            c[0]++;
+            c[regionOk(s(v, "RegionID"), reg) ? 1 : 2]++;   // bred inside / outside the region
+            cos.computeIfAbsent(s(v, "Crop"), k -> new LinkedHashSet<>()).add(s(v, "BreedingCompany"));
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, int[]> e : n.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Crop", e.getKey());
+            o.addProperty("QYUM", String.valueOf(cos.get(e.getKey()).size()));
+            if (single) {
+                o.addProperty("SDPZNUM", String.valueOf(e.getValue()[0]));
+            } else {
+                o.addProperty("SDNUM", String.valueOf(e.getValue()[0]));
+                o.addProperty("SDXZNUM", String.valueOf(e.getValue()[0]));
+                o.addProperty("BSYZNUM", String.valueOf(e.getValue()[1]));
+                o.addProperty("WSYZNUM", String.valueOf(e.getValue()[2]));
+            }
+            rows.add(o);
+        }
+        return ashx(true, "", rows);
+    }
+
+    static Object approvalByCompany(SeedServer s, Req r) {
+        Map<String, Set<String>> crops = new LinkedHashMap<>();
+        Map<String, Integer> n = new LinkedHashMap<>();
+        for (JsonObject v : list(approvedIn(s, r))) {
+            n.merge(s(v, "BreedingCompany"), 1, Integer::sum);
+            crops.computeIfAbsent(s(v, "BreedingCompany"), k -> new LinkedHashSet<>()).add(s(v, "Crop"));
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, Integer> e : n.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("CompanyName", e.getKey());
+            o.addProperty("Year", r.get("Year"));
+            o.addProperty("SDNUM", String.valueOf(e.getValue()));
+            o.addProperty("SDZWNUM", String.valueOf(crops.get(e.getKey()).size()));
+            rows.add(o);
+        }
+        return ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), 20));
+    }
+
+    /** Introduction filings (引种备案) of approved varieties into a province. */
+    static Object introductions(SeedServer s, Req r) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject i : list(s.arr("introductions"))) {
+            JsonObject v = first(approved(s), x -> s(x, "Name").equals(s(i, "varietyName")));
+            if (v == null || !regionOk(s(i, "RegionID"), r.get("RegionID")) || !regionOk(judgeRegion(v), r.get("JudgementRegionID"))
+                    || !cropOk(s, v, r.get("CropName"))) continue;
+            JsonObject o = copy(i);
+            o.addProperty("cropName", s(v, "Crop"));
+            o.addProperty("judgementNo", s(v, "AuditionNo"));
+            o.addProperty("breedingCompanyName", s(v, "BreedingCompany"));
+            o.addProperty("judgementSuitableArea", s(v, "FitArea"));
+            rows.add(o);
+        }
+        return page(rows, Math.max(1, r.num("Page", 1)), 20);
+    }
+
+    // ---- registration (登记) ----
+
+    static JsonArray registered(SeedServer s, Req r) {
+        String crop = r.get("CropName", "Crop"), year = r.get("JDYear"), reg = r.get("regionid");
+        return where(s.arr("varieties"), v -> "登记".equals(s(v, "Kind")) && like(s(v, "Name"), r.get("VarietyName"))
+                && (crop.isEmpty() || crop.equals(s(v, "Crop"))) && (year.isEmpty() || year.equals(s(v, "Year")))
+                && like(s(v, "BreedingCompany"), r.get("ApplyName")) && regionOk(s(v, "RegionID"), reg)
+                && (r.get("status").isEmpty() || r.get("status").equals(s(v, "Status"))));
+    }
+
+    static JsonObject regRow(JsonObject v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("RegistrationNo", s(v, "RegistrationNo"));
+        o.addProperty("CropName", s(v, "Crop"));
+        o.addProperty("VarietyName", s(v, "Name"));
+        o.addProperty("DJYear", s(v, "Year"));
+        o.addProperty("SHDW", s(v, "BreedingCompany"));
+        o.addProperty("ApplyName", s(v, "BreedingCompany"));
+        o.addProperty("BreederName", s(v, "BreederName"));
+        o.addProperty("IsTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
+        for (String k : new String[]{"VarietySource", "VarietyFeature", "SuitableAreaAndSeason", "Yield", "Status", "CultureTechnique", "Attentions"}) {
+            o.addProperty(k, s(v, k));
+        }
+        return o;
+    }
+
+    static Object regSearch(SeedServer s, Req r) {
+        JsonArray rows = new JsonArray();
+        int i = 0;
+        for (JsonObject v : list(registered(s, r))) {
+            JsonObject o = regRow(v);
+            o.addProperty("RowNumber", String.valueOf(++i));
+            o.addProperty("VarietyHasLincense", licensed(s, s(v, "Name")) ? "1" : "0");
+            o.addProperty("HasFilling", filed(s, s(v, "Name")) ? "1" : "0");
+            o.addProperty("HasGrant", "0");
+            o.addProperty("HasPromotion", "0");
+            o.addProperty("IsAnnouncement", "1");
+            rows.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("PageIndex", Math.max(1, r.num("Page", 1)));
+        o.addProperty("PageSize", 20);
+        o.addProperty("TotalCount", rows.size());
+        o.add("list", page(rows, Math.max(1, r.num("Page", 1)), 20));
+        return o;
+    }
+
+    /** Registration counts grouped by province ("region"), crop or applicant ("apply"). */
+    static Object regCount(SeedServer s, Req r, String by) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject v : list(registered(s, r))) {
+            String key = "crop".equals(by) ? s(v, "Crop") : "apply".equals(by) ? s(v, "BreedingCompany") : s(v, "RegionID").substring(0, 2) + "0000";
+            groups.computeIfAbsent(key, k -> new JsonArray()).add(v);
+        }
+        JsonArray rows = new JsonArray();
+        int i = 0;
+        for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
+            Set<String> crops = new LinkedHashSet<>(), cos = new LinkedHashSet<>();
+            for (JsonObject v : list(e.getValue())) {
+                crops.add(s(v, "Crop"));
+                cos.add(s(v, "BreedingCompany"));
+            }
+            String n = String.valueOf(e.getValue().size());
+            JsonObject o = new JsonObject();
+            o.addProperty("RowNumber", String.valueOf(++i));
+            o.addProperty("DJYear", r.get("JDYear"));
+            o.addProperty("DJNUM", n);
+            o.addProperty("XZNUM", n);
+            o.addProperty("SBNUM", n);
+            o.addProperty("SQNUM", n);
+            o.addProperty("QYNUM", String.valueOf(cos.size()));
+            o.addProperty("DJCropNUM", String.valueOf(crops.size()));
+            o.addProperty("AllCropNum", String.valueOf(crops.size()));
+            o.addProperty("Crop", "crop".equals(by) ? e.getKey() : String.join("、", crops));
+            o.addProperty("ApplyName", "apply".equals(by) ? e.getKey() : "");
+            o.addProperty("RegionID", "region".equals(by) ? e.getKey() : r.get("regionid"));
+            o.addProperty("Caption", AccountApi.fullName(s, s(o, "RegionID")).replace("_", ""));
+            rows.add(o);
+        }
+        if ("region".equals(by)) return ashx(true, "", rows);   // PZDJ_HZBean: Paging is a string, left null
+        JsonObject o = ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), r.num("pagesize", 20)));
+        o.add("Paging", paging(rows.size(), r, 20));
+        return o;
+    }
+
+    static JsonObject paging(int total, Req r, int size) {
+        int p = Math.max(1, r.num("Page", 1));
+        size = r.num("PageSize", r.num("pagesize", size));
+        JsonObject o = new JsonObject();
+        o.addProperty("Page", p);
+        o.addProperty("RowCount", total);
+        o.addProperty("PagSize", size);
+        o.addProperty("isEnd", p * size >= total);
+        return o;
+    }
+
+    static Object licences(SeedServer s, Req r) {
+        String v = r.get("VarietyName"), c = r.get("ApplyCompanyName"), reg = r.get("regionId");
+        JsonArray rows = new JsonArray();
+        for (JsonObject l : list(where(s.arr("licences"), x -> (v.isEmpty() || x.getAsJsonArray("Varieties").contains(new JsonPrimitive(v)))
+                && like(s(x, "ApplyCompanyName"), c) && regionOk(s(x, "IssuingAuthorityRegionId"), reg)))) {
+            JsonObject o = copy(l);
+            o.remove("Varieties");
+            o.addProperty("Show", s(l, "DeputyShow"));
+            rows.add(o);
+        }
+        return ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), 20));
+    }
+
+    // ---- filing (备案) counts over stored accepted filings ----
+
+    static final String[] BA = {"", "fz", "dx", "sc", "bfz"};
+
+    static int type(JsonObject f) {
+        return f.has("filingType") ? f.get("filingType").getAsInt() : 0;
+    }
+
+    /** Accepted filings in the region, year (AuditingYear) or date range, and type (BAType). */
+    static JsonArray accepted(SeedServer s, Req r, String region) {
+        String year = r.get("AuditingYear"), from = r.get("StartDate"), to = r.get("EndDate"), t = r.get("BAType");
+        return where(s.arr("filings"), f -> {
+            String d = s(f, "throughDate");
+            return ReviewApi.status(f) == 2 && regionOk(ReviewApi.acceptRegion(s, f), region)
+                    && (year.isEmpty() || d.startsWith(year)) && (from.isEmpty() || d.compareTo(from) >= 0)
+                    && (to.isEmpty() || d.substring(0, Math.min(10, d.length())).compareTo(to) <= 0)
+                    && (t.isEmpty() || (type(f) >= 1 && type(f) <= 4 && BA[type(f)].equals(t)));
+        });
+    }
+
+    static boolean zjyOk(JsonObject sale, Req r) {
+        String z = r.get("IsZJY");
+        return z.isEmpty() || "0".equals(z) || z.equals(DealerApi.ci(sale, "IsZJY"));
+    }
+
+    /** SCJYHZ rows: the total for the region, then each subregion. */
+    static Object baByRegion(SeedServer s, Req r) {
+        String reg = r.get("ParentRegionID", "RegManageRegionID", "RegionID");
+        if (reg.isEmpty()) reg = "999999";
+        String top = reg;
+        JsonArray rows = new JsonArray();
+        rows.add(StatsApi.counts(top, "合计", accepted(s, r, top), false));
+        for (JsonObject g : list(where(s.arr("regions"), g -> "999999".equals(top) ? "1".equals(s(g, "RegionLevel")) : s(g, "ParentRegionID").equals(top)))) {
+            rows.add(StatsApi.counts(s(g, "RegionID"), s(g, "Caption"), accepted(s, r, s(g, "RegionID")), false));
+        }
+        return ashx(true, "", rows);
+    }
+
+    /** Per province: agency-sale, unpacked-retail and production filings of the variety (PZSDSCJYHZ). */
+    static Object baByVariety(SeedServer s, Req r) {
+        String v = r.get("VarietyName");
+        JsonArray rows = new JsonArray();
+        for (JsonObject g : list(where(s.arr("regions"), g -> "1".equals(s(g, "RegionLevel"))))) {
+            int[] n = new int[5];
+            for (JsonObject f : list(accepted(s, r, s(g, "RegionID")))) {
+                for (JsonObject sl : list(DealerApi.sales(f))) {
+                    if (DealerApi.ci(sl, "VarietyName").equals(v)) {
+                        n[type(f) >= 1 && type(f) <= 4 ? type(f) : 0]++;
+                        break;
+                    }
+                }
+            }
+            if (n[2] + n[3] + n[4] == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("Caption", s(g, "Caption"));
+            o.addProperty("RegionID", s(g, "RegionID"));
+            o.addProperty("dxcount", String.valueOf(n[2]));
+            o.addProperty("bfzcount", String.valueOf(n[4]));
+            o.addProperty("sccount", String.valueOf(n[3]));
+            o.addProperty("VarietyName", v);
+            o.addProperty("CropID", r.get("CropID"));
+            rows.add(o);
+        }
+        return ashx(true, "", rows);
+    }
+
+    static String crop(SeedServer s, JsonObject sale) {
+        return LedgerApi.cropName(s, DealerApi.ci(sale, "CropID"));
+    }
+
+    static boolean cropIs(SeedServer s, JsonObject sale, String c) {
+        return c.isEmpty() || c.equals(DealerApi.ci(sale, "CropID")) || c.equals(crop(s, sale));
+    }
+
+    static String kind(SeedServer s, String variety) {
+        JsonObject v = CheckApi.variety(s, variety);
+        return v != null && "登记".equals(s(v, "Kind")) ? "非主要农作物" : "主要农作物";
+    }
+
+    /** Batches of accepted filings of one type by crop in the region (SCJYBeiAnZWXQ). */
+    static Object baSales(SeedServer s, Req r) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject f : list(accepted(s, r, r.get("RegionID")))) {
+            JsonObject fr = ReviewApi.row(s, f);
+            for (JsonObject sl : list(DealerApi.sales(f))) {
+                if (!cropIs(s, sl, r.get("Crop"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("CropType", kind(s, DealerApi.ci(sl, "VarietyName")));
+                o.addProperty("UserInfoID", s(fr, "UserInfoID"));
+                o.addProperty("CropID", crop(s, sl));
+                o.addProperty("VarietyName", DealerApi.ci(sl, "VarietyName"));
+                o.addProperty("SeedQuantity", DealerApi.ci(sl, "SeedQuantity"));
+                o.addProperty("BranchesName", s(fr, "BranchesName"));
+                o.addProperty("FilingNumber", s(f, "filingNumber"));
+                rows.add(o);
+            }
+        }
+        JsonObject o = ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), 20));
+        o.add("Paging", paging(rows.size(), r, 20));
+        return o;
+    }
+
+    /** Per crop: distinct varieties and filers (SCJYBeiAnXQ). */
+    static Object baByCrop(SeedServer s, Req r) {
+        Map<String, Set<String>[]> n = new LinkedHashMap<>();
+        for (JsonObject f : list(accepted(s, r, r.get("RegionID")))) {
+            for (JsonObject sl : list(DealerApi.sales(f))) {
+                @SuppressWarnings("unchecked") Set<String>[] c = n.computeIfAbsent(crop(s, sl), k -> new Set[]{new LinkedHashSet<>(), new LinkedHashSet<>()});
+                c[0].add(DealerApi.ci(sl, "VarietyName"));
+                c[1].add(s(f, "userId"));
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, Set<String>[]> e : n.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("cropID", e.getKey());
+            o.addProperty("cropType", kind(s, e.getValue()[0].iterator().next()));
+            o.addProperty("PZCount", String.valueOf(e.getValue()[0].size()));
+            o.addProperty("userCount", String.valueOf(e.getValue()[1].size()));
+            rows.add(o);
+        }
+        return ashx(true, "", rows);
+    }
+
+    /** Production (or other BAType) batches by filing number, variety, crop and region (WeiTuoShengChan). */
+    static Object baProduction(SeedServer s, Req r) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject f : list(accepted(s, r, r.get("RegionID")))) {
+            if (!like(s(f, "filingNumber"), r.get("FilingNumber"))) continue;
+            JsonObject fr = ReviewApi.row(s, f);
+            for (JsonObject sl : list(DealerApi.sales(f))) {
+                if (!cropIs(s, sl, r.get("CropID")) || !like(DealerApi.ci(sl, "VarietyName"), r.get("VarietyName"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("FilingNumber", s(f, "filingNumber"));
+                o.addProperty("CropID", crop(s, sl));
+                o.addProperty("VarietyName", DealerApi.ci(sl, "VarietyName"));
+                o.addProperty("ProductionRegionID", AccountApi.fullName(s, DealerApi.ci(sl, "ProductionRegionID")).replace("_", ""));
+                o.addProperty("BranchesName", s(fr, "BranchesName"));
+                o.addProperty("DegBusinessLicenseNumbers", DealerApi.ci(sl, "LicenseNo"));
+                o.addProperty("ProductionArea", DealerApi.ci(sl, "ProductionArea"));
+                o.addProperty("AuditingDate", s(f, "throughDate"));
+                rows.add(o);
+            }
+        }
+        return ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), 20));
+    }
+
+    /** Accepted batches by variety or crop (like), within the caller's region (BeiAnCheckEntity rows). */
+    static Object baDetail(SeedServer s, Req r) {
+        String v = r.get("VarietyName"), c = r.get("CropID");
+        boolean isLike = !"0".equals(r.get("IsLike"));
+        Predicate<String> vOk = x -> v.isEmpty() || (isLike ? like(x, v) : x.equals(v));
+        JsonArray rows = new JsonArray();
+        for (JsonObject f : list(accepted(s, r, r.get("RegionId", "RegManageRegionID")))) {
+            JsonObject fr = ReviewApi.row(s, f);
+            for (JsonObject sl : list(DealerApi.sales(f))) {
+                if (!vOk.test(DealerApi.ci(sl, "VarietyName")) || !cropIs(s, sl, c) || !zjyOk(sl, r)) continue;
+                String co = CheckApi.company(sl);
+                JsonObject o = new JsonObject();
+                o.addProperty("FilingNumber", s(f, "filingNumber"));
+                o.addProperty("CropID", crop(s, sl));
+                o.addProperty("VarietyName", DealerApi.ci(sl, "VarietyName"));
+                o.addProperty("BranchesName", s(fr, "BranchesName"));
+                o.addProperty("BranchesCode", s(fr, "BranchesCode"));
+                o.addProperty("DegBranchesName", co);
+                o.addProperty("DegBusinessLicenseNumbers", DealerApi.ci(sl, "LicenseNo"));
+                o.addProperty("LicenceNO", DealerApi.ci(sl, "LicenseNo"));
+                o.addProperty("SeedQuantity", DealerApi.ci(sl, "SeedQuantity"));
+                o.addProperty("AuditingDate", s(f, "throughDate"));
+                o.addProperty("VarietyHasAuthorizeOrRegistration", CheckApi.variety(s, DealerApi.ci(sl, "VarietyName")) == null ? "0" : "1");
+                o.addProperty("CompanyHasLincense", CheckApi.licenceFor(s, DealerApi.ci(sl, "VarietyName"), co) == null ? "0" : "1");
+                o.addProperty("ManageFilingStatus", "2");
+                o.addProperty("Status", "2");
+                rows.add(o);
+            }
+        }
+        JsonObject o = ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), r.num("PageSize", 20)));
+        o.add("Paging", paging(rows.size(), r, 20));
+        return o;
+    }
+}
