@@ -1,10 +1,7 @@
 package start;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,21 +9,15 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import fenlaRen.activity.LauncherActivity;
 import fenlaRen.activity.MainActivity;
-import testsupport.LocalServer;
-
-import static org.robolectric.Shadows.shadowOf;
+import testsupport.App;
 
 /**
  * Starts the app in its host: the server stand-in comes up, LauncherActivity opens MainActivity, and
@@ -39,28 +30,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        LocalServer.start(RuntimeEnvironment.getApplication());
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        settle();
+        MainActivity main = App.start();
         File dir = new File("target/start");
         dir.mkdirs();
         ViewGroup tabs = (ViewGroup) find(main.getWindow().getDecorView(), CommonTabLayout.class).getChildAt(0);
         for (int i = 0; i < 4; i++) {
             tabs.getChildAt(i).performClick();
-            settle();
+            App.settle();
             save(main.getWindow().getDecorView(), new File(dir, "tab-" + (i + 1) + ".png"));
         }
         System.out.println("Screens saved under " + dir.getAbsolutePath());
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
     }
 
     static void save(View root, File file) throws Exception {

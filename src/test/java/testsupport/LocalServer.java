@@ -24,6 +24,9 @@ public final class LocalServer {
                 .putInt("sp_iptest", 4)
                 .putString("sp_localbase", server.baseUrl())
                 .commit();
+        if (com.app.lib_constants.Constants.isTest != 4) {
+            throw new IllegalStateException("Constants was loaded before the server setting was written");
+        }
         return server;
     }
 }

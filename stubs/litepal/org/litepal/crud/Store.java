@@ -41,6 +41,7 @@ public final class Store {
 
     private static final Map<Class<?>, Table> TABLES = new ConcurrentHashMap<>();
     private static volatile SQLiteOpenHelper helper;
+    private static volatile SQLiteDatabase tablesDb;
     private static volatile Context helperContext;
 
     private Store() {
@@ -94,6 +95,12 @@ public final class Store {
 
     /** The table of an entity class, created or given its new columns the first time it is used. */
     static Table table(Class<?> cls) {
+        SQLiteDatabase d = db();
+        if (d != tablesDb) {
+            // a new database file (e.g. the app's data was cleared): its tables are made anew
+            TABLES.clear();
+            tablesDb = d;
+        }
         Table t = TABLES.get(cls);
         if (t != null) return t;
         synchronized (Store.class) {
