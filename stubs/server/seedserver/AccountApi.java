@@ -41,10 +41,16 @@ final class AccountApi {
         s.tokens.put(token, u);
         u.addProperty("Tokens", token);
         u.addProperty("LastLoginDate", now());
+        qrCode(s, u);
         JsonObject out = copy(u);
         out.remove("password");
         out.addProperty("UserPassword", s.encrypt(s(u, "password")));
         return out;
+    }
+
+    /** A filer's or enterprise's own QR code: the address that looks the filer up. */
+    static void qrCode(SeedServer s, JsonObject u) {
+        if (s(u, "UserRoleID").matches("[67]")) u.addProperty("qrCodeUrl", s.baseUrl() + "/SearchAPI/QRCodeSearchByPersonal.ashx?Code=" + s(u, "UserInfoID"));
     }
 
     static Object login(SeedServer s, Req r) throws Exception {
@@ -152,6 +158,7 @@ final class AccountApi {
         }
         JsonObject out = copy(u);
         out.remove("password");
+        qrCode(s, out);
         return ok(out);
     }
 

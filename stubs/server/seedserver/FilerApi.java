@@ -135,9 +135,9 @@ final class FilerApi {
     /** Sets one profile field (Type) of the filer to Content; a region change also renames the region. */
     static Object userUpdate(SeedServer s, Req r) {
         JsonObject u = filer(s, r);
-        String type = r.get("Type");
+        String type = r.get("Type", "type");
         if (u == null) return ashxReply("0", "用户不存在", null);
-        if (!type.matches("IDCareImageSrcValues|RegManageRegionID|StoreImageSrc|BusinessLicense|PrincipalName|LinkmanPhone|LinkmanDomicile"))
+        if (!type.matches("IDCareImageSrcValues|RegManageRegionID|StoreImageSrc|BusinessLicense|PrincipalName|PrincipalIDCare|LinkmanName|LinkmanPhone|LinkmanDomicile|OfficeTelephone|EnterprisePersonName|EnterprisePersonCode"))
             return ashxReply("2", "不支持修改该项", null);
         if (type.equals("RegManageRegionID")) {
             String name = AccountApi.fullName(s, r.get("Content"));

@@ -23,6 +23,48 @@ final class FilingApi {
         s.route(r -> save(s, r, -1), j + "api/app/filing/recycleFilingHot");
         s.route(r -> getPermission(s, r), j + "userpermission/getUserPermission");
         s.route(r -> savePermission(s, r), j + "userpermission/saveOrUpdateUserPermission");
+        s.route(r -> returns(s, r), j + "returnGood/filing/list");
+        s.route(r -> saveReturn(s, r), j + "returnGood/filing/saveorupate");
+        s.route(r -> cancelReturn(s, r), j + "returnGood/filing/cancel");
+    }
+
+    /** The caller's seed returns (TuiHuoBean rows) with the status asked for, newest first, paged. */
+    static Object returns(SeedServer s, Req r) {
+        JsonObject u = s.user(r);
+        if (u == null) return expired();
+        java.util.List<JsonObject> l = list(where(s.arr("returns"), x -> s(x, "filingEnterpriseId").equals(s(u, "UserID"))
+                && (r.get("status").isEmpty() || s(x, "status").equals(r.get("status")))));
+        l.sort((a, b) -> s(b, "createTime").compareTo(s(a, "createTime")));
+        JsonArray rows = new JsonArray();
+        l.forEach(rows::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("total", rows.size());
+        o.add("records", page(rows, r.num("page", 1), r.num("size", 10)));
+        return ok(o);
+    }
+
+    /** Changes quantity and reason of the caller's return while it waits for confirmation. */
+    static Object saveReturn(SeedServer s, Req r) {
+        JsonObject u = s.user(r);
+        if (u == null) return expired();
+        JsonObject x = first(s.arr("returns"), y -> s(y, "id").equals(s(r.json, "id")) && s(y, "filingEnterpriseId").equals(s(u, "UserID")));
+        if (x == null) return fail("退货记录不存在");
+        if (!"0".equals(s(x, "status")) && !"2".equals(s(x, "status"))) return fail("已核准的退货不能修改");
+        if (!s(r.json, "seedQuantity").matches("[1-9]\\d*")) return fail("退货数量应为正整数");
+        x.addProperty("seedQuantity", s(r.json, "seedQuantity"));
+        x.addProperty("returnReason", s(r.json, "returnReason"));
+        x.addProperty("status", "0");
+        x.addProperty("updateTime", now());
+        return ok(x);
+    }
+
+    static Object cancelReturn(SeedServer s, Req r) {
+        JsonObject u = s.user(r);
+        if (u == null) return expired();
+        JsonObject x = first(s.arr("returns"), y -> s(y, "id").equals(r.get("id")) && s(y, "filingEnterpriseId").equals(s(u, "UserID")));
+        if (x == null || !"0".equals(s(x, "status"))) return fail("只能撤销待确认的退货");
+        s.arr("returns").remove(x);
+        return ok(null);
     }
 
     static boolean auth(SeedServer s, Req r) {
