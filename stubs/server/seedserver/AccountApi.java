@@ -37,7 +37,6 @@ final class AccountApi {
     /** The user as the app's User bean reads it: a fresh token and the password in the app's transport form. */
     static JsonObject session(SeedServer s, JsonObject u) throws Exception {
         String token = UUID.randomUUID().toString().replace("-", "");
-        s.tokens.values().remove(u);
         s.tokens.put(token, u);
         u.addProperty("Tokens", token);
         u.addProperty("LastLoginDate", now());
@@ -79,7 +78,7 @@ final class AccountApi {
         if (!phone.matches("1\\d{10}")) return reply(500, "手机号格式不正确", null);
         boolean known = byPhone(s, phone).size() > 0;
         if ("true".equals(r.get("needCheckPhone")) && !known) return reply(500, "该手机号未注册", null);
-        String code = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+        String code = String.valueOf(1000 + new java.util.Random().nextInt(9000));   // the app takes 4-digit codes
         long minutes = r.num("effectiveTime", 3);
         s.smsCodes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + minutes * 60000)});
         JsonObject d = new JsonObject();

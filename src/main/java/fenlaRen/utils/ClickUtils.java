@@ -5,13 +5,13 @@ import android.os.SystemClock;
 public class ClickUtils {
     private static long lastClickTime;
 
-    /** True when the previous click was less than the given milliseconds ago. */
+    /** True when the click may go ahead: no earlier click in the last given milliseconds (callers act on true). */
     public static boolean isFastDoubleClick(int millis) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < millis) {
-            return true;
+        if (lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < millis) {
+            return false;
         }
         lastClickTime = now;
-        return false;
+        return true;
     }
 }

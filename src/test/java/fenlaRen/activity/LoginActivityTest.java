@@ -2,23 +2,36 @@ package fenlaRen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.ralmevan.manager.seedindustry.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import fenlaRen.manager.MyApplication;
-import testsupport.App;
+import com.ralmevan.manager.seedindustry.activity.EditPassActivity;
 
-/** J02 against the server stand-in: a password login and its refusal. */
+import fenlaRen.manager.MyApplication;
+import lib.common.util.UtilSP;
+import seedserver.SeedServer;
+import testsupport.App;
+import testsupport.LocalServer;
+import testsupport.Screens;
+
+/** J02 against the server stand-in: password login and its refusal, phone + SMS code, weak password, Admin account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -41,5 +54,47 @@ public class LoginActivityTest {
         LoginActivity login = App.login("qiye01", "Wrong@2024abc");
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(MyApplication.isLogin);
+    }
+
+    @Test
+    public void phoneAndSmsCodeLogsInTheAccountOfThatPhone() throws Exception {
+        App.start();
+        SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((RadioGroup) login.findViewById(R.id.radioGroup)).check(R.id.tv_login_code);
+        assertEquals("确定", ((TextView) login.findViewById(R.id.login_BT)).getText().toString());
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000006");
+        login.findViewById(R.id.tv_send_code).performClick();
+        assertTrue(App.settle(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.lastCode("13800000006"));
+        login.findViewById(R.id.login_BT).performClick();
+        assertTrue(App.settle(() -> MyApplication.isLogin));
+        App.settle();
+        assertEquals("qiye01", UtilSP.i().getString("sp_username"));
+        assertNotNull(Screens.next(MainActivity.class));
+    }
+
+    @Test
+    public void weakPasswordSendsTheUserToChangeIt() throws Exception {
+        App.start();
+        Screens.clear();
+        LoginActivity login = App.login("beian02", "123456");
+        assertEquals("密码至少包含大、小写字母、数字、特殊字符中的三种", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, UtilSP.i().getInt("sp_islogin"));
+        Intent next = Screens.next(EditPassActivity.class);
+        assertEquals("beian02", next.getStringExtra("zh"));
+        assertEquals("123456", next.getStringExtra("oldpwd"));
+    }
+
+    @Test
+    public void adminAccountGetsTheNoticeScreen() throws Exception {
+        App.start();
+        Screens.clear();
+        LoginActivity login = App.login("admin01", "Seed@2024abc");
+        assertFalse(MyApplication.isLogin);
+        Intent next = Screens.next(PopupWindowActivity.class);
+        PopupWindowActivity notice = Robolectric.buildActivity(PopupWindowActivity.class, next).setup().get();
+        assertEquals("管理员账号请在电脑端管理平台登录。", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString().trim());
+        assertTrue(((TextView) notice.findViewById(R.id.tv_url)).getText().toString().endsWith("/files/admin.html"));
     }
 }

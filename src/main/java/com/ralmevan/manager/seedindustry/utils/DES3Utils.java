@@ -105,7 +105,7 @@ public class DES3Utils {
     //解密
     public static String DecryptDoNet(String   message) throws Exception {
 
-        byte[] bytesrc = Base64.decode(message.getBytes(), Base64.DEFAULT);
+        byte[] bytesrc = Base64.decode(message.replace("-", "+").replace("_", "/").replace("~", "=").getBytes(), Base64.DEFAULT);
 
         final Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
 

@@ -1,0 +1,57 @@
+package fenlaRen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ralmevan.manager.seedindustry.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import seedserver.SeedServer;
+import testsupport.App;
+import testsupport.LocalServer;
+import testsupport.Screens;
+
+/** J26: 意见反馈 from the 我的 tab; a too short text is refused, a full one reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SuggesstionActivityTest {
+
+    private static void send(SuggesstionActivity a, String text, String contact) {
+        ((EditText) a.findViewById(R.id.edt_question_des)).setText(text);
+        ((EditText) a.findViewById(R.id.edt_phone)).setText(contact);
+        a.findViewById(R.id.push_suggesstion).performClick();
+    }
+
+    @Test
+    public void feedbackIsStoredWithTheSender() throws Exception {
+        App.start();
+        App.login("nonghu01", "Seed@2024abc");
+        MainActivity main = App.start();
+        SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
+        Screens.clear();
+        main.findViewById(R.id.suggesstion).performClick();
+        Intent open = Screens.next(SuggesstionActivity.class);
+        SuggesstionActivity page = Robolectric.buildActivity(SuggesstionActivity.class, open).setup().get();
+
+        send(page, "扫码", "13800000009");
+        assertEquals("您输入的问题描述过短", ShadowToast.getTextOfLatestToast());
+        send(page, "扫码后品种审定信息显示不全", "13800000009");
+        assertTrue(App.settle(() -> "提交成功,感谢您的反馈!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(page.isFinishing());
+        JsonArray all = server.data().getAsJsonArray("feedback");
+        JsonObject last = all.get(all.size() - 1).getAsJsonObject();
+        assertEquals("扫码后品种审定信息显示不全", last.get("content").getAsString());
+        assertEquals("13800000009", last.get("contactMethod").getAsString());
+        assertEquals("U9", last.get("userId").getAsString());
+    }
+}

@@ -1,0 +1,84 @@
+package fenlaRen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralmevan.manager.seedindustry.R;
+import com.zenlavel.zhongyetong.activity.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import lib.common.util.UtilSP;
+
+import fenlaRen.activity.AboutUsActivity;
+import fenlaRen.activity.MainActivity;
+import fenlaRen.activity.PhoneDetailActivity;
+import fenlaRen.manager.MyApplication;
+import testsupport.App;
+import testsupport.Screens;
+
+/** J01 我的 tab: silent re-login with the stored account, update check, settings, about, phones, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterFragmentTest {
+
+    private static String token() {
+        String t = UtilSP.i().getString("sp_token");
+        return t == null ? "" : t;
+    }
+
+    @Test
+    public void storedAccountIsReloggedThenPagesOpenAndLogoutClearsIt() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        String loginToken = token();
+        MainActivity main = App.start();
+        assertTrue(App.settle(() -> !token().isEmpty() && !token().equals(loginToken)));
+        assertEquals("beian01", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_logout).getVisibility());
+
+        ShadowToast.reset();
+        main.findViewById(R.id.ll_check_update).performClick();
+        App.settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("当前已经是最新版本", ShadowToast.getTextOfLatestToast());
+
+        Screens.clear();
+        App.settle();
+        main.findViewById(R.id.iv_user_avtar).performClick();
+        Activity setting = Robolectric.buildActivity(SettingActivity.class, Screens.next(SettingActivity.class)).setup().get();
+        assertEquals("beian01", ((TextView) setting.findViewById(R.id.tv_dqzh)).getText().toString());
+        assertEquals("中原区惠农种子门市部", ((TextView) setting.findViewById(R.id.tv_name)).getText().toString());
+
+        App.settle();
+        main.findViewById(R.id.ll_about_us).performClick();
+        Intent about = Screens.next(AboutUsActivity.class);
+        assertNotNull(about);
+        Activity aboutUs = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
+        assertEquals("1.0", ((TextView) aboutUs.findViewById(R.id.tv_verson_code)).getText().toString());
+
+        main.findViewById(R.id.ll_dianhua).performClick();
+        assertNotNull(Screens.next(PhoneDetailActivity.class));
+        App.settle();
+
+        main.findViewById(R.id.ll_logout).performClick();
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(MyApplication.isLogin);
+        assertEquals(View.GONE, main.findViewById(R.id.ll_logout).getVisibility());
+        assertEquals(main.getString(R.string.txt_click_login), ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("", token());
+        MainActivity again = App.start();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.rl_login).getVisibility());
+        assertNotEquals(View.VISIBLE, again.findViewById(R.id.rl_handle_business).getVisibility());
+    }
+}
