@@ -1,12 +1,13 @@
 package com.ralmevan.manager.seedindustry.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+
+import com.google.gson.JsonElement;
 
 import com.ralmevan.manager.seedindustry.R;
 
@@ -14,14 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import fenlaRen.activity.LoginActivity;
 import fenlaRen.activity.MainActivity;
 import fenlaRen.manager.MyApplication;
 import testsupport.App;
+import testsupport.LocalServer;
 import testsupport.Screens;
 
-/** J05: 修改密码 from the 我的 tab; a wrong old password is refused, then only the new password logs in. */
+/** J05: 修改密码 from the 我的 tab; a wrong old password is refused, then the server holds the new password and it logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPassActivityTest {
 
@@ -30,6 +33,15 @@ public class EditPassActivityTest {
         ((EditText) a.findViewById(R.id.et_pwd_new)).setText(pwd);
         ((EditText) a.findViewById(R.id.et_pwd_new2)).setText(pwd);
         a.findViewById(R.id.bt_et_pwd).performClick();
+    }
+
+    private static String storedPassword(String name) throws Exception {
+        for (JsonElement u : LocalServer.start(RuntimeEnvironment.getApplication()).data().getAsJsonArray("users")) {
+            if (name.equals(u.getAsJsonObject().get("UserLoginName").getAsString())) {
+                return u.getAsJsonObject().get("password").getAsString();
+            }
+        }
+        return null;
     }
 
     @Test
@@ -47,12 +59,13 @@ public class EditPassActivityTest {
         type(edit, "Wrong@2024abc", "Nong@2025change");
         App.settle();
         assertNull(Screens.next(LoginActivity.class));   // 原密码错误: the screen stays
+        assertEquals("Seed@2024abc", storedPassword("nonghu02"));
         type(edit, "Seed@2024abc", "Nong@2025change");
         assertTrue(App.settle(() -> Screens.next(LoginActivity.class) != null));
+        // the login screen remembers the last account, so the server's record shows the change
+        assertEquals("Nong@2025change", storedPassword("nonghu02"));
 
         App.start();
-        App.login("nonghu02", "Seed@2024abc");
-        assertFalse(MyApplication.isLogin);
         App.login("nonghu02", "Nong@2025change");
         assertTrue(MyApplication.isLogin);
     }
