@@ -16,6 +16,10 @@ final class InfoApi {
     static void register(SeedServer s) {
         String j = "/api/seedarchive/";
         s.route(r -> news(s, r), "/pztg/api/total/GetT_BigDataLawList", "/api/total/GetT_BigDataLawList", "/api/GetNews/GetT_BigDataLawList");
+        s.route(r -> newsPage(s, r), "/news/page");
+        s.route(r -> bannerPic(s, r), "/news/pic");
+        s.route(r -> notices(s), "/api/seedNotice/list");
+        s.route(r -> banners(s, r), "/api/seedNews/list");
         s.route(r -> articles(s, r), j + "test/appHelper/getRichTextList");
         s.route(r -> article(s, r), j + "test/appHelper/getRichTextById");
         s.route(r -> ask(s, r), j + "appHelperQuestion/addAppHelperQuestion");
@@ -51,8 +55,68 @@ final class InfoApi {
         JsonArray all = where(s.arr("news"), x -> type.isEmpty() || "0".equals(type) || s(x, "Type").equals(type));
         JsonObject o = new JsonObject();
         o.addProperty("Total", all.size());
-        o.add("News", page(all, r.num("Page", 1), r.num("Size", 10)));
+        JsonArray rows = new JsonArray();
+        for (JsonObject x : list(page(all, r.num("Page", 1), r.num("Size", 10)))) {
+            JsonObject c = copy(x);
+            if (!has(c, "Url")) c.addProperty("Url", r.base() + "/news/page?id=" + s(c, "Id"));
+            rows.add(c);
+        }
+        o.add("News", rows);
         return o;
+    }
+
+    /** The article a news row links to, as a web page. */
+    static Object newsPage(SeedServer s, Req r) {
+        JsonObject n = first(s.arr("news"), x -> s(x, "Id").equals(r.get("id")));
+        if (n == null) return "<html><body>资讯不存在</body></html>";
+        return "<html><head><meta charset=\"utf-8\"><title>" + s(n, "Title") + "</title></head><body><h3>" + s(n, "Title")
+                + "</h3><p>" + s(n, "CreateUser") + " " + s(n, "CreateDate") + "</p>" + s(n, "Content") + "</body></html>";
+    }
+
+    /** Notices newest first as NoticeBean rows (CreateTime in milliseconds), in the {errcode, errmsg, data} envelope. */
+    static Object notices(SeedServer s) throws Exception {
+        JsonArray rows = new JsonArray();
+        for (JsonObject n : list(s.arr("notices"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Title", s(n, "Title"));
+            o.addProperty("Content", s(n, "Content"));
+            o.addProperty("CreateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(s(n, "CreateDate")).getTime());
+            rows.add(o);
+        }
+        return errEnvelope(rows);
+    }
+
+    /** Banners as BannerBean rows: a picture and the page of the news item each one names. */
+    static Object banners(SeedServer s, Req r) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject b : list(s.arr("banners"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Title", s(b, "Title"));
+            o.addProperty("PicUrl", r.base() + "/news/pic?id=" + s(b, "Id"));
+            o.addProperty("LinkUrl", r.base() + "/news/page?id=" + s(b, "NewsId"));
+            rows.add(o);
+        }
+        return errEnvelope(rows);
+    }
+
+    static JsonObject errEnvelope(JsonArray data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errcode", 0);
+        o.addProperty("errmsg", "");
+        o.add("data", data);
+        return o;
+    }
+
+    /** A banner's picture: a plain PNG in the banner's colour. */
+    static Object bannerPic(SeedServer s, Req r) throws Exception {
+        JsonObject b = first(s.arr("banners"), x -> s(x, "Id").equals(r.get("id")));
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(750, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.decode(b == null ? "#CCCCCC" : s(b, "Color")));
+        g.fillRect(0, 0, 750, 300);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     static Object articles(SeedServer s, Req r) {

@@ -154,7 +154,7 @@ public class SeedServer {
                 return;
             }
             String body = out instanceof String ? (String) out : GSON.toJson((JsonElement) out);
-            send(ex, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, body.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             try {

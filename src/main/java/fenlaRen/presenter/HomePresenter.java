@@ -62,6 +62,7 @@ public class HomePresenter extends BasePresenterImpl<IHomeView> {
     }
 
     private void getNoticeList() {
+        homeModel.getNoticeList(new NoticeListListener(this));
     }
 
     public void jumpNoticesListActivity() {

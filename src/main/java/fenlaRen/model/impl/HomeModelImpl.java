@@ -6,6 +6,7 @@ import com.app.lib_constants.Constants;
 
 import java.util.List;
 
+import fenlaRen.bean.BannerBean;
 import fenlaRen.bean.BaseBean;
 import fenlaRen.bean.NoticeBean;
 import fenlaRen.http.BaseHttpRequest;
@@ -49,7 +50,23 @@ public class HomeModelImpl extends BaseHttpRequest implements IHomeModel {
     }
 
     @Override
-    public void getBannerList(OnResponseListener listener) {
+    public void getBannerList(final OnResponseListener listener) {
+        get(Constants.BANNER_URL, null, new IHttpCall() {
+            @Override
+            public void onSuccess(String result, String code) {
+                BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
+                if (baseBean.getErrcode() == Constants.SUCCESS) {
+                    listener.onSuccess(JsonUtils.getArrayBean(baseBean.getData(), BannerBean.class));
+                } else {
+                    listener.onFailed(baseBean.getErrmsg(), code);
+                }
+            }
+
+            @Override
+            public void onFailure(String reason, String message, String code) {
+                listener.onFailed(message, code);
+            }
+        });
     }
 
 
