@@ -9,6 +9,10 @@ public class BannerBean {
         return Title;
     }
 
+    public void setTitle(String Title) {
+        this.Title = Title;
+    }
+
     public String getPicUrl() {
         return PicUrl;
     }

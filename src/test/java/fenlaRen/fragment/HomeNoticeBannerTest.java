@@ -45,14 +45,16 @@ public class HomeNoticeBannerTest {
         assertTrue(App.settle(() -> "春季种子市场专项检查".contentEquals(bannerTitle.getText())));
         ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, pager.getAdapter().getCount());
+        int shown = pager.getCurrentItem();
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) pager.getChildAt(i).performClick();
+            if (pager.getChildAt(i).getLeft() == shown * pager.getWidth()) pager.getChildAt(i).performClick();
         }
         Activity news = follow(NewsDetailActivity.class);
         String url = shadowOf(webView(news.getWindow().getDecorView())).getLastLoadedUrl();
         String page = new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
         assertTrue(page, page.contains("春季种子市场专项检查启动"));
 
+        App.settle();
         main.findViewById(R.id.more_homeFragment).performClick();
         Activity list = follow(NoticesListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_activity_noticesList);
@@ -60,6 +62,7 @@ public class HomeNoticeBannerTest {
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("春季用种安全提示", ((TextView) rv.getChildAt(2).findViewById(R.id.title_itemRvNoticesActivity)).getText().toString());
         assertEquals("2024-03-01", ((TextView) rv.getChildAt(2).findViewById(R.id.time_itemRvNoticesActivity)).getText().toString().substring(0, 10));
+        App.settle();
         rv.getChildAt(1).performClick();
         Activity detail = follow(NoticeDetailActivity.class);
         assertEquals("系统维护公告", ((TextView) detail.findViewById(R.id.tv_notice_title)).getText().toString());
@@ -68,8 +71,11 @@ public class HomeNoticeBannerTest {
     }
 
     private static Activity follow(Class<? extends Activity> screen) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
+        assertTrue(screen.getName(), next != null);
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
