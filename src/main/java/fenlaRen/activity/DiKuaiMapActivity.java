@@ -145,6 +145,7 @@ public class DiKuaiMapActivity extends BaseActivity implements OnGetGeoCoderResu
         tv_dz =  findViewById(R.id.tv_dz);
         tv_dkmc =  findViewById(R.id.tv_dkmc);
         tv_mj =  findViewById(R.id.tv_mj);
+        getHeadLayout().setRightText("保存");
         // diKuaiLZBean is only set when type is 1, so a new plot starts with empty name, address
         // and area fields.
         if (diKuaiLZBean!=null){

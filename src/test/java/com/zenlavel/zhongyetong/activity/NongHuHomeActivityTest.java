@@ -32,6 +32,7 @@ public class NongHuHomeActivityTest {
         View tile = main.findViewById(R.id.rl_nh);
         assertEquals(View.VISIBLE, tile.getVisibility());
         next(null);
+        App.settle();
         tile.performClick();
         NongHuHomeActivity home = Robolectric.buildActivity(NongHuHomeActivity.class, next(NongHuHomeActivity.class)).setup().get();
 
@@ -42,6 +43,7 @@ public class NongHuHomeActivityTest {
         Intent plots = next(DiKuaiListActivity.class);
         DiKuaiListActivity list = Robolectric.buildActivity(DiKuaiListActivity.class, plots).setup().get();
         App.settle();
+        assertEquals("添加", ((android.widget.TextView) list.findViewById(R.id.hl_tv_right)).getText().toString());
         assertEquals(false, list.isFinishing());
     }
 
