@@ -122,13 +122,8 @@ final class InfoApi {
     static Object articles(SeedServer s, Req r) {
         if (s.user(r) == null) return expired();
         String t = r.get("title");
-        JsonArray rows = new JsonArray();
-        for (JsonObject a : list(where(s.arr("articles"), x -> like(s(x, "title"), t)))) {
-            JsonObject o = copy(a);
-            o.remove("richtext");
-            rows.add(o);
-        }
-        return ok(page(rows, r.num("pageNum", 1), r.num("pageSize", 100)));
+        // rows carry their text: the app opens a row with it and asks by id only past 500 KB
+        return ok(page(where(s.arr("articles"), x -> like(s(x, "title"), t)), r.num("pageNum", 1), r.num("pageSize", 100)));
     }
 
     static Object article(SeedServer s, Req r) {

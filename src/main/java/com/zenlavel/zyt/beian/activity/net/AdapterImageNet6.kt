@@ -95,7 +95,7 @@ class AdapterImageNet6 {
         this.maxSelectNum = maxSelectNum
         this.count = count
         // The column count is capped at maxSelectNum, e.g. count 3 with max 2 gives 2 columns.
-        if (count > maxSelectNum) {
+        if (count > maxSelectNum || count < 1) {  // 0 (the ask screen) means one column per image
             this.count = maxSelectNum
         }
         val dataList = mutableListOf<FilingFile>()
