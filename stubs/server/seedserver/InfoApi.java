@@ -33,6 +33,7 @@ final class InfoApi {
         s.route(r -> companies(s, r), n + "Filing/GetCompanyInfoListsByRegionIDHasBeiAn");
         s.route(r -> outlets(s, r), n + "Filing/GetFilingUserLists");
         s.route(r -> outletsByVariety(s, r), n + "Filing/GetUserList");
+        s.route(r -> ashx(true, "", where(s.arr("outlets"), x -> s(x, "UserInfoID").equals(r.get("UserInfoID")))), n + "Filing/GetCompanyContent");
         s.route(r -> ashx(true, "", where(s.arr("varieties"), v -> s(v, "Name").equals(r.get("VarietyName")) && has(v, "AuditionNo"))),
                 n + "Filing/GetVarietyAuthorize");
         s.route(r -> licences(s, r), n + "VarietyDataAnalyze/GetLicenceDetailByVarietyName");

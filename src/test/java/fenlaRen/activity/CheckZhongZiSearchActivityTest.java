@@ -44,13 +44,27 @@ public class CheckZhongZiSearchActivityTest {
         rows(s).getChildAt(0).performClick();
         Intent seed = next(s);
         assertEquals(SearchSeedDetailActivity.class.getName(), seed.getComponent().getClassName());
+        List<String> detail = shown(Robolectric.buildActivity(SearchSeedDetailActivity.class, seed).setup().get());
+        assertTrue(detail.contains("国审麦2006018") && detail.contains("山东省农业科学院作物研究所"));
 
         assertTrue(search(s, 1, "丰穗").contains("河南丰穗种业有限公司"));
         List<String> bj = search(s, 1, "禾丰");
         assertTrue(bj.contains("北京禾丰生物技术有限公司") && !bj.contains("河南丰穗种业有限公司"));
 
         assertTrue(search(s, 2, "惠农").contains("中原区惠农种子门市部"));
+        rows(s).getChildAt(0).performClick();
+        Intent outlet = next(s);
+        zendaLor.findseedpoint.SeedPointLocationActivity map = Robolectric.buildActivity(zendaLor.findseedpoint.SeedPointLocationActivity.class, outlet).setup().get();
+        App.settle();
+        com.baidu.mapapi.map.BaiduMap bm = ((com.baidu.mapapi.map.MapView) map.findViewById(R.id.bmapView)).getMap();
+        String marker = ((com.baidu.mapapi.map.Marker) bm.getOverlays().get(0)).getExtraInfo().getString("Info");
+        assertTrue(marker.contains("中原区惠农种子门市部") && marker.contains("13800000007"));
+        assertEquals(34.748, bm.getMapStatus().target.latitude, 1e-6);
         assertTrue(search(s, 3, "河南").contains("河南省种子站"));
+        rows(s).getChildAt(0).performClick();
+        Intent org = next(s);
+        List<String> staff = shown(Robolectric.buildActivity(JGRY_checkInfo_activity.class, org).setup().get());
+        assertTrue(staff.contains("负责全省种子行政管理工作") && staff.contains("站长") && staff.contains("张敏"));
     }
 
     /** The next screen the activity started, past permission requests. */
@@ -79,6 +93,14 @@ public class CheckZhongZiSearchActivityTest {
         androidx.viewpager.widget.ViewPager vp = s.findViewById(R.id.vp_checkInfoActivity);
         Object f = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem());
         return ((androidx.fragment.app.Fragment) f).getView().findViewById(R.id.rv);
+    }
+
+    /** Texts the screen shows once its replies are in. */
+    static List<String> shown(Activity a) {
+        App.settle();
+        List<String> out = new ArrayList<>();
+        texts(a.getWindow().getDecorView(), out);
+        return out;
     }
 
     static void texts(View v, List<String> out) {
