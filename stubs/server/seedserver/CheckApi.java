@@ -23,6 +23,7 @@ final class CheckApi {
         s.route(r -> licenceOf(s, r), j + "filingVarietyLicence/getFilingVarietyLicenceVO");
         s.route(r -> checkLicence(s, r), "/Interface/api/Licence/CheckLicence");
         s.route(r -> licencePage(s, r), "/Interface/api/Licence/Show");
+        s.route(r -> labelPage(s, r), "/Home/S");
         // J09 (.ashx under SearchAPI/ManageAPI; the host prefix /ashx is stripped by the router)
         s.route(r -> byPersonal(s, r), "/SearchAPI/QRCodeSearchByPersonal.ashx");
         s.route(r -> byFiling(s, r), "/SearchAPI/QRCodeSearchByFiling.ashx");
@@ -148,6 +149,14 @@ final class CheckApi {
         o.addProperty("Status", l == null ? 0 : 1);
         o.addProperty("body", l == null ? "" : r.base() + "/Interface/api/Licence/Show?LicenceID=" + s(l, "LicenceID"));
         return o;
+    }
+
+    /** The trace page a seed bag's QR code opens (?c=code): the label's variety, producer and code. */
+    static Object labelPage(SeedServer s, Req r) {
+        JsonObject l = findLabel(s, r.get("c"));
+        if (l == null) return "<html><body>未找到该追溯码</body></html>";
+        return "<html><head><meta charset=\"utf-8\"></head><body><p>品种名称：" + s(l, "VarietyName") + "</p><p>生产经营者名称：" + s(l, "CompanyName")
+                + "</p><p>单元识别代码：" + s(l, "Code") + "</p></body></html>";
     }
 
     static Object licencePage(SeedServer s, Req r) {

@@ -68,7 +68,7 @@ public class CheckZhongZiSearchActivityTest {
     }
 
     /** The next screen the activity started, past permission requests. */
-    static Intent next(Activity a) {
+    public static Intent next(Activity a) {
         Intent i;
         while ((i = shadowOf(a).getNextStartedActivity()) != null && i.getComponent() == null) { }
         return i;
@@ -103,7 +103,7 @@ public class CheckZhongZiSearchActivityTest {
         return out;
     }
 
-    static void texts(View v, List<String> out) {
+    public static void texts(View v, List<String> out) {
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
