@@ -69,7 +69,7 @@ public class SaoMiaoActivityTest {
         scan.findViewById(R.id.btn).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(scan).getNextStartedActivityForResult();
         assertEquals(47, asked.requestCode);
-        String read = CaptureActivity.decode(QRCodeUtil.createQRCodeBitmap(content, 400, 400, "UTF-8", "H", "1",
+        String read = CaptureActivity.decode(QRCodeUtil.createQRCodeBitmap(content, 800, 800, "UTF-8", "M", "1",
                 Color.BLACK, Color.WHITE, null, 0.2F, null));
         assertEquals(content, read);
         shadowOf(scan).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("res", read));
