@@ -62,7 +62,7 @@ public class DiKuaiMapActivityTest {
 
         lc.pause().resume();
         RecyclerView rv = lc.get().findViewById(R.id.rv_list);
-        assertTrue(App.settle(() -> rv.getChildCount() > 0));
+        assertTrue(App.settle(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tv_mc) != null));
         assertEquals("名称：东坡一号地", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_mc)).getText().toString());
         assertEquals("地址：历城区东坡村", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_dizhi)).getText().toString());
         assertEquals("面积：" + area + "亩", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_mj)).getText().toString());
