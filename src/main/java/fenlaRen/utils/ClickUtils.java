@@ -5,13 +5,13 @@ import android.os.SystemClock;
 public class ClickUtils {
     private static long lastClickTime;
 
-    /** True when the previous click was less than the given milliseconds ago. */
+    /** True when the click may go on: the previous one was at least the given milliseconds ago (callers act on true). */
     public static boolean isFastDoubleClick(int millis) {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime < millis) {
-            return true;
+            return false;
         }
         lastClickTime = now;
-        return false;
+        return true;
     }
 }

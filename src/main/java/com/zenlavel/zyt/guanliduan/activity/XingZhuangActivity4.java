@@ -68,6 +68,7 @@ public class XingZhuangActivity4 extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
+        getHeadLayout().setRightText("导出");
         tv_search = findViewById(R.id.tv_search);
         et_search = findViewById(R.id.et_search);
         tv_search.setOnClickListener(this);

@@ -1,0 +1,141 @@
+package brabeLix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralmevan.manager.seedindustry.R;
+import com.zenlavel.zyt.guanliduan.activity.NewSelectBeiAnActivity1;
+import com.zenlavel.zyt.guanliduan.activity.NewWTDXBeiAnDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import fenlaRen.activity.MainActivity;
+import seedserver.SeedServer;
+import testsupport.App;
+import testsupport.LocalServer;
+
+/** J11: a filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordAcceptanceActivityTest {
+
+    @Test
+    public void countyAcceptsOneFilingReturnsAnotherAndDownloadsIt() throws Exception {
+        SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
+        App.start();
+        submit(server, "郑单958", "S-A1");
+        submit(server, "伟科702", "S-B1");
+        App.login("jinshuiqu", "Seed@2024abc");
+        MainActivity main = App.start();
+        main.findViewById(R.id.rl_manager).performClick();
+        RecordAcceptanceActivity menu = open(RecordAcceptanceActivity.class);
+        TextView badge = menu.findViewById(R.id.tv_circle_2);
+        assertTrue(App.settle(() -> "2".equals(badge.getText().toString())));
+
+        // accept the first awaiting filing, choosing its variety
+        menu.findViewById(R.id.ll_2).performClick();
+        NewSelectBeiAnActivity1 list = open(NewSelectBeiAnActivity1.class);
+        assertTrue(App.settle(() -> "2".equals(list.tv_count_1.getText().toString())));
+        tab(list, 0).findViewById(R.id.btn_shouli).performClick();
+        NewWTDXBeiAnDetailActivity detail = open(NewWTDXBeiAnDetailActivity.class);
+        TextView filer = detail.findViewById(R.id.tv_beianzhe);
+        assertTrue(App.settle(() -> filer.getText().toString().contains("中原区惠农种子门市部")));
+        RecyclerView rows = detail.findViewById(R.id.rv_list);
+        App.settle(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.item).performClick();
+        detail.findViewById(R.id.btn_tongguo).performClick();
+        assertTrue(App.settle(() -> "受理成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        // return the other one with a reason
+        NewSelectBeiAnActivity1 list2 = reopen(list);
+        assertTrue(App.settle(() -> "1".equals(list2.tv_count_1.getText().toString())
+                && "1".equals(list2.tv_count_2.getText().toString())));
+        tab(list2, 0).findViewById(R.id.btn_shouli).performClick();
+        NewWTDXBeiAnDetailActivity detail2 = open(NewWTDXBeiAnDetailActivity.class);
+        TextView filer2 = detail2.findViewById(R.id.tv_beianzhe);
+        assertTrue(App.settle(() -> filer2.getText().toString().contains("中原区惠农种子门市部")));
+        detail2.findViewById(R.id.btn_bohui).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("许可证号不符");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(App.settle(() -> "驳回成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        // the tabs now count 0 awaiting, 1 accepted, 1 returned; the accepted one downloads as a document
+        NewSelectBeiAnActivity1 list3 = reopen(list2);
+        assertTrue(App.settle(() -> "0".equals(list3.tv_count_1.getText().toString())
+                && "1".equals(list3.tv_count_2.getText().toString()) && "1".equals(list3.tv_count_3.getText().toString())));
+        list3.findViewById(R.id.rl_head2).performClick();
+        tab(list3, 1).findViewById(R.id.btn_xiangqing).performClick();
+        NewWTDXBeiAnDetailActivity shown = open(NewWTDXBeiAnDetailActivity.class);
+        TextView right = shown.getHeadLayout().getRightTextView();
+        assertEquals("下载", right.getText().toString());
+        right.performClick();
+        assertTrue(App.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已下载到")));
+        int returned = 0;
+        for (com.google.gson.JsonElement f : server.data().getAsJsonArray("filings")) {
+            if (f.getAsJsonObject().get("filingStatus").getAsInt() == 3
+                    && "许可证号不符".equals(f.getAsJsonObject().get("reasonText").getAsString())) returned++;
+        }
+        assertEquals(1, returned);
+    }
+
+    /** Posts a submitted agency-sale filing with one batch as the filer beian01, to be accepted in 金水区. */
+    static void submit(SeedServer server, String variety, String batchId) throws Exception {
+        String body = "{\"filingType\":2,\"acceptanceRegionID\":\"410105\",\"filingSaleDTOList\":[{\"SeedManageFilingID\":\""
+                + batchId + "\",\"VarietyName\":\"" + variety + "\",\"SeedCompanyName\":\"河南丰穗种业有限公司\",\"LicenseNo\":\"A(豫)农种许字(2020)第0006号\",\"SeedQuantity\":\"500\"}]}";
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/seedarchive/api/app/filing/submitFiling").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "tok-beian");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        assertTrue(reply, reply.contains("\"code\":200"));
+    }
+
+    static NewSelectBeiAnActivity1 reopen(NewSelectBeiAnActivity1 list) {
+        return Robolectric.buildActivity(NewSelectBeiAnActivity1.class, list.getIntent()).setup().get();
+    }
+
+    static android.view.View tab(NewSelectBeiAnActivity1 list, int i) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            String state = f.getArguments() == null ? null : f.getArguments().getString("state");
+            if (new String[]{"1", "2", "4"}[i].equals(state)) return f.getView();
+        }
+        throw new AssertionError("no tab " + i);
+    }
+
+    /** Builds the screen the app last asked to start, of the given class. */
+    static <T extends Activity> T open(Class<T> c) {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && c.getName().equals(i.getComponent().getClassName())) {
+                return Robolectric.buildActivity(c, i).setup().get();
+            }
+        }
+        throw new AssertionError(c.getSimpleName() + " was not started");
+    }
+}

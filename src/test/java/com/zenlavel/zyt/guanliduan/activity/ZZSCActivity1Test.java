@@ -1,0 +1,103 @@
+package com.zenlavel.zyt.guanliduan.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralmevan.manager.seedindustry.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import fenlaRen.activity.MainActivity;
+import fenlaRen.activity.fafangliushuihao.SuYuanGuanLiActivity;
+import testsupport.App;
+
+/** J16: the seed enterprise records two seed-production purchases (GMO varieties) and sees them in its ledger with the running total. */
+@RunWith(RobolectricTestRunner.class)
+public class ZZSCActivity1Test {
+
+    @Test
+    public void enterpriseAddsTwoPurchasesAndSeesTheLedger() throws Exception {
+        App.start();
+        App.login("qiye01", "Seed@2024abc");
+        MainActivity main = App.start();
+        main.findViewById(R.id.rl_jingjiyunxing).performClick();
+        SuYuanGuanLiActivity menu = open(SuYuanGuanLiActivity.class);
+        menu.findViewById(R.id.lin_tianjiataizhang).performClick();
+        ZhongZiQiYeTongJiActivity ledgers = open(ZhongZiQiYeTongJiActivity.class);
+        View purchases = tab0(ledgers);
+
+        add(purchases, "禾丰玉1号", "120", "36000");
+        add(purchases, "丰穗88", "80", "20000");
+
+        ZhongZiQiYeTongJiActivity again = Robolectric.buildActivity(ZhongZiQiYeTongJiActivity.class, ledgers.getIntent()).setup().get();
+        View tab = tab0(again);
+        RecyclerView rows = tab.findViewById(R.id.rv_list);
+        TextView total = tab.findViewById(R.id.tv_ljzz);
+        assertTrue(App.settle(() -> rows.getChildCount() == 2 && total.getText().toString().startsWith("56000")));
+        assertEquals("丰穗88", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString());
+        assertEquals("36000 公斤", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_zzcl)).getText().toString());
+    }
+
+    /** From the purchase tab: 新增 → pick the variety → one place with its area and yield → 保存. */
+    static void add(View tab, String variety, String area, String yield) {
+        tab.findViewById(R.id.btn_add).performClick();
+        ZZSCActivity1 form = open(ZZSCActivity1.class);
+        form.findViewById(R.id.rl_pzmc).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        PZSSActivity picker = Robolectric.buildActivity(PZSSActivity.class, pick).setup().get();
+        RecyclerView found = picker.findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> row(found, variety) != null));
+        row(found, variety).findViewById(R.id.item).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(variety, ((TextView) form.findViewById(R.id.tv_pzmc)).getText().toString());
+        App.settle();
+        form.findViewById(R.id.btn_add).performClick();
+        RecyclerView places = form.findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> places.getChildCount() == 1));
+        ((EditText) places.getChildAt(0).findViewById(R.id.et_zzmj)).setText(area);
+        ((EditText) places.getChildAt(0).findViewById(R.id.et_zzcl)).setText(yield);
+        form.findViewById(R.id.btn_save).performClick();
+        assertTrue(App.settle(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+    }
+
+    static View row(RecyclerView list, String variety) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_pinzhongmingcheng);
+            if (t != null && t.getText().toString().endsWith(variety)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static View tab0(ZhongZiQiYeTongJiActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zenlavel.zyt.guanliduan.fragment.ZhongZiListFragment) return f.getView();
+        }
+        throw new AssertionError("no purchase tab");
+    }
+
+    static <T extends Activity> T open(Class<T> c) {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && c.getName().equals(i.getComponent().getClassName())) {
+                return Robolectric.buildActivity(c, i).setup().get();
+            }
+        }
+        throw new AssertionError(c.getSimpleName() + " was not started");
+    }
+}
