@@ -34,11 +34,10 @@ final class AccountApi {
         return first(s.arr("users"), u -> s(u, "UserLoginName").equalsIgnoreCase(name));
     }
 
-    /** The user as the app's User bean reads it: a fresh token and the password in the app's transport form. */
+    /** The user as the app's User bean reads it: a fresh token (older ones stay valid) and the password in the app's transport form. */
     static JsonObject session(SeedServer s, JsonObject u) throws Exception {
         String token = UUID.randomUUID().toString().replace("-", "");
-        s.tokens.values().remove(u);
-        s.tokens.put(token, u);
+        s.tokens.put(token, u);   // earlier sessions stay valid: the app logs in again silently while requests are under way
         u.addProperty("Tokens", token);
         u.addProperty("LastLoginDate", now());
         JsonObject out = copy(u);

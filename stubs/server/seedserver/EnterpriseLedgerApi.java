@@ -163,6 +163,7 @@ final class EnterpriseLedgerApi {
         JsonObject u = s.user(r);
         if (u == null) return expired();
         String type = r.get("type").isEmpty() ? "1" : r.get("type");
+        if ("null".equals(r.get("cropName"))) r.p.remove("cropName");   // the picker sends no crop as "null"
         JsonArray out = new JsonArray();
         if ("1".equals(type)) {
             for (JsonObject g : list(s.arr("gmoVarieties"))) {

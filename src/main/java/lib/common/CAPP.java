@@ -24,7 +24,7 @@ public class CAPP {
      * Keeps the application and starts tracking activities for UtilActivity.
      */
     public static void init(Application application) {
-        if (getInstance().application == null) {
+        if (getInstance().application != application) {
             application.registerActivityLifecycleCallbacks(UtilActivity.i());
         }
         getInstance().application = application;

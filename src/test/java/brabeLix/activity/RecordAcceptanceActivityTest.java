@@ -108,7 +108,7 @@ public class RecordAcceptanceActivityTest {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/seedarchive/api/app/filing/submitFiling").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "tok-beian");
+        c.setRequestProperty("Authorization", server.data().getAsJsonArray("users").get(6).getAsJsonObject().get("Tokens").getAsString());   // beian01's current token
         try (OutputStream o = c.getOutputStream()) {
             o.write(body.getBytes(StandardCharsets.UTF_8));
         }

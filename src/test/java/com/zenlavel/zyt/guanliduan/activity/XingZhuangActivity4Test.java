@@ -77,7 +77,7 @@ public class XingZhuangActivity4Test {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/seedarchive/dispatchSeedProdcutPurchase/addnew").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "tok-qiye");
+        c.setRequestProperty("Authorization", server.data().getAsJsonArray("users").get(5).getAsJsonObject().get("Tokens").getAsString());   // qiye01's current token
         try (OutputStream o = c.getOutputStream()) {
             o.write(body.getBytes(StandardCharsets.UTF_8));
         }
