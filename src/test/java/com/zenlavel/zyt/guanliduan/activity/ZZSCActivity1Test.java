@@ -48,7 +48,9 @@ public class ZZSCActivity1Test {
         View tab = tab0(again);
         RecyclerView rows = tab.findViewById(R.id.rv_list);
         TextView total = tab.findViewById(R.id.tv_ljzz);
-        assertTrue(App.settle(() -> rows.getChildCount() == 2 && total.getText().toString().startsWith("56000")));
+        assertTrue(App.settle(() -> rows.getAdapter().getItemCount() == 2 && total.getText().toString().startsWith("56000")));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
         assertEquals("丰穗88", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString());
         assertEquals("36000 公斤", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_zzcl)).getText().toString());
     }
