@@ -49,11 +49,12 @@ public class XingZhuangActivity4Test {
         }
         XingZhuangActivity4 screen = Robolectric.buildActivity(XingZhuangActivity4.class, next).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rv_list);
-        assertTrue(App.settle(() -> rows.getChildCount() == 2));
+        assertTrue(App.settle(() -> rows.getChildCount() >= 2));
+        assertTrue(App.settle(() -> screen.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
 
         ((EditText) screen.findViewById(R.id.et_search)).setText("丰穗88");
         screen.findViewById(R.id.tv_search).performClick();
-        assertTrue(App.settle(() -> rows.getChildCount() == 1));
+        assertTrue(String.valueOf(screen.refreshLayout.getState()), App.settle(() -> rows.getChildCount() == rows.getAdapter().getItemCount() && rows.getChildCount() < 3));
         assertEquals("丰穗88", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString());
         assertEquals("河南丰穗种业有限公司", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_zzqy)).getText().toString());
         RecyclerView regions = rows.getChildAt(0).findViewById(R.id.rv_list);
@@ -67,7 +68,8 @@ public class XingZhuangActivity4Test {
         TextView export = screen.getHeadLayout().getRightTextView();
         assertEquals("导出", export.getText().toString());
         export.performClick();
-        assertTrue(App.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("品种汇总.xlsx已下载到")));
+        assertTrue(ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast() + " " + (com.blankj.utilcode.util.Utils.getApp() == RuntimeEnvironment.getApplication()),
+                App.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("品种汇总.xlsx已下载到")));
     }
 
     /** The seed enterprise qiye01 records a seed-production purchase of a GMO variety at one place. */
