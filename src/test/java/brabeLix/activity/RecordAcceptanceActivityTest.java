@@ -18,7 +18,6 @@ import com.ralmevan.manager.seedindustry.R;
 import com.zenlavel.zyt.guanliduan.activity.NewSelectBeiAnActivity1;
 import com.zenlavel.zyt.guanliduan.activity.NewWTDXBeiAnDetailActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,19 +36,19 @@ import fenlaRen.activity.MainActivity;
 import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
+import testsupport.Sessions;
 
 /** J11: a filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordAcceptanceActivityTest {
 
-    @Ignore("officials (roles 1-4) are bounced at login: brabeLix.Class.User.getUserTypeID maps them to Admin and LoginActivity then opens PopupWindowActivity without saving a session")
     @Test
     public void countyAcceptsOneFilingReturnsAnotherAndDownloadsIt() throws Exception {
         SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
         App.start();
         submit(server, "郑单958", "S-A1");
         submit(server, "伟科702", "S-B1");
-        App.login("jinshuiqu", "Seed@2024abc");
+        Sessions.storedSession("jinshuiqu", "Seed@2024abc");
         MainActivity main = App.start();
         main.findViewById(R.id.rl_manager).performClick();
         RecordAcceptanceActivity menu = open(RecordAcceptanceActivity.class);

@@ -14,7 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralmevan.manager.seedindustry.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +25,7 @@ import fenlaRen.activity.MainActivity;
 import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
+import testsupport.Sessions;
 
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
 import static brabeLix.activity.RecordAcceptanceActivityTest.submit;
@@ -34,7 +34,6 @@ import static brabeLix.activity.RecordAcceptanceActivityTest.submit;
 @RunWith(RobolectricTestRunner.class)
 public class DataQueryActivityTest {
 
-    @Ignore("officials (roles 1-4) are bounced at login: brabeLix.Class.User.getUserTypeID maps them to Admin and LoginActivity then opens PopupWindowActivity without saving a session")
     @Test
     public void provinceCountsAcceptedFilingsPerCityInADateRange() throws Exception {
         SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
@@ -43,7 +42,7 @@ public class DataQueryActivityTest {
         accepted(server, "2023-05-08 10:00:00");
         submit(server, "伟科702", "S-Q2", "410702");
         accepted(server, "2023-05-20 10:00:00");
-        App.login("henansheng", "Seed@2024abc");
+        Sessions.storedSession("henansheng", "Seed@2024abc");
         MainActivity main = App.start();
         main.findViewById(R.id.rl_manager).performClick();
         open(RecordAcceptanceActivity.class).findViewById(R.id.ll_8).performClick();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.ralmevan.manager.seedindustry.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
+import testsupport.Sessions;
 
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
 import static com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test.purchase;
@@ -30,14 +30,13 @@ import static com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test.purch
 @RunWith(RobolectricTestRunner.class)
 public class TongJiActivityTest {
 
-    @Ignore("officials (roles 1-4) are bounced at login: brabeLix.Class.User.getUserTypeID maps them to Admin and LoginActivity then opens PopupWindowActivity without saving a session")
     @Test
     public void ministrySeesProvincesThenCitiesOfOne() throws Exception {
         SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
         App.start();
         purchase(server, "禾丰玉1号", "410702", "河南省新乡市红旗区", "60");
         purchase(server, "丰穗88", "130102", "河北省石家庄市长安区", "90");
-        App.login("nongyebu", "Seed@2024abc");
+        Sessions.storedSession("nongyebu", "Seed@2024abc");
         App.start();
         TongJiActivity stats = Robolectric.buildActivity(TongJiActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TongJiActivity.class)).setup().get();

@@ -19,11 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
+
+import com.zenlavel.zyt.beian.util.HttpDataUtil;
 
 import fenlaRen.activity.MainActivity;
 import seedserver.SeedServer;
@@ -68,8 +71,17 @@ public class XingZhuangActivity4Test {
         TextView export = screen.getHeadLayout().getRightTextView();
         assertEquals("导出", export.getText().toString());
         export.performClick();
-        assertTrue(ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast() + " " + (com.blankj.utilcode.util.Utils.getApp() == RuntimeEnvironment.getApplication()),
-                App.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("品种汇总.xlsx已下载到")));
+        // the success message goes through utilcode's ToastUtils, which Robolectric does not record: read the saved file
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), App.settle(() -> exported(HttpDataUtil.sdpath, "品种汇总.xlsx") > 0));
+    }
+
+    /** The size of the file saved in the folder under a name ending so, 0 when none. */
+    static long exported(String dir, String end) {
+        File[] files = dir == null ? null : new File(dir).listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            if (f.getName().endsWith(end)) return f.length();
+        }
+        return 0;
     }
 
     /** The seed enterprise qiye01 records a seed-production purchase of a GMO variety at one place. */

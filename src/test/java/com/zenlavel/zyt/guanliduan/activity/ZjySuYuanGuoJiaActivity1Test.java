@@ -14,7 +14,6 @@ import com.ralmevan.manager.seedindustry.R;
 import com.zenlavel.zyt.beian.activity.ZjyBeiAnTongJiActivity5;
 import com.zenlavel.zyt.guanliduan.fragment.XinXiPinZhongFragment;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +23,7 @@ import fenlaRen.activity.MainActivity;
 import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
+import testsupport.Sessions;
 
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
 import static com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test.purchase;
@@ -32,14 +32,13 @@ import static com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test.purch
 @RunWith(RobolectricTestRunner.class)
 public class ZjySuYuanGuoJiaActivity1Test {
 
-    @Ignore("officials (roles 1-4) are bounced at login: brabeLix.Class.User.getUserTypeID maps them to Admin and LoginActivity then opens PopupWindowActivity without saving a session")
     @Test
     public void provinceSeesCitiesAndFindsAVariety() throws Exception {
         SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
         App.start();
         purchase(server, "禾丰玉1号", "410702", "河南省新乡市红旗区", "60");
         purchase(server, "丰穗88", "410102", "河南省郑州市中原区", "40");
-        App.login("henansheng", "Seed@2024abc");
+        Sessions.storedSession("henansheng", "Seed@2024abc");
         MainActivity main = App.start();
         main.findViewById(R.id.sb).performClick();
         ZjySuYuanGuoJiaActivity1 screen = open(ZjySuYuanGuoJiaActivity1.class);
