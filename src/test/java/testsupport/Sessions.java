@@ -46,6 +46,10 @@ public final class Sessions {
         UtilSP.i().put("sp_islogin", 1);
         SPUtils.getInstance().put("sp_first_login", false);   // MyMethod.setFirstLogin()
         user.save();   // the launcher restores the login from a stored User row
+        // a fresh start of the app: the double-click guard's last time is reset, as Robolectric's clock restarts per test
+        java.lang.reflect.Field last = fenlaRen.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         return user;
     }
 }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralmevan.manager.seedindustry.R;
 import com.zenlavel.zyt.guanliduan.activity.NewSelectBeiAnActivity1;
 import com.zenlavel.zyt.guanliduan.activity.NewWTDXBeiAnDetailActivity;
+import com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test;
+import com.zenlavel.zyt.beian.util.HttpDataUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +95,8 @@ public class RecordAcceptanceActivityTest {
         TextView right = shown.getHeadLayout().getRightTextView();
         assertEquals("下载", right.getText().toString());
         right.performClick();
-        assertTrue(App.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已下载到")));
+        // the success message goes through utilcode's ToastUtils, which Robolectric does not record: read the saved document
+        assertTrue(App.settle(() -> XingZhuangActivity4Test.exported(HttpDataUtil.sdpath, ".doc") > 0));
         int returned = 0;
         for (com.google.gson.JsonElement f : server.data().getAsJsonArray("filings")) {
             if (f.getAsJsonObject().get("filingStatus").getAsInt() == 3

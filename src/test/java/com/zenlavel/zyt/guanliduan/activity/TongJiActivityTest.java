@@ -55,7 +55,8 @@ public class TongJiActivityTest {
 
         int henan = row(names, "河南省");
         names.performItemClick(names.getChildAt(henan), henan, henan);
-        assertTrue(App.settle(() -> row(names, "新乡市") > henan && row(names, "郑州市") > henan));
+        // the app inserts the cities at the clicked row's index, so 河南省 moves down below them
+        assertTrue(App.settle(() -> row(names, "新乡市") >= henan && row(names, "郑州市") >= henan && row(names, "河南省") > henan));
     }
 
     /** The position of the row naming the region, -1 when none. */

@@ -76,7 +76,7 @@ public class XingZhuangActivity4Test {
     }
 
     /** The size of the file saved in the folder under a name ending so, 0 when none. */
-    static long exported(String dir, String end) {
+    public static long exported(String dir, String end) {
         File[] files = dir == null ? null : new File(dir).listFiles();
         for (File f : files == null ? new File[0] : files) {
             if (f.getName().endsWith(end)) return f.length();
