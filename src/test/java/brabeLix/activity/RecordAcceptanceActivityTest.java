@@ -66,8 +66,9 @@ public class RecordAcceptanceActivityTest {
         TextView filer = detail.findViewById(R.id.tv_beianzhe);
         assertTrue(App.settle(() -> filer.getText().toString().contains("中原区惠农种子门市部")));
         RecyclerView rows = detail.findViewById(R.id.rv_list);
-        App.settle(() -> rows.getChildCount() > 0);
-        rows.getChildAt(0).findViewById(R.id.item).performClick();
+        // the filing's one variety is listed ticked already (the app's rows start selected)
+        assertTrue(App.settle(() -> rows.getChildCount() > 0
+                && "郑单958".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString())));
         detail.findViewById(R.id.btn_tongguo).performClick();
         assertTrue(App.settle(() -> "受理成功".equals(ShadowToast.getTextOfLatestToast())));
 
@@ -94,9 +95,10 @@ public class RecordAcceptanceActivityTest {
         NewWTDXBeiAnDetailActivity shown = open(NewWTDXBeiAnDetailActivity.class);
         TextView right = shown.getHeadLayout().getRightTextView();
         assertEquals("下载", right.getText().toString());
+        long clicked = System.currentTimeMillis() / 1000 * 1000;
         right.performClick();
         // the success message goes through utilcode's ToastUtils, which Robolectric does not record: read the saved document
-        assertTrue(App.settle(() -> XingZhuangActivity4Test.exported(HttpDataUtil.sdpath, ".doc") > 0));
+        assertTrue(App.settle(() -> XingZhuangActivity4Test.exported(HttpDataUtil.sdpath, ".doc", clicked) > 0));
         int returned = 0;
         for (com.google.gson.JsonElement f : server.data().getAsJsonArray("filings")) {
             if (f.getAsJsonObject().get("filingStatus").getAsInt() == 3

@@ -45,7 +45,9 @@ public class DataQueryActivityTest {
         Sessions.storedSession("henansheng", "Seed@2024abc");
         MainActivity main = App.start();
         main.findViewById(R.id.rl_manager).performClick();
-        open(RecordAcceptanceActivity.class).findViewById(R.id.ll_8).performClick();
+        RecordAcceptanceActivity menu = open(RecordAcceptanceActivity.class);
+        App.settle();   // a second tap within half a second is ignored by the app
+        menu.findViewById(R.id.ll_8).performClick();
         DataQueryActivity query = open(DataQueryActivity.class);
         View tab = null;
         for (Fragment f : query.getSupportFragmentManager().getFragments()) {

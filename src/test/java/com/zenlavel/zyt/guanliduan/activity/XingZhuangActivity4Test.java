@@ -52,12 +52,12 @@ public class XingZhuangActivity4Test {
         }
         XingZhuangActivity4 screen = Robolectric.buildActivity(XingZhuangActivity4.class, next).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rv_list);
-        assertTrue(App.settle(() -> rows.getChildCount() >= 2));
+        assertTrue(App.settle(() -> laidOut(rows) >= 2));
         assertTrue(App.settle(() -> screen.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
 
         ((EditText) screen.findViewById(R.id.et_search)).setText("丰穗88");
         screen.findViewById(R.id.tv_search).performClick();
-        assertTrue(String.valueOf(screen.refreshLayout.getState()), App.settle(() -> rows.getChildCount() == rows.getAdapter().getItemCount() && rows.getChildCount() < 3));
+        assertTrue(String.valueOf(screen.refreshLayout.getState()), App.settle(() -> laidOut(rows) == rows.getAdapter().getItemCount() && rows.getChildCount() < 3));
         assertEquals("丰穗88", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString());
         assertEquals("河南丰穗种业有限公司", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_zzqy)).getText().toString());
         RecyclerView regions = rows.getChildAt(0).findViewById(R.id.rv_list);
@@ -70,16 +70,23 @@ public class XingZhuangActivity4Test {
 
         TextView export = screen.getHeadLayout().getRightTextView();
         assertEquals("导出", export.getText().toString());
+        long clicked = System.currentTimeMillis() / 1000 * 1000;
         export.performClick();
         // the success message goes through utilcode's ToastUtils, which Robolectric does not record: read the saved file
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), App.settle(() -> exported(HttpDataUtil.sdpath, "品种汇总.xlsx") > 0));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), App.settle(() -> exported(HttpDataUtil.sdpath, "品种汇总.xlsx", clicked) > 0));
     }
 
-    /** The size of the file saved in the folder under a name ending so, 0 when none. */
-    public static long exported(String dir, String end) {
+    /** The rows the list shows once laid out. */
+    static int laidOut(RecyclerView rows) {
+        ZjySuYuanGuoJiaActivity1Test.layout(rows);
+        return rows.getChildCount();
+    }
+
+    /** The size of a file saved in the folder since the given time under a name ending so, 0 when none. */
+    public static long exported(String dir, String end, long since) {
         File[] files = dir == null ? null : new File(dir).listFiles();
         for (File f : files == null ? new File[0] : files) {
-            if (f.getName().endsWith(end)) return f.length();
+            if (f.getName().endsWith(end) && f.lastModified() >= since) return f.length();
         }
         return 0;
     }
