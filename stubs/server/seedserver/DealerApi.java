@@ -107,7 +107,7 @@ final class DealerApi {
     }
 
     /**
-     * Forwards batches of the caller's filing to linked dealers: each dealer gets a new unsubmitted filing
+     * Forwards batches of the caller's filing to linked dealers: each dealer gets a new number to file (status -1)
      * (its own filing number, parentFilingNumber = the source) holding the forwarded bags; a transfer row
      * records it. Answers the source filing.
      */
@@ -132,7 +132,7 @@ final class DealerApi {
                 f.addProperty("createDate", now());
                 f.addProperty("userId", s(link, "delegationEnterpriseUserId"));
                 f.addProperty("filingType", src.has("filingType") ? src.get("filingType").getAsInt() : 3);
-                f.addProperty("filingStatus", 0);
+                f.addProperty("filingStatus", -1);   // a number to file: the dealer's 待备案流水号
                 f.addProperty("parentFilingNumber", s(src, "filingNumber"));
                 f.addProperty("seedEnterpriseName", s(me, "enterpriseName"));
                 f.addProperty("seedEnterpriseCode", s(me, "enterpriseCode"));
@@ -189,7 +189,7 @@ final class DealerApi {
             int st = f.has("filingStatus") ? f.get("filingStatus").getAsInt() : 0;
             o.addProperty("varietyNames", names.toString());
             o.addProperty("seedQuantity", String.valueOf(bags));
-            o.addProperty("FilingStatus", st >= 0 && st < STATUS.length ? STATUS[st] : "已删除");
+            o.addProperty("FilingStatus", st == -1 ? "待备案" : st >= 0 && st < STATUS.length ? STATUS[st] : "已删除");
             o.addProperty("ThroughDate", st == 2 ? s(f, "throughDate") : "");
             JsonObject d = byId(s, s(t, "dealerUserId"));
             o.addProperty("UserLoginName", d == null ? "" : s(d, "UserLoginName"));
@@ -212,9 +212,9 @@ final class DealerApi {
         JsonObject t = first(s.arr("transfers"), x -> s(x, "FilingNumber").equals(no) && s(x, "userId").equals(s(me, "UserID")));
         if (t == null) return fail("流水号不存在");
         JsonObject f = first(s.arr("filings"), x -> s(x, "filingNumber").equals(no));
-        if (f != null && f.has("filingStatus") && f.get("filingStatus").getAsInt() != 0) return fail("经销商已提交备案，不能删除");
-        if (f != null) {   // recycled, so the dealer's next sync drops it
-            f.addProperty("filingStatus", -1);
+        if (f != null && f.has("filingStatus") && f.get("filingStatus").getAsInt() != -1) return fail("经销商已备案，不能删除");
+        if (f != null) {   // a status no list of the app shows, so the dealer's next sync drops it
+            f.addProperty("filingStatus", -2);
             f.addProperty("isDel", "1");
             f.addProperty("seqNo", ++s.filingSeq);
         }

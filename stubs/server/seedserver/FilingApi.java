@@ -89,7 +89,13 @@ final class FilingApi {
         l.sort((a, b) -> Long.compare(b.get("seqNo").getAsLong(), a.get("seqNo").getAsLong()));
         JsonArray out = new JsonArray();
         for (int i = 0; i < l.size() && i < r.num("size", 100); i++) out.add(l.get(i));
-        return ok(out);
+        return ok(withInfos(out));
+    }
+
+    /** The app stores a filing's batches as the varietyInfos text. */
+    static JsonArray withInfos(JsonArray fs) {
+        for (JsonObject f : list(fs)) if (f.has("filingSaleDTOList")) f.addProperty("varietyInfos", f.get("filingSaleDTOList").toString());
+        return fs;
     }
 
     /** Filings changed after the client's seqNo. */
@@ -97,7 +103,7 @@ final class FilingApi {
         if (!auth(s, r)) return expired();
         long after = Long.parseLong(r.get("seqNo").isEmpty() ? "0" : r.get("seqNo"));
         JsonObject d = new JsonObject();
-        d.add("hotFilingMainDOList", where(mine(s, r.get("userid")), f -> f.get("seqNo").getAsLong() > after));
+        d.add("hotFilingMainDOList", withInfos(where(mine(s, r.get("userid")), f -> f.get("seqNo").getAsLong() > after)));
         d.add("extraHotFilingMainDOList", new JsonArray());
         return ok(d);
     }

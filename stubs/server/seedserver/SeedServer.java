@@ -69,6 +69,7 @@ public class SeedServer {
         for (String list : new String[]{"feedback", "questions", "filings", "permissions", "linkUsers", "transfers", "saleBooks", "plots", "unparsedUrls", "labels", "introductions", "returns"}) {
             if (!data.has(list)) data.add(list, new JsonArray());
         }
+        for (JsonElement f : arr("filings")) filingSeq = Math.max(filingSeq, f.getAsJsonObject().get("seqNo").getAsLong());
         for (JsonElement u : arr("users")) {
             JsonObject o = u.getAsJsonObject();
             if (has(o, "Tokens")) tokens.put(s(o, "Tokens"), o);
