@@ -3,15 +3,15 @@ package fenlaRen.utils;
 import android.os.SystemClock;
 
 public class ClickUtils {
-    private static long lastClickTime;
+    private static long lastClickTime = -100000;
 
-    /** True when the previous click was less than the given milliseconds ago. */
+    /** True (go ahead) unless the previous accepted click was less than the given milliseconds ago; callers act on true. */
     public static boolean isFastDoubleClick(int millis) {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime < millis) {
-            return true;
+            return false;
         }
         lastClickTime = now;
-        return false;
+        return true;
     }
 }
