@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -69,8 +68,9 @@ public class BeiAnListActivityTest {
         assertEquals("[LS24030009 2]", rows(rv));
 
         rv.getChildAt(0).findViewById(R.id.item_download).performClick();
-        App.settle(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已下载到"));
-        assertEquals("委托代销备案LS24030009已下载到：", String.valueOf(ShadowToast.getTextOfLatestToast()).replaceAll("：.*", "："));
+        java.io.File doc = new java.io.File(com.zenlavel.zyt.beian.util.HttpDataUtil.sdpath, "委托代销备案LS24030009.doc");
+        App.settle(doc::exists);
+        assertEquals(true, new String(java.nio.file.Files.readAllBytes(doc.toPath()), "UTF-8").contains("LS24030009"));
     }
 
     private static String rows(RecyclerView rv) {

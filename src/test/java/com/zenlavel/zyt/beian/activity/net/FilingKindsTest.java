@@ -73,6 +73,29 @@ public class FilingKindsTest {
         form.findViewById(R.id.btn_submit).performClick();
         App.settle(form::isFinishing);
         assertEquals(true, form.isFinishing());
+        LiuShuiHaoListActivity again = openTile(home, "委托生产");
+        App.settle();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.rv_list)).getAdapter()).getData().size());
+
+        // 委托代销: contract for the filing, package photos for the batch, quantities as numbered
+        LiuShuiHaoListActivity list2 = openTile(home, "委托代销");
+        RecyclerView rows2 = list2.findViewById(R.id.rv_list);
+        App.settle(() -> rows2.getChildCount() == 1);
+        assertEquals("待备案流水号：LS24040002", text(rows2.getChildAt(0), R.id.tv_filing_number));
+        rows2.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        JingYingLiuShuiNetCommitActivity1 form2 = Screens.open(JingYingLiuShuiNetCommitActivity1.class);
+        RecyclerView v2 = form2.findViewById(R.id.rv_list_pinzhong);
+        App.settle(() -> v2.getChildCount() == 1);
+        assertEquals("先玉335", text(v2.getChildAt(0), R.id.tv_pzmc));
+        assertEquals("40", text(v2.getChildAt(0), R.id.et_袋数));
+        v2.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        form2.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请添加委托代销合同的附件", ShadowToast.getTextOfLatestToast());
+        attach(form2.findViewById(R.id.rl_dx_qita_pics), 0, "sales-contract");
+        attach(v2.getChildAt(0).findViewById(R.id.rl_dx_seed_pics), 0, "package");
+        form2.findViewById(R.id.btn_submit).performClick();
+        App.settle(form2::isFinishing);
+        assertEquals(true, form2.isFinishing());
     }
 
     static String text(View row, int id) {

@@ -1,0 +1,100 @@
+package fenlaRen.activity.fafangliushuihao;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralmevan.manager.seedindustry.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import fenlaRen.widget.JingXiaoShangPop;
+import testsupport.App;
+import testsupport.Screens;
+
+/** J20: beian01 links two dealers by credit code and forwards bags of its accepted filing to both. */
+@RunWith(RobolectricTestRunner.class)
+public class ForwardFilingNumberTest {
+
+    @Test
+    public void linkDealersAndForward() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        LiuShuiHaoDeatilActivity.startActivity();
+        LiuShuiHaoDeatilActivity menu = Screens.open(LiuShuiHaoDeatilActivity.class);
+
+        menu.findViewById(R.id.lin_jingxiaoshang).performClick();
+        JingXiaoShangListActivity dealers = Screens.open(JingXiaoShangListActivity.class);
+        addDealer(dealers, "91410105");
+        addDealer(dealers, "91110108");
+        dealers.onResume();
+        RecyclerView dl = dealers.findViewById(R.id.zaiqing_rview);
+        App.settle(() -> dl.getChildCount() == 2);
+        assertEquals(2, dl.getChildCount());
+
+        menu.findViewById(R.id.lin_fafangliushuihao).performClick();
+        ZFFilingNumberActivity numbers = Screens.open(ZFFilingNumberActivity.class);
+        RecyclerView nl = numbers.findViewById(R.id.rv_list);
+        App.settle(() -> nl.getChildCount() == 1);
+        nl.getChildAt(0).performClick();
+        ZFLiuShuiHaoActivity send = Screens.open(ZFLiuShuiHaoActivity.class);
+        RecyclerView batches = send.findViewById(R.id.rv_list_pinzhong);
+        App.settle(() -> batches.getChildCount() == 2);
+        assertEquals("郑单958", ((TextView) batches.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString());
+        // 郑单958: 10 bags to each dealer
+        batches.getChildAt(0).findViewById(R.id.add_next).performClick();
+        ZFNextActivity pick = Screens.open(ZFNextActivity.class);
+        RecyclerView pl = pick.findViewById(R.id.recycler);
+        App.settle(() -> pl.getChildCount() == 2);
+        pl.getChildAt(0).performClick();
+        pl.getChildAt(1).performClick();
+        pick.findViewById(R.id.left_tv).performClick();
+        App.settle();
+        RecyclerView next = batches.getChildAt(0).findViewById(R.id.rv_next_list);
+        App.settle(() -> next.getChildCount() == 2);
+        ((EditText) next.getChildAt(0).findViewById(R.id.et_zzds)).setText("10");
+        ((EditText) next.getChildAt(1).findViewById(R.id.et_zzds)).setText("10");
+        send.findViewById(R.id.btn_submit).performClick();
+        App.settle(send::isFinishing);
+
+        menu.findViewById(R.id.lin_guanli).performClick();
+        LiuShuiHaoGuanLiListActivity sent = Screens.open(LiuShuiHaoGuanLiListActivity.class);
+        RecyclerView sl = sent.findViewById(R.id.zaiqing_rview);
+        App.settle(() -> sl.getChildCount() == 2);
+        assertEquals(2, sl.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("备案状态: 待备案", ((TextView) sl.getChildAt(i).findViewById(R.id.tv_beian_sataus)).getText().toString());
+            assertEquals("转发袋数: 10袋", ((TextView) sl.getChildAt(i).findViewById(R.id.tv_zhuanfadaishu)).getText().toString());
+        }
+    }
+
+    /** The add screen: the code typed into its search popup, the found dealer picked, saved. */
+    private static void addDealer(JingXiaoShangListActivity dealers, String code) throws Exception {
+        dealers.getHeadLayout().getRightTextView().performClick();
+        AddJingXiaoShangActivity add = Screens.open(AddJingXiaoShangActivity.class);
+        add.findViewById(R.id.et_daima).performClick();
+        Field f = AddJingXiaoShangActivity.class.getDeclaredField("mPupoWindows");
+        f.setAccessible(true);
+        JingXiaoShangPop pop = (JingXiaoShangPop) f.get(add);
+        ((EditText) pop.findViewById(R.id.et_search)).setText(code);
+        pop.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = pop.findViewById(R.id.rv_list);
+        App.settle(() -> found.getChildCount() == 1);
+        found.getChildAt(0).findViewById(R.id.item).performClick();
+        add.getHeadLayout().getRightTextView().performClick();
+        App.settle(add::isFinishing);
+        assertEquals(true, add.isFinishing());
+    }
+
+    static View row(RecyclerView rv, int i) {
+        return rv.getChildAt(i);
+    }
+}
