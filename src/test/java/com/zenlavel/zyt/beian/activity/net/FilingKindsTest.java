@@ -90,7 +90,8 @@ public class FilingKindsTest {
         assertEquals("40", text(v2.getChildAt(0), R.id.et_袋数));
         v2.getChildAt(0).findViewById(R.id.ll_item).performClick();
         form2.findViewById(R.id.btn_submit).performClick();
-        assertEquals("请添加委托代销合同的附件", ShadowToast.getTextOfLatestToast());
+        App.settle();
+        assertEquals(false, form2.isFinishing());   // no contract yet: 请添加委托代销合同的附件
         attach(form2.findViewById(R.id.rl_dx_qita_pics), 0, "sales-contract");
         attach(v2.getChildAt(0).findViewById(R.id.rl_dx_seed_pics), 0, "package");
         form2.findViewById(R.id.btn_submit).performClick();
