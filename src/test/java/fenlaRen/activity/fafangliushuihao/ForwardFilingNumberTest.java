@@ -2,7 +2,6 @@ package fenlaRen.activity.fafangliushuihao;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,6 +73,14 @@ public class ForwardFilingNumberTest {
             assertEquals("备案状态: 待备案", ((TextView) sl.getChildAt(i).findViewById(R.id.tv_beian_sataus)).getText().toString());
             assertEquals("转发袋数: 10袋", ((TextView) sl.getChildAt(i).findViewById(R.id.tv_zhuanfadaishu)).getText().toString());
         }
+
+        // the dealer finds the forwarded number among its 委托代销 numbers to file
+        App.login("qiye01", "Seed@2024abc");
+        com.zenlavel.zyt.beian.activity.LiuShuiHaoListActivity.startActivity(2);
+        com.zenlavel.zyt.beian.activity.LiuShuiHaoListActivity pending = Screens.open(com.zenlavel.zyt.beian.activity.LiuShuiHaoListActivity.class);
+        RecyclerView pl2 = pending.findViewById(R.id.rv_list);
+        App.settle(() -> pl2.getChildCount() == 1);
+        assertEquals(true, ((TextView) pl2.getChildAt(0).findViewById(R.id.tv_filing_number)).getText().toString().startsWith("待备案流水号：ZF"));
     }
 
     /** The add screen: the code typed into its search popup, the found dealer picked, saved. */
@@ -92,9 +99,5 @@ public class ForwardFilingNumberTest {
         add.getHeadLayout().getRightTextView().performClick();
         App.settle(add::isFinishing);
         assertEquals(true, add.isFinishing());
-    }
-
-    static View row(RecyclerView rv, int i) {
-        return rv.getChildAt(i);
     }
 }
