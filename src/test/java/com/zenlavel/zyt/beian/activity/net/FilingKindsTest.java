@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +98,20 @@ public class FilingKindsTest {
         form2.findViewById(R.id.btn_submit).performClick();
         App.settle(form2::isFinishing);
         assertEquals(true, form2.isFinishing());
+
+        // 分支机构: the branch's credit code and e-mail, its business licence
+        LiuShuiHaoListActivity list3 = openTile(home, "分支机构");
+        RecyclerView rows3 = list3.findViewById(R.id.rv_list);
+        App.settle(() -> rows3.getChildCount() == 1);
+        rows3.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        FenZhiJiGouBeiAnActivity branch = Screens.open(FenZhiJiGouBeiAnActivity.class);
+        assertEquals("郑伟", ((TextView) branch.findViewById(R.id.tv_fzr)).getText().toString());
+        ((EditText) branch.findViewById(R.id.et_xinyong)).setText("92410102MA0000017X");
+        ((EditText) branch.findViewById(R.id.et_email)).setText("xushui@example.com");
+        attach(branch.findViewById(R.id.rl_dx_qita_pics), 0, "licence");
+        branch.findViewById(R.id.btn_submit).performClick();
+        App.settle(branch::isFinishing);
+        assertEquals(true, branch.isFinishing());
     }
 
     static String text(View row, int id) {
