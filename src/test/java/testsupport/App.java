@@ -54,6 +54,10 @@ public final class App {
     /** The launcher as the program starts it, followed to MainActivity. */
     public static MainActivity start() throws Exception {
         LocalServer.start(RuntimeEnvironment.getApplication());
+        // a new process: the double-click guard's last time is from no earlier click (the sandbox keeps statics)
+        java.lang.reflect.Field last = fenlaRen.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -100000);
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(launcher).getNextStartedActivity();
