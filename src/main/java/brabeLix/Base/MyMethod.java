@@ -91,7 +91,7 @@ public class MyMethod {
     /** The saved position; empty fields when none was saved. */
     public static JPSInfo getJpsInfo() {
         JPSInfo info = LitePal.findFirst(JPSInfo.class);
-        return info == null ? new JPSInfo() : info;
+        return info == null ? new JPSInfo().setLongitude("").setLatitude("").setLongLatRegionID("").setLongLatDetail("") : info;
     }
 
     public static void saveJps(AMapLocation location) {
