@@ -67,8 +67,9 @@ public class SaoMiaoActivityTest {
     /** Presses 扫码, hands back the text the scanner read from a QR image of the text. */
     private static void scanned(SaoMiaoActivity scan, String content) {
         scan.findViewById(R.id.btn).performClick();
-        ShadowActivity.IntentForResult asked = shadowOf(scan).getNextStartedActivityForResult();
-        assertEquals(47, asked.requestCode);
+        ShadowActivity.IntentForResult asked;
+        do asked = shadowOf(scan).getNextStartedActivityForResult();
+        while (asked.requestCode != 47);  // past screens the earlier steps started
         String read = CaptureActivity.decode(QRCodeUtil.createQRCodeBitmap(content, 400, 400, "UTF-8", "H", "1",
                 Color.BLACK, Color.WHITE, null, 0.2F, null));
         assertEquals(content, read);
