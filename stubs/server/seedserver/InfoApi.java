@@ -18,6 +18,10 @@ final class InfoApi {
         s.route(r -> news(s, r), "/pztg/api/total/GetT_BigDataLawList", "/api/total/GetT_BigDataLawList", "/api/GetNews/GetT_BigDataLawList");
         s.route(r -> newsPage(s, r), "/news/page");
         s.route(r -> bannerPic(s, r), "/news/pic");
+        s.route(r -> "<html><head><meta charset=\"utf-8\"><title>我要举报</title></head><body><form method=\"post\" action=\"report\">"
+                + "<textarea name=\"content\" placeholder=\"举报内容\"></textarea><input name=\"phone\" placeholder=\"联系电话\">"
+                + "<button type=\"submit\">提交举报</button></form></body></html>", "/ZYJB/demo/index");
+        s.route(r -> report(s, r), "/ZYJB/demo/report");
         s.route(r -> notices(s), "/api/seedNotice/list");
         s.route(r -> banners(s, r), "/api/seedNews/list");
         s.route(r -> articles(s, r), j + "test/appHelper/getRichTextList");
@@ -117,6 +121,19 @@ final class InfoApi {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** Keeps a report posted from the report page. */
+    static Object report(SeedServer s, Req r) {
+        if (r.get("content").trim().isEmpty()) return fail("请填写举报内容");
+        if (r.get("phone").trim().isEmpty()) return fail("请填写联系电话");
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", s.nextId("JB"));
+        o.addProperty("Content", r.get("content").trim());
+        o.addProperty("Phone", r.get("phone").trim());
+        o.addProperty("CreateTime", now());
+        s.arr("reports").add(o);
+        return reply(200, "举报成功", o.get("Id").getAsString());
     }
 
     static Object articles(SeedServer s, Req r) {

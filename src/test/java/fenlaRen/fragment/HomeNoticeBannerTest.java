@@ -79,7 +79,7 @@ public class HomeNoticeBannerTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    static WebView webView(View v) {
+    public static WebView webView(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
