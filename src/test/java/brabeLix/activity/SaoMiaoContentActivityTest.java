@@ -1,0 +1,90 @@
+package brabeLix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralmevan.manager.seedindustry.R;
+import com.ralmevan.manager.seedindustry.zxing.CaptureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import fenlaRen.activity.CheckZhongZiSearchActivityTest;
+import fenlaRen.activity.MainActivity;
+import fenlaRen.utils.QRCodeUtil;
+import testsupport.App;
+import testsupport.Sessions;
+
+/** J09: a province official inspects by scan (市场监督): two seed labels, a filing form, and an unknown label. */
+@RunWith(RobolectricTestRunner.class)
+public class SaoMiaoContentActivityTest {
+
+    @Test
+    public void scannedLabelsAndFilingFormShowTheirRecords() throws Exception {
+        App.start();
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        MainActivity main = App.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.findViewById(R.id.sb_scjd).performClick();
+        SaoMiaoContentActivity hub = Robolectric.buildActivity(SaoMiaoContentActivity.class, CheckZhongZiSearchActivityTest.next(main)).setup().get();
+        App.settle();
+
+        Activity corn = shown(hub, 2, 47, "100401233127508123", DisLabelActivity.class);
+        assertEquals("郑单958", text(corn, R.id.PZMC_disLable_tv));
+        assertEquals("河南丰穗种业有限公司", text(corn, R.id.SCJYZMC_disLable_tv));
+        Activity other = shown(hub, 2, 47, "100402200108000017", DisLabelActivity.class);
+        assertEquals("先玉335", text(other, R.id.PZMC_disLable_tv));
+        assertEquals("北京禾丰生物技术有限公司", text(other, R.id.SCJYZMC_disLable_tv));
+
+        // 备案单核查: an accepted agency-sale filing form
+        Activity form = shown(hub, 1, 46, "LS24030009", DisSeedSaleActivity.class);
+        assertEquals("LS24030009", text(form, R.id.et_dissale_number));
+        assertEquals("中原区惠农种子门市部", text(form, R.id.dontPack_BAZ_TV));
+
+        scan(hub, 2, 47, "999999999");
+        assertTrue(App.settle(() -> "未找到该标签信息".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Taps the tile at the position and hands back what the scanner read from a QR image of the code. */
+    private static void scan(SaoMiaoContentActivity hub, int tile, int requestCode, String code) {
+        RecyclerView tiles = hub.findViewById(R.id.rv_list);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 480, 1600);
+        tiles.findViewHolderForAdapterPosition(tile).itemView.performClick();
+        App.settle();
+        ShadowActivity.IntentForResult asked;
+        do asked = shadowOf(hub).getNextStartedActivityForResult();
+        while (!asked.intent.getComponent().getClassName().equals(CaptureActivity.class.getName()));
+        assertEquals(requestCode, asked.requestCode);
+        String read = CaptureActivity.decode(QRCodeUtil.createQRCodeBitmap(code, 400, 400, "UTF-8", "H", "1",
+                Color.BLACK, Color.WHITE, null, 0.2F, null));
+        shadowOf(hub).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("res", read));
+    }
+
+    private static Activity shown(SaoMiaoContentActivity hub, int tile, int requestCode, String code, Class<? extends Activity> screen) {
+        scan(hub, tile, requestCode, code);
+        final Intent[] next = new Intent[1];
+        assertTrue(code, App.settle(() -> (next[0] = CheckZhongZiSearchActivityTest.next(hub)) != null
+                && next[0].getComponent().getClassName().equals(screen.getName())));
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
