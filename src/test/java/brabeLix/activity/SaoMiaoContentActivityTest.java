@@ -28,6 +28,7 @@ import fenlaRen.activity.CheckZhongZiSearchActivityTest;
 import fenlaRen.activity.MainActivity;
 import fenlaRen.utils.QRCodeUtil;
 import testsupport.App;
+import testsupport.LocalServer;
 import testsupport.Sessions;
 
 /** J09: a province official inspects by scan (市场监督): two seed labels, a filing form, and an unknown label. */
@@ -56,35 +57,67 @@ public class SaoMiaoContentActivityTest {
         assertEquals("LS24030009", text(form, R.id.et_dissale_number));
         assertEquals("中原区惠农种子门市部", text(form, R.id.dontPack_BAZ_TV));
 
+        // 备案者核查: the filer's own QR code (its lookup address) lists the filer
+        tile(hub, 0);
+        SaoMiaoBeiActivity filer = open(hub, SaoMiaoBeiActivity.class);
+        filer.findViewById(R.id.tv_saomiao).performClick();
+        read(filer, 45, LocalServer.start(RuntimeEnvironment.getApplication()).baseUrl() + "/SearchAPI/QRCodeSearchByPersonal.ashx?Code=UI7");
+        BeiAnZheListActivity filers = open(filer, BeiAnZheListActivity.class);
+        RecyclerView rows = filers.findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> rows.getChildCount() == 1
+                && "中原区惠农种子门市部".equals(text(rows.getChildAt(0), R.id.item_recorsList_LSH_TV))));
+        // its 详情 lists the filer's two submitted filings
+        rows.getChildAt(0).findViewById(R.id.item_recorsList_Info_BT).performClick();
+        RecyclerView filings = open(filers, BeiAnDanListActivity.class).findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> filings.getAdapter().getItemCount() == 2));
+
         scan(hub, 2, 47, "999999999");
         assertTrue(App.settle(() -> "未找到该标签信息".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Taps the tile at the position and hands back what the scanner read from a QR image of the code. */
     private static void scan(SaoMiaoContentActivity hub, int tile, int requestCode, String code) {
+        tile(hub, tile);
+        read(hub, requestCode, code);
+    }
+
+    private static void tile(SaoMiaoContentActivity hub, int tile) {
         RecyclerView tiles = hub.findViewById(R.id.rv_list);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         tiles.layout(0, 0, 480, 1600);
         tiles.findViewHolderForAdapterPosition(tile).itemView.performClick();
         App.settle();
+    }
+
+    /** The scanner the screen asked for hands back what it read from a QR image of the code. */
+    private static void read(Activity screen, int requestCode, String code) {
         ShadowActivity.IntentForResult asked;
-        do asked = shadowOf(hub).getNextStartedActivityForResult();
+        do asked = shadowOf(screen).getNextStartedActivityForResult();
         while (!asked.intent.getComponent().getClassName().equals(CaptureActivity.class.getName()));
         assertEquals(requestCode, asked.requestCode);
         String read = CaptureActivity.decode(QRCodeUtil.createQRCodeBitmap(code, 400, 400, "UTF-8", "H", "1",
                 Color.BLACK, Color.WHITE, null, 0.2F, null));
-        shadowOf(hub).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("res", read));
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("res", read));
     }
 
     private static Activity shown(SaoMiaoContentActivity hub, int tile, int requestCode, String code, Class<? extends Activity> screen) {
         scan(hub, tile, requestCode, code);
+        return open(hub, screen);
+    }
+
+    /** Builds the screen of the class that the app starts next. */
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
         final Intent[] next = new Intent[1];
-        assertTrue(code, App.settle(() -> (next[0] = CheckZhongZiSearchActivityTest.next(hub)) != null
+        assertTrue(screen.getSimpleName(), App.settle(() -> (next[0] = CheckZhongZiSearchActivityTest.next(from)) != null
                 && next[0].getComponent().getClassName().equals(screen.getName())));
         return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }
