@@ -26,7 +26,15 @@ final class VarietyApi {
         s.route(r -> approvalByCrop(s, r, true), sd + "AppGetVarietyAnnouncementCountByYearAndSingleCrop");
         s.route(r -> approvalByCompany(s, r), sd + "AppGetVarietyAnnouncementCompanyByYear");
         s.route(r -> introductions(s, r), sd + "GetIntroductionFilingDetailByCondition");
-        s.route(r -> where(s.arr("regions"), g -> "1".equals(s(g, "RegionLevel"))), dj + "GetProvinceList");
+        s.route(r -> {   // the nation (999999, the summary's default) first, then the provinces
+            JsonArray out = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("RegionID", "999999");
+            all.addProperty("Caption", "全国");
+            out.add(all);
+            out.addAll(where(s.arr("regions"), g -> "1".equals(s(g, "RegionLevel"))));
+            return out;
+        }, dj + "GetProvinceList");
         s.route(r -> regSearch(s, r), dj + "GetVarietyRegistrationDetailByCondition");
         s.route(r -> registered(s, r).size() == 0 ? new JsonObject() : regRow(registered(s, r).get(0).getAsJsonObject()), dj + "GetVarietyRegistrationDetailByVarietyName");
         s.route(r -> {
@@ -44,6 +52,40 @@ final class VarietyApi {
         s.route(r -> baByCrop(s, r), ba + "GetBA_DX_SC_CountByYearAndRegion");
         s.route(r -> baProduction(s, r), ba + "GetBADetailByCondition");
         s.route(r -> baDetail(s, r), "/NewSeed/api/VarietyDataAnalyze/GetBADetailByVarietyName");
+        s.route(r -> protectedCrops(s, null), "/Api/Crop/GetPlantSpecies");
+        s.route(r -> protectedCrops(s, r.get("year")), "/api/crop/GetTotalDataByYear");
+        s.route(r -> protections(s, r), "/api/crop/PostCropList");
+    }
+
+    // ---- protection (品种保护, variety rights) ----
+
+    /** The protected species (PZBH_ZWMCBean), or with a year their applications in all and in that year (PZBH_HZBean). */
+    static JsonArray protectedCrops(SeedServer s, String year) {
+        Map<String, JsonObject> crops = new LinkedHashMap<>();
+        for (JsonObject p : list(s.arr("protections"))) {
+            JsonObject c = crops.computeIfAbsent(s(p, "PlantId"), k -> new JsonObject());
+            c.addProperty("ID_PK", Integer.parseInt(s(p, "PlantId")));
+            c.addProperty("CnName", s(p, "CnName"));
+            c.add("CropType", p.get("CropType"));
+            if (year == null || s(p, "AppDate").substring(0, 4).compareTo(year) > 0) continue;   // applied after that year
+            c.addProperty("AllApplyCount", (c.has("AllApplyCount") ? c.get("AllApplyCount").getAsInt() : 0) + 1);
+            c.addProperty("ThisYearCount", (c.has("ThisYearCount") ? c.get("ThisYearCount").getAsInt() : 0) + (s(p, "AppDate").startsWith(year) ? 1 : 0));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject c : crops.values()) if (year == null || c.has("AllApplyCount")) out.add(c);
+        return out;
+    }
+
+    /** Variety rights by name, application number, applicant and species (PZQXinXi). */
+    static Object protections(SeedServer s, Req r) {
+        JsonArray rows = where(s.arr("protections"), p -> like(s(p, "TempName"), r.get("Name")) && like(s(p, "AppCode"), r.get("AppCode"))
+                && like(s(p, "Owner"), r.get("Applier")) && (r.get("PlantId").isEmpty() || r.get("PlantId").equals(s(p, "PlantId"))));
+        JsonObject o = new JsonObject();
+        o.addProperty("PageIndex", Math.max(1, r.num("currpage", 1)));
+        o.addProperty("PageSize", r.num("pagesize", 20));
+        o.addProperty("TotalCount", rows.size());
+        o.add("list", page(rows, Math.max(1, r.num("currpage", 1)), r.num("pagesize", 20)));
+        return o;
     }
 
     // ---- approval (审定) ----
@@ -200,7 +242,7 @@ final class VarietyApi {
         return where(s.arr("varieties"), v -> "登记".equals(s(v, "Kind")) && like(s(v, "Name"), r.get("VarietyName"))
                 && (crop.isEmpty() || crop.equals(s(v, "Crop"))) && (year.isEmpty() || year.equals(s(v, "Year")))
                 && like(s(v, "BreedingCompany"), r.get("ApplyName")) && regionOk(s(v, "RegionID"), reg)
-                && (r.get("status").isEmpty() || r.get("status").equals(s(v, "Status"))));
+                && r.num("status", 50) <= 50);   // stages -10 applied, 20 reported, 50 registered: stored ones are registered
     }
 
     static JsonObject regRow(JsonObject v) {

@@ -1,0 +1,128 @@
+package com.ralmevan.manager.seedindustry.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralmevan.manager.seedindustry.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import brabeLix.activity.SaoMiaoContentActivity;
+import fenlaRen.activity.MainActivity;
+import testsupport.App;
+import testsupport.Screens;
+import testsupport.Sessions;
+
+/** J10: the province official reads the approval and registration summaries, searches two varieties in each and opens a detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PZSDActivity_2Test {
+
+    @Test
+    public void provinceSearchesApprovedAndRegisteredVarieties() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        MainActivity main = App.start();
+        main.findViewById(R.id.sb_scjd).performClick();
+        SaoMiaoContentActivity hub = Screens.open(SaoMiaoContentActivity.class);
+
+        // 品种审定: the 2006 summary per crop, then two searches by name and one detail
+        tile(hub, "品种审定");
+        PZSDActivity_2 sd = Screens.open(PZSDActivity_2.class);
+        RecyclerView sum = sd.findViewById(R.id.rv_pzsdhz);
+        pick(sd.findViewById(R.id.pzsd_sp_year), "2006");
+        App.settle(() -> "玉米:1 小麦:1".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num)));
+        assertEquals("玉米:1 小麦:1", rows(sum, R.id.pzsd_name, R.id.pzsd_num));
+        ((View) sd.findViewById(R.id.radioButton_pinZhongMingCheng_pzsd)).performClick();
+        RecyclerView found = search(sd, R.id.editText_pinZhongMingCheng_pzsd, "郑单958", R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> "郑单958:国审玉20000009".equals(rows(found, R.id.pzsd_search_name, R.id.pzsd_search_binahao))));
+        search(sd, R.id.editText_pinZhongMingCheng_pzsd, "济麦22", R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> "济麦22:国审麦2006018".equals(rows(found, R.id.pzsd_search_name, R.id.pzsd_search_binahao))));
+        found.getChildAt(0).findViewById(R.id.pzsd_search_name).performClick();
+        PZSDSearchDetailActivity sdDetail = Screens.open(PZSDSearchDetailActivity.class);
+        assertTrue(App.settle(() -> shows(sdDetail, "山东省农业科学院作物研究所")));
+
+        // 品种登记: the 2021 summary per province, then two searches by name and one detail
+        tile(hub, "品种登记");
+        PZDJActivity_2 dj = Screens.open(PZDJActivity_2.class);
+        RecyclerView djSum = dj.findViewById(R.id.fragment_pzdjhz_rv);
+        pick(dj.findViewById(R.id.fragment_pzdjhz_year), "2021");
+        assertTrue(App.settle(() -> "河南省:1".equals(rows(djSum, R.id.item_pzdjhz_province, R.id.item_pzdjhz_registerNUm))));
+        ((View) dj.findViewById(R.id.radioButton_pinZhongMingCheng_pzdj)).performClick();
+        RecyclerView djFound = search(dj, R.id.edit_pinZhongMingCheng_pzdj, "丰穗糯1号", R.id.fragment_pzdjsearch_rv);
+        assertTrue(App.settle(() -> "丰穗糯1号:GPD玉米(2021)410001".equals(rows(djFound, R.id.item_pzdjsearch_varietyName, R.id.item_pzdjsearch_registerNum))));
+        search(dj, R.id.edit_pinZhongMingCheng_pzdj, "豫薯13", R.id.fragment_pzdjsearch_rv);
+        assertTrue(App.settle(() -> "豫薯13:GPD甘薯(2022)410005".equals(rows(djFound, R.id.item_pzdjsearch_varietyName, R.id.item_pzdjsearch_registerNum))));
+        djFound.getChildAt(0).findViewById(R.id.item_pzdjsearch_varietyName).performClick();
+        PZDJXiangQingActivity djDetail = Screens.open(PZDJXiangQingActivity.class);
+        assertTrue(App.settle(() -> shows(djDetail, "河南省农业科学院粮食作物研究所")));
+    }
+
+    /** Taps the hub's tile with that name. */
+    static void tile(SaoMiaoContentActivity hub, String name) {
+        RecyclerView tiles = hub.findViewById(R.id.rv_list);
+        lay(tiles);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (name.equals(((TextView) tiles.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                Screens.clear();
+                tiles.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    static void pick(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
+        }
+        App.settle();
+    }
+
+    static RecyclerView search(Activity screen, int edit, String name, int list) {
+        ((EditText) screen.findViewById(edit)).setText(name);
+        screen.findViewById(R.id.button_search).performClick();
+        App.settle();
+        return screen.findViewById(list);
+    }
+
+    /** The rows shown, as "a:b" of the two columns, space-separated. */
+    static String rows(RecyclerView rv, int a, int b) {
+        lay(rv);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            sb.append(i == 0 ? "" : " ").append(((TextView) row.findViewById(a)).getText()).append(':').append(((TextView) row.findViewById(b)).getText());
+        }
+        return sb.toString();
+    }
+
+    static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    /** Whether some text view of the screen shows the text. */
+    static boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    static boolean find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (find(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
