@@ -78,8 +78,16 @@ final class VarietyApi {
 
     /** Variety rights by name, application number, applicant and species (PZQXinXi). */
     static Object protections(SeedServer s, Req r) {
-        JsonArray rows = where(s.arr("protections"), p -> like(s(p, "TempName"), r.get("Name")) && like(s(p, "AppCode"), r.get("AppCode"))
-                && like(s(p, "Owner"), r.get("Applier")) && (r.get("PlantId").isEmpty() || r.get("PlantId").equals(s(p, "PlantId"))));
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : list(where(s.arr("protections"), x -> like(s(x, "TempName"), r.get("Name")) && like(s(x, "AppCode"), r.get("AppCode"))
+                && like(s(x, "Owner"), r.get("Applier")) && (r.get("PlantId").isEmpty() || r.get("PlantId").equals(s(x, "PlantId")))))) {
+            JsonObject o = copy(p);
+            JsonObject v = CheckApi.variety(s, s(p, "TempName"));
+            o.addProperty("VarietyHasAuthorizeOrRegistration", v == null ? "0" : "审定".equals(s(v, "Kind")) ? "1" : "2");
+            o.addProperty("VarietyHasLincense", licensed(s, s(p, "TempName")) ? "1" : "0");
+            o.addProperty("HasPromotion", "0");
+            rows.add(o);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("PageIndex", Math.max(1, r.num("currpage", 1)));
         o.addProperty("PageSize", r.num("pagesize", 20));

@@ -1,9 +1,9 @@
 package com.ralmevan.manager.seedindustry.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -16,6 +16,7 @@ import com.ralmevan.manager.seedindustry.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import brabeLix.activity.SaoMiaoContentActivity;
 import fenlaRen.activity.MainActivity;
@@ -23,13 +24,12 @@ import testsupport.App;
 import testsupport.Screens;
 import testsupport.Sessions;
 
-/** J10: the province official reads the approval and registration summaries, searches two varieties in each and opens a detail. */
+/** J10: the province official reads the approval, registration and protection summaries, searches two varieties in each and opens details. */
 @RunWith(RobolectricTestRunner.class)
 public class PZSDActivity_2Test {
 
     @Test
     public void provinceSearchesApprovedAndRegisteredVarieties() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Sessions.storedSession("henansheng", "Seed@2024abc");
         MainActivity main = App.start();
         main.findViewById(R.id.sb_scjd).performClick();
@@ -40,8 +40,7 @@ public class PZSDActivity_2Test {
         PZSDActivity_2 sd = Screens.open(PZSDActivity_2.class);
         RecyclerView sum = sd.findViewById(R.id.rv_pzsdhz);
         pick(sd.findViewById(R.id.pzsd_sp_year), "2006");
-        App.settle(() -> "玉米:1 小麦:1".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num)));
-        assertEquals("玉米:1 小麦:1", rows(sum, R.id.pzsd_name, R.id.pzsd_num));
+        assertTrue(App.settle(() -> "玉米:1 小麦:1".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num))));
         ((View) sd.findViewById(R.id.radioButton_pinZhongMingCheng_pzsd)).performClick();
         RecyclerView found = search(sd, R.id.editText_pinZhongMingCheng_pzsd, "郑单958", R.id.rv_pzsdsearch);
         assertTrue(App.settle(() -> "郑单958:国审玉20000009".equals(rows(found, R.id.pzsd_search_name, R.id.pzsd_search_binahao))));
@@ -65,6 +64,22 @@ public class PZSDActivity_2Test {
         djFound.getChildAt(0).findViewById(R.id.item_pzdjsearch_varietyName).performClick();
         PZDJXiangQingActivity djDetail = Screens.open(PZDJXiangQingActivity.class);
         assertTrue(App.settle(() -> shows(djDetail, "河南省农业科学院粮食作物研究所")));
+
+        // 品种保护: each species' applications in 2013, then two searches by name
+        tile(hub, "品种保护");
+        PZBHActivity_2 bh = Screens.open(PZBHActivity_2.class);
+        RecyclerView bhSum = bh.findViewById(R.id.rv_pzbh_hz);
+        pick(bh.findViewById(R.id.sp_year), "2013");
+        assertTrue(App.settle(() -> "玉米:0 小麦:1".equals(rows(bhSum, R.id.name, R.id.area))));
+        RecyclerView bhFound = search(bh, R.id.edit_pinZhongMingCheng_pzbh, "郑单958", R.id.fragment_pzbh_search_rv);
+        assertTrue(App.settle(() -> "郑单958:20000123.5".equals(rows(bhFound, R.id.pzqxx_pzname, R.id.pzqxx_sqh))));
+        search(bh, R.id.edit_pinZhongMingCheng_pzbh, "百农207", R.id.fragment_pzbh_search_rv);
+        assertTrue(App.settle(() -> "百农207:20130456.8".equals(rows(bhFound, R.id.pzqxx_pzname, R.id.pzqxx_sqh))));
+        bhFound.getChildAt(0).findViewById(R.id.pzqxx_pzname).performClick();   // an approved variety: its approval
+        PZSDSearchDetailActivity bhDetail = Screens.open(PZSDSearchDetailActivity.class);
+        assertTrue(App.settle(() -> shows(bhDetail, "国审麦2013010")));
+        // the summary's replies end in Looper.loop() on OkHttp's threads: end those loops, as other tests share the client
+        for (Looper l : ShadowLooper.getAllLoopers()) if (l.getThread().getName().startsWith("OkHttp")) l.quitSafely();
     }
 
     /** Taps the hub's tile with that name. */
