@@ -226,9 +226,6 @@ public class PZBHHZFragment_2 extends Fragment implements Observer {
             @Override
             public void onResponse(Response response) {
                 try {
-                    // This callback thread gets its own Looper so the Toasts below can be shown
-                    // from it; Looper.loop() in finally then blocks this thread.
-                    Looper.prepare();
                     if (200 == response.code()) {
                         String result = response.body().string();
                         Log.i(TAG, "run: ==============" + result);
@@ -255,13 +252,12 @@ public class PZBHHZFragment_2 extends Fragment implements Observer {
 
 
                     } else {
-                        Toast.makeText(mContext, "服务器异常" + response.code(), Toast.LENGTH_SHORT).show();
+                        final int code = response.code();
+                        handler.post(() -> Toast.makeText(mContext, "服务器异常" + code, Toast.LENGTH_SHORT).show());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(mContext, "返回数据错误", Toast.LENGTH_SHORT).show();
-                } finally {
-                    Looper.loop();
+                    handler.post(() -> Toast.makeText(mContext, "返回数据错误", Toast.LENGTH_SHORT).show());
                 }
             }
         }, "pzbhhz");

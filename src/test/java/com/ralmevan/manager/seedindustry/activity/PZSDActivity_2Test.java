@@ -3,7 +3,6 @@ package com.ralmevan.manager.seedindustry.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -16,7 +15,6 @@ import com.ralmevan.manager.seedindustry.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import brabeLix.activity.SaoMiaoContentActivity;
 import fenlaRen.activity.MainActivity;
@@ -78,8 +76,6 @@ public class PZSDActivity_2Test {
         bhFound.getChildAt(0).findViewById(R.id.pzqxx_pzname).performClick();   // an approved variety: its approval
         PZSDSearchDetailActivity bhDetail = Screens.open(PZSDSearchDetailActivity.class);
         assertTrue(App.settle(() -> shows(bhDetail, "国审麦2013010")));
-        // the summary's replies end in Looper.loop() on OkHttp's threads: end those loops, as other tests share the client
-        for (Looper l : ShadowLooper.getAllLoopers()) if (l.getThread().getName().startsWith("OkHttp")) l.quitSafely();
     }
 
     /** Taps the hub's tile with that name. */
