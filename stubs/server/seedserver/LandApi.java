@@ -19,6 +19,30 @@ final class LandApi {
         s.route(r -> delete(s, r), j + "delete");
         s.route(r -> byId(s, r), j + "getById");
         s.route(r -> mine(s, r), j + "list");
+        s.route(r -> landSave(s, r), "/NewAPI/LandAddOrUpdate.ashx");
+    }
+
+    /** J28: a plot marked on the map (Type 1 add, 2 edit by LandRegionID), kept as LandBean reads it; {code 1|0, message}. */
+    static Object landSave(SeedServer s, Req r) {
+        JsonObject o = new JsonObject(), u = s.user(r);
+        boolean edit = "2".equals(r.get("Type"));
+        JsonArray locs = r.get("LocationJson").startsWith("[") ? com.google.gson.JsonParser.parseString(r.get("LocationJson")).getAsJsonArray() : new JsonArray();
+        JsonObject land = edit ? first(s.arr("lands"), x -> s(x, "LandRegionID").equals(r.get("LandRegionID")) && s(x, "UserID").equals(r.get("UserID"))) : new JsonObject();
+        String err = u == null || !s(u, "UserID").equals(r.get("UserID")) ? "登录已失效，请重新登录" : r.get("LandName").trim().isEmpty() ? "请填写地块名称"
+                : r.get("LocationJson").split("\\],\\[").length < 3 ? "地理坐标少请多打几个点" : land == null ? "地块不存在" : null;
+        o.addProperty("code", err == null ? 1 : 0);
+        o.addProperty("message", err == null ? (edit ? "修改成功" : "添加成功") : err);
+        if (err != null) return o;
+        if (!edit) {
+            land.addProperty("LandRegionID", s.nextId("LR"));
+            land.addProperty("UserID", r.get("UserID"));
+            s.arr("lands").add(land);
+        }
+        for (String k : new String[]{"LandName", "LRegionID", "LandAddstr", "LandArea", "BeiAnTimes"}) land.addProperty(k, r.get(k));
+        land.add("Locations", locs);
+        land.addProperty("LastUpdateTime", now());
+        o.addProperty("data", s(land, "LandRegionID"));
+        return o;
     }
 
     /** The caller's plot with the posted id, or null. */

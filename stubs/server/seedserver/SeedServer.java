@@ -66,7 +66,7 @@ public class SeedServer {
         try (InputStreamReader in = new InputStreamReader(Files.newInputStream(dataFile), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
-        for (String list : new String[]{"feedback", "questions", "filings", "permissions", "linkUsers", "transfers", "saleBooks", "plots", "unparsedUrls", "labels", "introductions", "returns", "reports"}) {
+        for (String list : new String[]{"feedback", "questions", "filings", "permissions", "linkUsers", "transfers", "saleBooks", "plots", "unparsedUrls", "labels", "introductions", "returns", "reports", "lands"}) {
             if (!data.has(list)) data.add(list, new JsonArray());
         }
         for (JsonElement f : arr("filings")) filingSeq = Math.max(filingSeq, f.getAsJsonObject().get("seqNo").getAsLong());

@@ -29,7 +29,6 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
-import com.baidu.mapapi.utils.CoordinateConverter;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -178,7 +177,7 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
                     return;
                 }
 
-                //GPS原始坐标
+                //定位点(BD09)
                 Map<String, Double> map = new HashMap<String, Double>();
                 map.put("latitude", WGSMLatitude);
                 map.put("longitude", WGSMLongitude);
@@ -236,21 +235,16 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
                 ToastUtils.showLong("地理坐标少请多打几个点");
                 return;
             }
-            for (int i = 0; i < dataArray.size(); i++) {//GPS坐标转百度坐标
+            for (int i = 0; i < dataArray.size(); i++) {
 
                 JSONObject jsonObject = dataArray.getJSONObject(i);
 
-                CoordinateConverter converter  = new CoordinateConverter();
-                converter.from(CoordinateConverter.CoordType.GPS);
-                // Stored points are raw GPS (WGS84) coordinates; they must be converted to BD09
-                // before drawing or the outline is offset on the Baidu map.
-                converter.coord(new LatLng(jsonObject.getDoubleValue("latitude"),jsonObject.getDoubleValue("longitude")));
-                LatLng bd09 = converter.convert();
+                // Stored points are already BD09: GpsTrackUtils2 converts each fix for its callback.
+                LatLng bd09 = new LatLng(jsonObject.getDoubleValue("latitude"),jsonObject.getDoubleValue("longitude"));
 
                 LatLng p = new LatLng(bd09.latitude,bd09.longitude);
                 points.add(p);
-                // mlist holds the converted points; area, reverse geocoding and upload all use
-                // these BD09 values, not the raw GPS ones.
+                // mlist holds the points; area, reverse geocoding and upload all use these BD09 values.
                 mlist.add(bd09);
             }
             LogUtils.i(">]" + points.size());

@@ -31,7 +31,6 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
-import com.baidu.mapapi.utils.CoordinateConverter;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ralmevan.manager.seedindustry.R;
@@ -242,14 +241,8 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
             }
             for (int i = 0; i < jsonPos.size(); i++) {
                 JSONObject posObj = jsonPos.getJSONObject(i);
-                //转换为百度地图坐标
-                CoordinateConverter converter = new CoordinateConverter();
-                // Stored points are raw GPS fixes. They are converted to Baidu map coordinates so
-                // they line up with the map tiles, and the area and address are then computed from
-                // these converted values.
-                converter.from(CoordinateConverter.CoordType.GPS);
-                converter.coord(new LatLng(posObj.getDoubleValue("latitude"), posObj.getDoubleValue("longitude")));
-                LatLng desLatLng = converter.convert(); //转换坐标
+                // Stored points are already BD09: GpsTrackUtils2 converts each fix for its callback.
+                LatLng desLatLng = new LatLng(posObj.getDoubleValue("latitude"), posObj.getDoubleValue("longitude"));
                 oldList.add(new LatLng(desLatLng.latitude, desLatLng.longitude));
                 mlist.add(desLatLng);
             }
@@ -496,7 +489,7 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
                 polist.add(map);
             }
             // Saved under the edit key as latitude/longitude strings. drawPolyLine reads them back
-            // with getDoubleValue and converts them as GPS coordinates.
+            // with getDoubleValue.
             SPUtils.getInstance().put(DaDianActivity.dadian_edit, JSON.toJSONString(polist));
         } catch (Exception e) {
             e.printStackTrace();

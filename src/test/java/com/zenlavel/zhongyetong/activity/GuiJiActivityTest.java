@@ -1,0 +1,127 @@
+package com.zenlavel.zhongyetong.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ralmevan.manager.seedindustry.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import fenlaRen.activity.TrackActivity;
+import fenlaRen.utils.GPSEntity;
+import fenlaRen.utils.GpsTrackUtils2;
+import lib.common.util.CoordinateUtils;
+import testsupport.App;
+import testsupport.LocalServer;
+
+/** J28: a filer records a GPS track (GuiJiActivity), queries it drawn (TrackActivity), and marks a plot point by point (DaDianActivity); both plots go up through Land_UpLoad_IP. */
+@RunWith(RobolectricTestRunner.class)
+public class GuiJiActivityTest {
+
+    private static LocationManager lm;
+
+    @Test
+    public void recordsTrackAndMarksPlot() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        java.lang.reflect.Field one = GpsTrackUtils2.class.getDeclaredField("utils");   // a new process: no tracker yet
+        one.setAccessible(true);
+        one.set(null, null);
+
+        GuiJiActivity g = Robolectric.buildActivity(GuiJiActivity.class, new Intent(app, GuiJiActivity.class)).setup().get();
+        g.findViewById(R.id.tv_hqsj).performClick();
+        double[][] track = {{34.7466, 113.6253}, {34.7476, 113.6253}, {34.7476, 113.6265}, {34.7466, 113.6265}};
+        for (double[] p : track) fix(p);
+        assertEquals("轨迹打点长度=4", text(g, R.id.tv_data));
+        g.findViewById(R.id.tv_jieshu).performClick();
+        fix(new double[]{34.75, 113.63});   // after stop: not recorded
+        assertEquals(4, LitePal.findAll(GPSEntity.class).size());
+
+        TrackActivity t = Robolectric.buildActivity(TrackActivity.class, new Intent(app, TrackActivity.class)).setup().get();
+        BaiduMap tm = ((MapView) t.findViewById(R.id.map_trackActivity)).getMap();
+        assertEquals(5, tm.getOverlays().size());   // the line and four markers
+        double[] first = CoordinateUtils.wgs84ToBd09(track[0][1], track[0][0]);
+        assertEquals(first[1], tm.getMapStatus().target.latitude, 1e-6);
+
+        assertTrue(upload(g, "东岗地").contains("添加成功"));
+        assertTrue(g.isFinishing());
+
+        DaDianActivity d = Robolectric.buildActivity(DaDianActivity.class, new Intent(app, DaDianActivity.class)).setup().get();
+        double[][] marks = {{34.8001, 113.7001}, {34.8011, 113.7001}, {34.8011, 113.7013}};
+        for (int i = 0; i < 2; i++) {
+            fix(marks[i]);
+            d.findViewById(R.id.tv_hqsj).performClick();
+        }
+        assertEquals("手动打点长度=2", text(d, R.id.tv_data));
+        d.findViewById(R.id.tv_huaxian).performClick();
+        assertTrue(((MapView) d.findViewById(R.id.bmapView)).getMap().getOverlays().isEmpty());   // under three points: no outline
+        assertTrue(text(d, R.id.tv_mj).startsWith("平方米: 0.0"));
+        d.findViewById(R.id.tv_right).performClick();
+        assertEquals("填写地块名称", ShadowToast.getTextOfLatestToast());
+        fix(marks[2]);
+        d.findViewById(R.id.tv_hqsj).performClick();
+        assertTrue(upload(d, "西坡地").contains("添加成功"));
+
+        JsonArray lands = LocalServer.start(app).data().getAsJsonArray("lands");
+        assertEquals(2, lands.size());
+        JsonObject plot = lands.get(1).getAsJsonObject();
+        assertEquals("西坡地", plot.get("LandName").getAsString());
+        String range = plot.getAsJsonArray("Locations").get(0).getAsJsonObject().get("loctionRange").getAsString();
+        double[] m0 = CoordinateUtils.wgs84ToBd09(marks[0][1], marks[0][0]);
+        assertTrue(range, range.startsWith("[" + m0[0] + "," + m0[1] + "],"));
+        assertEquals(6100, Double.parseDouble(plot.get("LandArea").getAsString()), 300);   // about 111 m by 110 m, halved
+        String walked = lands.get(0).getAsJsonObject().getAsJsonArray("Locations").get(0).getAsJsonObject().get("loctionRange").getAsString();
+        assertTrue(walked, walked.startsWith("[" + first[0] + "," + first[1] + "],"));
+    }
+
+    /** The device reports a GPS fix at lat/lng. */
+    private static void fix(double[] p) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // one fix a second
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(p[0]);
+        l.setLongitude(p[1]);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(l);
+        App.settle();
+    }
+
+    /** Draws the outline, types the plot name and presses 提交; returns the toast shown. */
+    private static String upload(Activity a, String name) {
+        a.findViewById(R.id.tv_huaxian).performClick();
+        App.settle();
+        ((TextView) a.findViewById(R.id.tv_dkmc)).setText(name);
+        ShadowToast.reset();
+        a.findViewById(R.id.tv_right).performClick();
+        App.settle(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
