@@ -26,6 +26,7 @@ final class LedgerApi {
         s.route(r -> byVariety(s, r), j + "searchByVariety");
         s.route(r -> regionsByName(s, r), "/api/seedarchive/api/region/findListByName");
         s.route(r -> parents(s, r), "/api/seedarchive/api/region/getParentNameByVillageCode");
+        s.route(r -> EnterpriseLedgerApi.regions(s, r.get("pcode")), "/api/seedarchive/api/region/getVillagesByCode");
     }
 
     /** Posted key -> the key the app's TaiZhangBean reads. */
@@ -85,7 +86,24 @@ final class LedgerApi {
     static Object listRows(SeedServer s, Req r) {
         JsonObject u = s.user(r);
         if (u == null) return expired();
-        return ok(paged(where(visible(s, u), x -> like(s(x, "VarietyName"), r.get("varietyName"))), r));
+        JsonArray rows = where(visible(s, u), x -> like(s(x, "VarietyName"), r.get("varietyName")));
+        JsonObject o = paged(rows, r);
+        if (r.num("page", 1) <= 1 && rows.size() > 0) {
+            // page 1 opens with the 合计 row the list shows first: bags and area summed
+            double bags = 0, area = 0;
+            for (JsonObject x : list(rows)) {
+                bags += count(x);
+                area += count(x, "ProductionArea");
+            }
+            JsonObject sum = new JsonObject();
+            sum.addProperty("SaleCount", num(bags));
+            sum.addProperty("ProductionArea", num(area));
+            JsonArray withTotal = new JsonArray();
+            withTotal.add(sum);
+            withTotal.addAll(o.getAsJsonArray("records"));
+            o.add("records", withTotal);
+        }
+        return ok(o);
     }
 
     static Object delete(SeedServer s, Req r) {
@@ -115,8 +133,12 @@ final class LedgerApi {
     }
 
     static double count(JsonObject x) {
+        return count(x, "SaleCount");
+    }
+
+    static double count(JsonObject x, String k) {
         try {
-            return Double.parseDouble(s(x, "SaleCount"));
+            return Double.parseDouble(s(x, k));
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -142,7 +164,7 @@ final class LedgerApi {
         return o;
     }
 
-    /** One ZongLanBean per group (a 合计 row first on page 1), counted from the stored rows. */
+    /** One ZongLanBean per group (a 合计 row first on each page), counted from the stored rows. */
     static Object stats(SeedServer s, Req r) {
         JsonObject u = s.user(r);
         if (u == null) return expired();
@@ -156,7 +178,8 @@ final class LedgerApi {
         JsonArray rows = new JsonArray();
         for (Map.Entry<String, java.util.List<JsonObject>> e : groups.entrySet()) rows.add(total(e.getKey(), e.getValue()));
         JsonArray out = page(rows, Math.max(1, r.num("page", 1)), r.num("size", 10));
-        if (r.num("page", 1) <= 1 && rows.size() > 0) {
+        if (rows.size() > 0) {
+            // every page opens with the 合计 row: the app keeps it on page 1 and drops it on later pages
             java.util.List<JsonObject> sum = new java.util.ArrayList<>();
             for (java.util.List<JsonObject> l : groups.values()) sum.addAll(l);
             JsonArray withTotal = new JsonArray();

@@ -1,0 +1,211 @@
+package com.app.app2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralmevan.manager.seedindustry.zxing.CaptureActivity;
+import com.zenlavel.zhongyetong.beian.activity.QuYuSouSuoActivity;
+import com.zenlavel.zhongyetong.beian.activity.QuYuSouSuoZhenXiangActivity;
+import com.zenlavel.zyt.beian.activity.TaiZhangListActivity;
+import com.zenlavel.zyt.guanliduan.activity.NewTZActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+
+import fenlaRen.activity.MainActivity;
+import fenlaRen.activity.fafangliushuihao.TaiZhangGuanLiActivity;
+import fenlaRen.activity.fafangliushuihao.WoDeTaiZhangActivity;
+import lib.common.dialog.BasePopupWindow;
+import testsupport.App;
+import testsupport.Screens;
+
+/** J21: beian01 records two sales in its digital ledger, lists and counts them, shares the list and deletes one. */
+@RunWith(RobolectricTestRunner.class)
+public class ZjyTzAdd_ActivityTest {
+
+    @Test
+    public void addListCountDelete() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        MainActivity main = App.start();
+
+        // 1: the 台账 tile opens the form on the bag scanner; the bag's label picks 郑单958
+        main.findViewById(R.id.rl_taizhang).performClick();
+        ZjyTzAdd_Activity add = Screens.open(ZjyTzAdd_Activity.class);
+        ShadowActivity.IntentForResult scan = Screens.nextForResult(add, CaptureActivity.class);
+        String label = "品种名称：郑单958\n生产经营者名称：河南丰穗种业有限公司\n单元识别代码：8123";
+        // the scanner hands UTF-8 text back read as ISO-8859-1, which the form repairs
+        shadowOf(add).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra("res", new String(label.getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1)));
+        App.settle(() -> text(add, R.id.et_pinzhong).equals("郑单958"));
+        assertEquals("河南丰穗种业有限公司", text(add, R.id.tv_zzly));
+        county(add);
+        village(add);
+        assertEquals("河南省 郑州市 中原区", text(add, R.id.tv_xian));
+        assertEquals("须水镇 须水村", text(add, R.id.tv_xzc));
+        fill(add, R.id.et_xm, "张三", R.id.et_sfz, "410102199001010011", R.id.et_sjh, "13900000001", R.id.tv_sssl, "10", R.id.tv_zzmj, "20");
+        save(add);
+
+        // 2: 台账管理 → 添加台账; the variety searched by name, the buyer typed; no phone is refused first
+        main.findViewById(R.id.rl_handle_business2).performClick();
+        TaiZhangGuanLiActivity menu = Screens.open(TaiZhangGuanLiActivity.class);
+        menu.findViewById(R.id.lin_tianjiataizhang).performClick();
+        ZjyTzAdd_Activity add2 = Screens.open(ZjyTzAdd_Activity.class);
+        add2.findViewById(R.id.et_pinzhong).performClick();
+        App.settle();
+        BasePopupWindow pop = (BasePopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.et_search)).setText("先玉");
+        pop.getContentView().findViewById(R.id.tv_search).performClick();
+        RecyclerView found = pop.getContentView().findViewById(R.id.rv_list);
+        App.settle(() -> found.getChildCount() == 1);
+        found.getChildAt(0).findViewById(R.id.item).performClick();
+        assertEquals("先玉335", text(add2, R.id.et_pinzhong));
+        village(add2);
+        fill(add2, R.id.et_xm, "李四", R.id.tv_sssl, "4", R.id.tv_zzmj, "8");
+        add2.findViewById(R.id.btn_add).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        fill(add2, R.id.et_sjh, "13900000002");
+        save(add2);
+
+        // the list: 合计 first, then both sales
+        menu.findViewById(R.id.lin_tianjiataizhang1).performClick();
+        TaiZhangListActivity list = Screens.open(TaiZhangListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        App.settle(() -> rows.getChildCount() == 3);
+        assertEquals("合计 14", row(rows, 0));
+        assertEquals("1 张三 郑单958 10", row(rows, 1));
+        assertEquals("2 李四 先玉335 4", row(rows, 2));
+        list.findViewById(R.id.right_tv).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("/getSaleBook/share"));
+
+        // the statistics by variety and by buyer
+        menu.findViewById(R.id.lin_wodetaizhang).performClick();
+        WoDeTaiZhangActivity stats = Screens.open(WoDeTaiZhangActivity.class);
+        assertEquals("[合计 14 2, 郑单958 10 1, 先玉335 4 1]", table(stats, 0, 3));
+        stats.findViewById(R.id.rl_head2).performClick();
+        assertEquals("[合计 2 14, 张三 1 10, 李四 1 4]", table(stats, 1, 3));
+
+        // delete 张三's sale: the list and the statistics keep 李四's
+        menu.findViewById(R.id.lin_tianjiataizhang1).performClick();
+        TaiZhangListActivity list2 = Screens.open(TaiZhangListActivity.class);
+        RecyclerView rows2 = list2.findViewById(R.id.recycler);
+        App.settle(() -> rows2.getChildCount() == 3);
+        rows2.getChildAt(1).findViewById(R.id.item).performClick();
+        list2.findViewById(R.id.btnsb3).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        App.settle(() -> rows2.getChildCount() == 2 && row(rows2, 1).contains("李四"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("合计 4", row(rows2, 0));
+        menu.findViewById(R.id.lin_wodetaizhang).performClick();
+        assertEquals("[合计 4 1, 先玉335 4 1]", table(Screens.open(WoDeTaiZhangActivity.class), 0, 3));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void fill(Activity a, Object... idText) {
+        for (int i = 0; i < idText.length; i += 2) ((EditText) a.findViewById((Integer) idText[i])).setText((String) idText[i + 1]);
+    }
+
+    /** Presses 保存, answers 是 to the place check, and waits for the form to close. */
+    private static void save(ZjyTzAdd_Activity add) {
+        add.findViewById(R.id.btn_add).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        App.settle(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The county picker: 河南省 → 郑州市 → 中原区. */
+    private static void county(ZjyTzAdd_Activity add) {
+        add.findViewById(R.id.tv_xian).performClick();
+        ShadowActivity.IntentForResult r = Screens.nextForResult(add, NewTZActivity.class);
+        NewTZActivity t = Robolectric.buildActivity(NewTZActivity.class, r.intent).setup().get();
+        App.settle();
+        View f = null;
+        for (Fragment x : t.getSupportFragmentManager().getFragments()) if (x instanceof QuYuSouSuoActivity) f = x.getView();
+        pick(f.findViewById(R.id.rv_list), "河南省");
+        pick(f.findViewById(R.id.rv_list2), "郑州市");
+        pick(f.findViewById(R.id.rv_list3), "中原区");
+        f.findViewById(R.id.btn_add).performClick();
+        shadowOf(add).receiveResult(r.intent, shadowOf(t).getResultCode(), shadowOf(t).getResultIntent());
+    }
+
+    /** The town and village picker under the chosen county: 须水镇 → 须水村. */
+    private static void village(ZjyTzAdd_Activity add) {
+        add.findViewById(R.id.tv_xzc).performClick();
+        ShadowActivity.IntentForResult r = Screens.nextForResult(add, QuYuSouSuoZhenXiangActivity.class);
+        QuYuSouSuoZhenXiangActivity v = Robolectric.buildActivity(QuYuSouSuoZhenXiangActivity.class, r.intent).setup().get();
+        pick(v.findViewById(R.id.rv_list4), "须水镇");
+        pick(v.findViewById(R.id.rv_list5), "须水村");
+        v.findViewById(R.id.btn_add).performClick();
+        shadowOf(add).receiveResult(r.intent, shadowOf(v).getResultCode(), shadowOf(v).getResultIntent());
+    }
+
+    private static void pick(RecyclerView rv, String name) {
+        App.settle();
+        assertTrue(name, App.settle(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (name.contentEquals(((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText())) {
+                    return rv.getChildAt(i).findViewById(R.id.item).performClick();
+                }
+            }
+            return false;
+        }));
+        App.settle();
+    }
+
+    /** A list row: number, buyer, variety, bags, as shown (empty cells left out). */
+    private static String row(RecyclerView rv, int i) {
+        StringBuilder b = new StringBuilder();
+        for (int id : new int[]{R.id.sb1, R.id.sb11, R.id.sb111, R.id.sb1111}) {
+            String t = ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString();
+            if (!t.isEmpty()) b.append(b.length() > 0 ? " " : "").append(t);
+        }
+        return b.toString();
+    }
+
+    /** The first three columns of the statistics tab's table, once it holds n rows. */
+    private static String table(WoDeTaiZhangActivity a, int tab, int n) {
+        View f = a.getSupportFragmentManager().getFragments().get(tab).getView();
+        ListView lv = f.findViewById(R.id.right_container_listview);
+        App.settle(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == n);
+        StringBuilder b = new StringBuilder("[");
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            View v = lv.getAdapter().getView(i, null, lv);
+            b.append(i > 0 ? ", " : "");
+            for (int id : new int[]{R.id.tv_1, R.id.tv_2, R.id.tv_3}) b.append(id == R.id.tv_1 ? "" : " ").append(((TextView) v.findViewById(id)).getText());
+        }
+        return b.append("]").toString();
+    }
+
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+}
