@@ -35,6 +35,18 @@ import java.util.List;
 import fenlaRen.activity.MainActivity;
 import lib.common.bean.KVBean;
 import testsupport.App;
+import android.widget.Button;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonObject;
+import fenlaRen.activity.business.DontPackingActivity;
+import fenlaRen.activity.business.DontPackingButtonActivity;
+import fenlaRen.activity.business.SeedAddActivity5;
+import fenlaRen.utils.UtilSPFiling;
+import com.ralmevan.manager.seedindustry.utils.DBUtil;
+import org.robolectric.shadows.ShadowDialog;
+import seedserver.SeedServer;
+import testsupport.LocalServer;
 import testsupport.Screens;
 
 /** J17: beian01 (a county that wants attachments) files its pending numbers of each kind. */
@@ -112,6 +124,100 @@ public class FilingKindsTest {
         branch.findViewById(R.id.btn_submit).performClick();
         App.settle(branch::isFinishing);
         assertEquals(true, branch.isFinishing());
+    }
+
+    /** 经营不分装: two batches filed while the network is down stay as a draft; the next start offers it and sends it. */
+    @Test
+    public void shopFilingLeftUnsentIsResumed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        App.start();
+        BeiAnSetingActivity set = Screens.open(BeiAnSetingActivity.class);
+        ((SwitchButton) set.findViewById(R.id.btn_jingying)).setChecked(true);
+        set.findViewById(R.id.btn_submit).performClick();
+        App.settle(set::isFinishing);
+        App.start().findViewById(R.id.rl_handle_business).performClick();
+        BeiAnHomeActivity home = Screens.open(BeiAnHomeActivity.class);
+        RecyclerView tiles = home.findViewById(R.id.rv_list);
+        assertEquals("经营不分装（种子门店）", text(tiles.getChildAt(0), R.id.tv_name));
+        tiles.getChildAt(0).performClick();
+        DontPackingButtonActivity choose = Screens.open(DontPackingButtonActivity.class);
+        Button byHand = (Button) ((ViewGroup) ((ViewGroup) ((ViewGroup) choose.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).getChildAt(1);
+        assertEquals("手动添加", byHand.getText().toString());
+        byHand.performClick();
+        Screens.open(DontPackingActivity.class);
+        SeedAddActivity5 form = Screens.open(SeedAddActivity5.class);
+        RecyclerView rows = form.findViewById(R.id.rv_list_variety);
+        App.settle(() -> rows.getChildCount() == 1);
+        batch(rows.getChildAt(0), "郑单958", "2", "500");
+        form.findViewById(R.id.btn_add).performClick();
+        View d = form.getWindow().getDecorView();   // a frame lays the new row out before the scroll add() posts, as on a device
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, d.getWidth(), d.getHeight());
+        App.settle(() -> rows.getChildCount() == 2);
+        batch(rows.getChildAt(1), "济麦22", "25", "");
+        attach(form.findViewById(R.id.rl_dx_qita_pics), 0, "store");
+        attach(form.findViewById(R.id.rl_dx_qita_pics), 1, "sales-contract");
+        form.findViewById(R.id.btn_submit).performClick();
+        App.settle();
+        // refused (请填写种子重量, through utilcode's ToastUtils, which Robolectric does not record): nothing kept or sent
+        assertEquals(View.GONE, form.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals("", UtilSPFiling.INSTANCE.getString(UtilSPFiling.FilingKey));
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_zzzl)).setText("1000");
+
+        // the network drops as it is sent: the filing stays as a draft, and the filer leaves
+        SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
+        String base = server.baseUrl();
+        server.stop();
+        form.findViewById(R.id.btn_submit).performClick();
+        App.settle();
+        form.onBackPressed();
+        dialog("正在排队提交是否退出").getButton(AlertDialog.BUTTON_NEGATIVE).performClick();   // 是
+        App.settle();
+        assertEquals(true, form.isFinishing());
+        server.start(Integer.parseInt(base.substring(base.lastIndexOf(':') + 1)));
+
+        App.start();
+        dialog("有未提交成功的备案单，是否继续提交？").getButton(AlertDialog.BUTTON_NEGATIVE).performClick();   // 继续提交
+        App.settle();
+        SeedAddActivity5 again = Screens.open(SeedAddActivity5.class);
+        RecyclerView saved = again.findViewById(R.id.rv_list_variety);
+        assertEquals("济麦22", ((EditText) saved.getChildAt(1).findViewById(R.id.et_pzmc)).getText().toString());
+        assertEquals("1000", ((EditText) saved.getChildAt(1).findViewById(R.id.et_zzzl)).getText().toString());
+        App.settle(again::isFinishing);
+        assertEquals(true, again.isFinishing());
+        JsonObject filed = server.data().getAsJsonArray("filings").get(server.data().getAsJsonArray("filings").size() - 1).getAsJsonObject();
+        assertEquals(4, filed.get("filingType").getAsInt());
+        assertEquals(2, filed.getAsJsonArray("filingSaleDTOList").size());
+        assertEquals(4, DBUtil.getI().findByFilingNumber(filed.get("filingNumber").getAsString()).getFilingType());
+        assertEquals("", UtilSPFiling.INSTANCE.getString(UtilSPFiling.FilingKey));
+    }
+
+    static AlertDialog dialog(String message) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView m = d.findViewById(android.R.id.message);
+            if (d.isShowing() && m != null && message.equals(m.getText().toString())) {
+                return (AlertDialog) d;
+            }
+        }
+        throw new AssertionError("no dialog " + message);
+    }
+
+    /** Looks the variety up in the row's search, picks it, types pack size and weight, adds the package photo. */
+    static void batch(View row, String variety, String size, String weight) throws Exception {
+        row.findViewById(R.id.et_pzmc).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.et_search)).setText(variety);
+        pop.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = pop.findViewById(R.id.rv_list);
+        App.settle(() -> found.getChildCount() > 0);
+        found.getChildAt(0).performClick();
+        assertEquals(variety, ((EditText) row.findViewById(R.id.et_pzmc)).getText().toString());
+        ((EditText) row.findViewById(R.id.et_guige)).setText(size);
+        ((EditText) row.findViewById(R.id.et_zzzl)).setText(weight);
+        attach(row.findViewById(R.id.rl_dx_seed_pics), 0, "package");
     }
 
     static String text(View row, int id) {
