@@ -15,6 +15,7 @@ import com.ralmevan.manager.seedindustry.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import brabeLix.activity.SaoMiaoContentActivity;
 import fenlaRen.activity.MainActivity;
@@ -62,6 +63,9 @@ public class PZSDActivity_2Test {
         djFound.getChildAt(0).findViewById(R.id.item_pzdjsearch_varietyName).performClick();
         PZDJXiangQingActivity djDetail = Screens.open(PZDJXiangQingActivity.class);
         assertTrue(App.settle(() -> shows(djDetail, "河南省农业科学院粮食作物研究所")));
+        ShadowToast.reset();
+        search(dj, R.id.edit_pinZhongMingCheng_pzdj, "无此品种", R.id.fragment_pzdjsearch_rv);   // nothing found: said so
+        assertTrue(App.settle(() -> "没有数据了".equals(ShadowToast.getTextOfLatestToast())));
 
         // 品种保护: each species' applications in 2013, then two searches by name
         tile(hub, "品种保护");

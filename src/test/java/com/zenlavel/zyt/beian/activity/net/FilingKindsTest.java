@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import fenlaRen.activity.MainActivity;
 import lib.common.bean.KVBean;
 import testsupport.App;
 import android.widget.Button;
@@ -55,21 +54,7 @@ public class FilingKindsTest {
 
     @Test
     public void fileEachKind() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        App.start();
-        App.login("beian01", "Seed@2024abc");
-        App.start();
-        BeiAnSetingActivity set = Screens.open(BeiAnSetingActivity.class);
-        for (int id : new int[]{R.id.btn_daixiao, R.id.btn_fenzhi, R.id.btn_shengchan, R.id.btn_jingying}) {
-            ((SwitchButton) set.findViewById(id)).setChecked(true);
-        }
-        set.findViewById(R.id.btn_submit).performClick();
-        App.settle(set::isFinishing);
-
-        MainActivity main = App.start();
-        main.findViewById(R.id.rl_handle_business).performClick();
-        BeiAnHomeActivity home = Screens.open(BeiAnHomeActivity.class);
+        BeiAnHomeActivity home = filingHome(R.id.btn_daixiao, R.id.btn_fenzhi, R.id.btn_shengchan, R.id.btn_jingying);
 
         // 委托生产: the pending number, its variety ticked, the contract attached, submitted
         LiuShuiHaoListActivity list = openTile(home, "委托生产");
@@ -129,17 +114,7 @@ public class FilingKindsTest {
     /** 经营不分装: two batches filed while the network is down stay as a draft; the next start offers it and sends it. */
     @Test
     public void shopFilingLeftUnsentIsResumed() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        App.start();
-        App.login("beian01", "Seed@2024abc");
-        App.start();
-        BeiAnSetingActivity set = Screens.open(BeiAnSetingActivity.class);
-        ((SwitchButton) set.findViewById(R.id.btn_jingying)).setChecked(true);
-        set.findViewById(R.id.btn_submit).performClick();
-        App.settle(set::isFinishing);
-        App.start().findViewById(R.id.rl_handle_business).performClick();
-        BeiAnHomeActivity home = Screens.open(BeiAnHomeActivity.class);
+        BeiAnHomeActivity home = filingHome(R.id.btn_jingying);
         RecyclerView tiles = home.findViewById(R.id.rv_list);
         assertEquals("经营不分装（种子门店）", text(tiles.getChildAt(0), R.id.tv_name));
         tiles.getChildAt(0).performClick();
@@ -222,6 +197,23 @@ public class FilingKindsTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** beian01 logged in, with these kinds switched on in the filing settings: the filing home. */
+    static BeiAnHomeActivity filingHome(int... kinds) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        App.start();
+        BeiAnSetingActivity set = Screens.open(BeiAnSetingActivity.class);
+        for (int id : kinds) {
+            ((SwitchButton) set.findViewById(id)).setChecked(true);
+        }
+        set.findViewById(R.id.btn_submit).performClick();
+        App.settle(set::isFinishing);
+        App.start().findViewById(R.id.rl_handle_business).performClick();
+        return Screens.open(BeiAnHomeActivity.class);
     }
 
     static LiuShuiHaoListActivity openTile(BeiAnHomeActivity home, String name) {
