@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Overlay;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.zxing.CaptureActivity;
 
@@ -26,12 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import fenlaRen.activity.CheckZhongZiSearchActivityTest;
 import fenlaRen.activity.MainActivity;
+import fenlaRen.utils.GpsTrackUtils2;
 import fenlaRen.utils.QRCodeUtil;
 import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Sessions;
+import zendaLor.findseedpoint.LocationActivity;
 
-/** J09: a province official inspects by scan (市场监督): two seed labels, a filing form, and an unknown label. */
+/** J09: a province official inspects by scan (市场监督): two seed labels, a filing form, a filer, an unknown label; and the outlets near two positions. */
 @RunWith(RobolectricTestRunner.class)
 public class SaoMiaoContentActivityTest {
 
@@ -73,6 +80,45 @@ public class SaoMiaoContentActivityTest {
 
         scan(hub, 2, 47, "999999999");
         assertTrue(App.settle(() -> "未找到该标签信息".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** 周边主体: no fix yet is refused; then the outlets within 5 km of each position are marked on the map. */
+    @Test
+    public void nearbyOutletsFollowThePosition() throws Exception {
+        App.start();
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        MainActivity main = App.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        java.lang.reflect.Field one = GpsTrackUtils2.class.getDeclaredField("utils");   // a new process: no tracker yet
+        one.setAccessible(true);
+        one.set(null, null);
+        main.findViewById(R.id.sb_scjd).performClick();
+        SaoMiaoContentActivity hub = Robolectric.buildActivity(SaoMiaoContentActivity.class, CheckZhongZiSearchActivityTest.next(main)).setup().get();
+
+        tile(hub, 4);
+        assertEquals("未获取到经纬度，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertEquals("销售点:中原区惠农种子门市部\n联系人:郑伟\n电话:13800000007\n详细地址:郑州市中原区建设路66号\n", nearby(hub, lm, 34.742, 113.606));
+        assertEquals("销售点:长安区丰收农资店\n联系人:冯军\n电话:13800000008\n详细地址:石家庄市长安区中山东路20号\n", nearby(hub, lm, 38.03, 114.52));
+    }
+
+    /** The device reports a GPS fix at lat/lng, the 周边主体 tile is tapped: the map's markers' texts. */
+    private static String nearby(SaoMiaoContentActivity hub, LocationManager lm, double lat, double lng) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(l);
+        App.settle();
+        tile(hub, 4);
+        MapView map = open(hub, LocationActivity.class).findViewById(R.id.bmapView);
+        assertTrue(App.settle(() -> !map.getMap().getOverlays().isEmpty()));
+        StringBuilder b = new StringBuilder();
+        for (Overlay o : map.getMap().getOverlays()) b.append(o.getExtraInfo().getString("Info"));
+        return b.toString();
     }
 
     /** Taps the tile at the position and hands back what the scanner read from a QR image of the code. */
