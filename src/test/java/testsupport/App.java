@@ -58,6 +58,7 @@ public final class App {
         java.lang.reflect.Field last = fenlaRen.utils.ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -100000);
+        com.ralmevan.manager.seedindustry.utils.FilingTokenUtils.INSTANCE.setSubmit(false);   // nor a queue token yet
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(launcher).getNextStartedActivity();
