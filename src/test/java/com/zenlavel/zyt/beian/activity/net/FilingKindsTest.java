@@ -15,6 +15,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralmevan.manager.seedindustry.R;
+import com.ralmevan.manager.seedindustry.utils.FilingTokenUtils;
 import com.ralmevan.manager.seedindustry.model.FilingMain;
 import com.zenlavel.zyt.beian.activity.BeiAnHomeActivity;
 import com.zenlavel.zyt.beian.activity.BeiAnSetingActivity;
@@ -142,7 +143,9 @@ public class FilingKindsTest {
         assertEquals("", UtilSPFiling.INSTANCE.getString(UtilSPFiling.FilingKey));
         ((EditText) rows.getChildAt(1).findViewById(R.id.et_zzzl)).setText("1000");
 
-        // the network drops as it is sent: the filing stays as a draft, and the filer leaves
+        // the network drops as it is sent (once the photos' uploads have handed their queue token back):
+        // the filing stays as a draft, and the filer leaves
+        App.settle(() -> !FilingTokenUtils.INSTANCE.getSubmit());
         SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
         String base = server.baseUrl();
         server.stop();
