@@ -1,54 +1,26 @@
 package zendaLor.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import java.util.List;
 
 import zendaLor.Class.VaritiesBean;
+import com.ralmevan.manager.seedindustry.adapter.TextRowsAdapter;
 
 /** Two-line rows: variety and audit number. */
-public class ListViewVarietyListAdapter1 extends BaseAdapter {
-    private final Context context;
-    private List<VaritiesBean> mList;
+public class ListViewVarietyListAdapter1 extends TextRowsAdapter<VaritiesBean> {
 
     public ListViewVarietyListAdapter1(Context context, List<VaritiesBean> list) {
-        this.context = context;
-        this.mList = list;
+        super(context, list);
     }
 
     public void RefershOne(List<VaritiesBean> list) {
-        mList = list;
+        rows = list;
         notifyDataSetChanged();
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return mList.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
-    }
-
-    @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        if (view == null) {
-            view = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
-        }
-        VaritiesBean item = mList.get(position);
-        ((TextView) view.findViewById(android.R.id.text1)).setText(item.getBreedName());
-        ((TextView) view.findViewById(android.R.id.text2)).setText(item.getAuditionNo());
-        return view;
+    protected String[] texts(VaritiesBean bean) {
+        return new String[]{bean.getBreedName(), bean.getAuditionNo()};
     }
 }

@@ -1,28 +1,21 @@
 package zendaLor.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import java.util.List;
 
 import zendaLor.bean.DengJiEntity;
+import com.ralmevan.manager.seedindustry.adapter.TextRowsAdapter;
 
 /** Two-line rows: variety and registration number. */
-public class ListViewVarities1Adapter extends BaseAdapter {
-    private final Context context;
-    private List<DengJiEntity.ResultDataBean> mList;
+public class ListViewVarities1Adapter extends TextRowsAdapter<DengJiEntity.ResultDataBean> {
 
     public ListViewVarities1Adapter(Context context, List<DengJiEntity.ResultDataBean> list) {
-        this.context = context;
-        this.mList = list;
+        super(context, list);
     }
 
     public void RefershOne(List<DengJiEntity.ResultDataBean> list) {
-        mList = list;
+        rows = list;
         notifyDataSetChanged();
     }
 
@@ -31,28 +24,7 @@ public class ListViewVarities1Adapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return mList.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
-    }
-
-    @Override
-    public View getView(int position, View view, ViewGroup parent) {
-        if (view == null) {
-            view = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, parent, false);
-        }
-        DengJiEntity.ResultDataBean item = mList.get(position);
-        ((TextView) view.findViewById(android.R.id.text1)).setText(item.getVarietyName());
-        ((TextView) view.findViewById(android.R.id.text2)).setText(item.getRegistrationNo());
-        return view;
+    protected String[] texts(DengJiEntity.ResultDataBean bean) {
+        return new String[]{bean.getVarietyName(), bean.getRegistrationNo()};
     }
 }
