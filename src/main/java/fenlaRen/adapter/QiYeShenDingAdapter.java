@@ -27,7 +27,7 @@ public class QiYeShenDingAdapter extends BaseQuickAdapter<QiYeShenDingBean, Base
         // soybean and cotton; any other id returns 0, which is not a valid resource id and fails
         // when looked up.
         helper.setText(R.id.tv_zuowuName_shendingActivity,getStrId(item.getCropID()));
-        helper.setText(R.id.tv_year_shendingActivity,item.getJudgementYear());
+        helper.setText(R.id.tv_year_shendingActivity,String.valueOf(item.getJudgementYear()));
         helper.setText(R.id.tv_yuzhongdanwei_shendingActivity,item.getBreedingCompany());
         helper.setText(R.id.tv_shenqingdanwei_shendingActivity,item.getApplyCompany());
         helper.setText(R.id.tv_shendingbianhao_shendingActivity,item.getJudgementNo());

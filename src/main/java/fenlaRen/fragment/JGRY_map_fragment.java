@@ -87,14 +87,14 @@ public class JGRY_map_fragment extends MBaseFragment {
         // Double.parseDouble throws NumberFormatException on non-numeric text, so both strings
         // must hold plain numbers. The empty check in initData does not guarantee this.
         MarkerOptions option = new MarkerOptions()
-                .position(new LatLng(Double.parseDouble(longitude), Double.parseDouble(latitude)))
+                .position(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)))
                 .icon(bitmap)
                 .extraInfo(bundle)
                 .draggable(true);
         baiduMap.addOverlay(option);
         // The coordinates are parsed again here, so the centre point is built the same way as the
         // marker position.
-        setCurrentPosition(new LatLng(Double.parseDouble(longitude), Double.parseDouble(latitude)));
+        setCurrentPosition(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)));
     }
 
     /**

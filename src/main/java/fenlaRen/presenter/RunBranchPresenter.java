@@ -15,6 +15,7 @@ import fenlaRen.interfaces.OnResponseListener;
 import fenlaRen.model.IRunBranchModel;
 import fenlaRen.model.impl.RunBranchModelImpl;
 import fenlaRen.utils.JumpActivityUtils;
+import fenlaRen.utils.LayoutManagerUtils;
 import fenlaRen.view.IRunBranchView;
 
 import zendaLor.config.Constant_farmer;
@@ -37,6 +38,7 @@ public class RunBranchPresenter extends BasePresenterImpl<IRunBranchView> {
     public void init() {
         // The adapter starts with no data; rows arrive from getUserList.
         mAdapter = new RunBranchAdapter(R.layout.item_run_branch, null, getView().getIntentVarietyBean().getCrop());
+        getView().setAdapter(mAdapter, LayoutManagerUtils.getLayoutVertical(getContext()));
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -52,6 +54,7 @@ public class RunBranchPresenter extends BasePresenterImpl<IRunBranchView> {
                     @Override
                     public void onSuccess(List<SearchStoreBean> data) {
                         getView().hideLoading();
+                        getView().refreshFinish();
                         // An empty page shows the empty view even when loading more, and it leaves
                         // existing rows and the page counter as they are.
                         if (data == null || data.size() == 0) {
@@ -70,6 +73,7 @@ public class RunBranchPresenter extends BasePresenterImpl<IRunBranchView> {
                     @Override
                     public void onFailed(String code, String msg) {
                         getView().hideLoading();
+                        getView().refreshFinish();
                         getView().showFailing(code);
                     }
                 });

@@ -14,6 +14,7 @@ import fenlaRen.bean.CompanyBean;
 import fenlaRen.bean.CompanyDetailBean;
 import fenlaRen.fragment.CompanyDetailPresenter;
 import fenlaRen.manager.MyApplication;
+import fenlaRen.utils.JsonUtils;
 import fenlaRen.view.ICompanyDetailView;
 import fenlaRen.widget.TopBarView;
 
@@ -60,8 +61,9 @@ public class CompanyDetailActivity extends BaseFragmentActivity<ICompanyDetailVi
     public CompanyBean getIntentBean() {
         if (bean == null) {
             Object data = getBundle().get("data");
-            String json = data instanceof String ? (String) data : MyApplication.gson.toJson(data);
-            bean = MyApplication.gson.fromJson(json, CompanyBean.class);
+            // JSON comes from fastjson (SearchCompanyPresenter); objects carry the beans' field names
+            bean = data instanceof String ? JsonUtils.getBaseBean((String) data, CompanyBean.class)
+                    : MyApplication.gson.fromJson(MyApplication.gson.toJson(data), CompanyBean.class);
         }
         return bean;
     }

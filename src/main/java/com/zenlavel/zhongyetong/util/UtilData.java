@@ -15,7 +15,7 @@ public class UtilData {
         Object user = MyMethod.getUser();
 
         if (user != null)
-            return ((User) user).getUserTypeID().equals(Constants.AMIDN);
+            return Constants.AMIDN.equals(((User) user).getUserTypeID());
         return false;
     }
 
