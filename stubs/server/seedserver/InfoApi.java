@@ -41,7 +41,13 @@ final class InfoApi {
         s.route(r -> companies(s, r), n + "Filing/GetCompanyInfoListsByRegionIDHasBeiAn");
         s.route(r -> outlets(s, r), n + "Filing/GetFilingUserLists");
         s.route(r -> outletsByVariety(s, r), n + "Filing/GetUserList");
-        s.route(r -> ashx(true, "", where(s.arr("outlets"), x -> s(x, "UserInfoID").equals(r.get("UserInfoID")))), n + "Filing/GetCompanyContent");
+        s.route(r -> companyContent(s, r), n + "Filing/GetCompanyContent");
+        s.route(r -> branches(s, r, r.num("FilingType", 1)), n + "Filing/GetBranches");
+        s.route(r -> branches(s, r, 4), n + "filing/GetNoPackingUserListByUserInfoID");
+        s.route(r -> compVarieties(s, r, "登记"), n + "VarietyDataAnalyze/GetCompRegistered");
+        s.route(r -> compVarieties(s, r, "审定"), n + "VarietyDataAnalyze/GetCompVarietyAnnouncement");
+        s.route(r -> compLicences(s, r), n + "VarietyDataAnalyze/GetCompLicence");
+        s.route(r -> appQr(s, r), "/bigdataNew/images/gb/app-ewm.png");
         s.route(r -> ashx(true, "", where(s.arr("varieties"), v -> s(v, "Name").equals(r.get("VarietyName")) && has(v, "AuditionNo"))),
                 n + "Filing/GetVarietyAuthorize");
         s.route(r -> licences(s, r), n + "VarietyDataAnalyze/GetLicenceDetailByVarietyName");
@@ -255,6 +261,119 @@ final class InfoApi {
         return ashx(true, "", page(rows, r.num("page", 1), r.num("pageSize", 10)));
     }
 
+    /** An outlet by its UserInfoID, else a company (CompanyDetailBean) from its account and licences. */
+    static Object companyContent(SeedServer s, Req r) {
+        String id = r.get("UserInfoID");
+        JsonArray rows = where(s.arr("outlets"), x -> s(x, "UserInfoID").equals(id));
+        JsonObject c = first(s.arr("companies"), x -> s(x, "UserInfoID").equals(id));
+        if (rows.size() > 0 || c == null) return ashx(true, "", rows);
+        String name = s(c, "ApplyCompanyName");
+        JsonObject u = account(s, name);
+        JsonArray ls = where(s.arr("licences"), l -> s(l, "ApplyCompanyName").equals(name));
+        JsonObject l = ls.size() == 0 ? new JsonObject() : ls.get(0).getAsJsonObject();
+        JsonObject o = new JsonObject();
+        o.addProperty("UserInfoID", id);
+        o.addProperty("EnterprisePersonName", name);
+        o.addProperty("PrincipalName", has(l, "CorporationName") ? s(l, "CorporationName") : s(u, "PrincipalName"));
+        o.addProperty("LinkmanPhone", s(u, "LinkmanPhone"));
+        o.addProperty("LinkmanDomicile", has(l, "RegDetailRegion") ? s(l, "RegDetailRegion") : s(u, "LinkmanDomicile"));
+        for (String k : new String[]{"Longitude", "Latitude"}) o.addProperty(k, s(u, k));
+        o.addProperty("RegManageRegionID", s(c, "RegionID"));
+        StringBuilder nos = new StringBuilder();
+        for (JsonObject x : list(ls)) nos.append(nos.length() == 0 ? "" : ",").append(s(x, "LicenceNo"));
+        o.addProperty("LicenseNos", nos.toString());
+        rows.add(o);
+        return ashx(true, "", rows);
+    }
+
+    /** The company's own account (by enterprise name), or an empty object. */
+    static JsonObject account(SeedServer s, String company) {
+        JsonObject u = first(s.arr("users"), x -> s(x, "enterpriseName").equals(company));
+        return u == null ? new JsonObject() : u;
+    }
+
+    /** Accepted filings of one stored type (1 branch, 2 agency sale, 4 retail unpacked) made for the company, as CompanyBranchBean rows. */
+    static Object branches(SeedServer s, Req r, int type) {
+        JsonObject c = first(s.arr("companies"), x -> s(x, "UserInfoID").equals(r.get("UserInfoID")));
+        String name = c == null ? "" : s(c, "ApplyCompanyName");
+        JsonArray rows = new JsonArray();
+        for (JsonObject f : list(s.arr("filings"))) {
+            if (ReviewApi.status(f) != 2 || !s(f, "filingType").equals(String.valueOf(type))) continue;
+            boolean ours = s(f, "seedEnterpriseName").equals(name);
+            for (JsonObject sl : list(DealerApi.sales(f))) ours |= CheckApi.company(sl).equals(name);
+            if (c != null && ours) rows.add(CheckApi.seedRow(s, f));
+        }
+        return ashx(true, "", page(rows, r.num("CurrentPage", 1), r.num("pageSize", 10)));
+    }
+
+    static final String[] MAIN_CROPS = {"水稻", "小麦", "玉米", "大豆", "棉花"};
+
+    /** A company's registered (登记: it applied) or approved (审定: it bred or is licensed to sell) varieties. */
+    static Object compVarieties(SeedServer s, Req r, String kind) {
+        String name = r.get("ApplyCompanyName").trim();
+        JsonObject u = account(s, name);
+        JsonObject l = first(s.arr("licences"), x -> s(x, "ApplyCompanyName").equals(name));
+        JsonArray rows = new JsonArray();
+        for (JsonObject v : list(where(s.arr("varieties"), v -> kind.equals(s(v, "Kind")) && !name.isEmpty()
+                && (s(v, "BreedingCompany").equals(name) || ("审定".equals(kind) && CheckApi.licenceFor(s, s(v, "Name"), name) != null))))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("VarietyName", s(v, "Name"));
+            o.addProperty("BreedingCompany", s(v, "BreedingCompany"));
+            if ("登记".equals(kind)) {
+                o.addProperty("RegistrationNo", s(v, "RegistrationNo"));
+                o.addProperty("RegionID", s(v, "RegionID"));
+                o.addProperty("ApplyName", name);
+                o.addProperty("ApplyFixedTelephone", s(u, "LinkmanPhone"));
+                o.addProperty("ApplyAddress", l == null ? s(u, "LinkmanDomicile") : s(l, "RegDetailRegion"));
+                o.addProperty("VarietySource", s(v, "VarietySource"));
+            } else {
+                o.addProperty("CropID", java.util.Arrays.asList(MAIN_CROPS).indexOf(s(v, "Crop")) + 1);
+                o.add("JudgementYear", v.get("Year"));
+                o.addProperty("JudgementNo", s(v, "AuditionNo"));
+                o.addProperty("ApplyCompany", s(v, "BreedingCompany"));
+                o.addProperty("VarietySource", s(v, "BreedResurce"));
+            }
+            rows.add(o);
+        }
+        return ashx(true, "", page(rows, r.num("page", 1), r.num("pageSize", 10)));
+    }
+
+    /** A company's licences as QiYeXuKeZhengBean rows (dates as /Date(ms)/). */
+    static Object compLicences(SeedServer s, Req r) throws Exception {
+        String name = r.get("ApplyCompanyName").trim();
+        JsonObject u = account(s, name);
+        JsonArray rows = new JsonArray();
+        for (JsonObject l : list(where(s.arr("licences"), x -> s(x, "ApplyCompanyName").equals(name)))) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"LicenceID", "LicenceNo", "ApplyCompanyName", "RegDetailRegion", "CorporationName", "ProductionManageCrops", "ProductionManageManner"}) {
+                o.addProperty(k, s(l, k));
+            }
+            o.addProperty("PrinterProductionManageCrops", s(l, "ProductionManageCrops"));
+            o.addProperty("LicenseRegion", s(l, "RegDetailRegion"));
+            o.addProperty("IssuingAuthority", s(l, "IssuingAuthorityCaption"));
+            o.addProperty("IssuingAuthorityRegionID", s(l, "IssuingAuthorityRegionId"));
+            o.addProperty("ApplyCompanyCode", s(u, "enterpriseCode"));
+            o.addProperty("LinkmanPhone", s(u, "LinkmanPhone"));
+            for (String k : new String[]{"PublishDate", "ExpireDate"}) {
+                o.addProperty(k, "/Date(" + new java.text.SimpleDateFormat("yyyy-MM-dd").parse(s(l, k)).getTime() + ")/");
+            }
+            rows.add(o);
+        }
+        return ashx(true, "", page(rows, r.num("page", 1), r.num("pageSize", 10)));
+    }
+
+    /** The app's download QR code (关于我们): the address of the latest package. */
+    static Object appQr(SeedServer s, Req r) throws Exception {
+        String url = s(s.arr("apps").get(0).getAsJsonObject(), "AppUrl");
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(url.startsWith("/") ? r.base() + url : url, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     static JsonObject orgReply(JsonArray data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", "0");
@@ -269,6 +388,8 @@ final class InfoApi {
         for (JsonObject g : list(where(s.arr("orgs"), x -> like(s(x, "OrgName"), name) && inRegion(s(x, "RegionID"), reg)))) {
             JsonObject o = copy(g);
             o.remove("persons");
+            o.add("Longitude", g.get("longitude"));
+            o.add("Latitude", g.get("latitude"));
             rows.add(o);
         }
         return orgReply(rows);

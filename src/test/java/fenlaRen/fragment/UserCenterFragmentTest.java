@@ -66,6 +66,7 @@ public class UserCenterFragmentTest {
         assertNotNull(about);
         Activity aboutUs = Robolectric.buildActivity(AboutUsActivity.class, about).setup().get();
         assertEquals("1.0", ((TextView) aboutUs.findViewById(R.id.tv_verson_code)).getText().toString());
+        assertTrue(App.settle(() -> ((android.widget.ImageView) aboutUs.findViewById(R.id.img)).getDrawable() != null));   // the download QR code
 
         main.findViewById(R.id.ll_dianhua).performClick();
         assertNotNull(Screens.next(PhoneDetailActivity.class));
