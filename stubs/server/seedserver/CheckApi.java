@@ -159,12 +159,30 @@ final class CheckApi {
                 + "</p><p>单元识别代码：" + s(l, "Code") + "</p></body></html>";
     }
 
+    /** The licence's page: its 主证, or with Side=2 its 副证 (crops, manner and varieties). */
     static Object licencePage(SeedServer s, Req r) {
         JsonObject l = first(s.arr("licences"), x -> s(x, "LicenceID").equals(r.get("LicenceID")));
         if (l == null) return "<html><body>许可证不存在</body></html>";
+        if ("2".equals(r.get("Side"))) {
+            StringBuilder v = new StringBuilder();
+            for (com.google.gson.JsonElement e : l.getAsJsonArray("Varieties")) v.append(v.length() == 0 ? "" : "、").append(e.getAsString());
+            return "<html><head><meta charset=\"utf-8\"></head><body><h3>农作物种子生产经营许可证副证</h3><p>许可证编号：" + s(l, "LicenceNo")
+                    + "</p><p>生产经营种类：" + s(l, "ProductionManageCrops") + "</p><p>生产经营方式：" + s(l, "ProductionManageManner")
+                    + "</p><p>品种：" + v + "</p></body></html>";
+        }
         return "<html><head><meta charset=\"utf-8\"></head><body><h3>农作物种子生产经营许可证</h3><p>许可证编号：" + s(l, "LicenceNo")
                 + "</p><p>企业名称：" + s(l, "ApplyCompanyName") + "</p><p>生产经营范围：" + s(l, "ProductionManageCrops")
                 + "</p><p>发证机关：" + s(l, "IssuingAuthorityCaption") + "</p><p>有效期：" + s(l, "PublishDate") + " 至 " + s(l, "ExpireDate") + "</p></body></html>";
+    }
+
+    /** A licence as its rows carry it: the 主证 and 副证 fields hold the addresses of its pages. */
+    static JsonObject licenceRow(Req r, JsonObject l) {
+        JsonObject o = copy(l);
+        o.remove("Varieties");
+        String page = r.base() + "/Interface/api/Licence/Show?LicenceID=" + s(l, "LicenceID");
+        o.addProperty("MainShow", page);
+        o.addProperty("DeputyShow", page + "&Side=2");
+        return o;
     }
 
     /** A stored filing as SeedYanZhen / BranchesBean / ProductionInfos read it. */

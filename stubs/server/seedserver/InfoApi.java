@@ -250,8 +250,9 @@ final class InfoApi {
 
     static Object licences(SeedServer s, Req r) {
         String v = r.get("VarietyName");
-        JsonArray rows = where(s.arr("licences"), x -> v.isEmpty() || x.getAsJsonArray("Varieties").contains(new com.google.gson.JsonPrimitive(v))
-                || like(s(x, "ApplyCompanyName"), v));
+        JsonArray rows = new JsonArray();
+        for (JsonObject l : list(where(s.arr("licences"), x -> v.isEmpty() || x.getAsJsonArray("Varieties").contains(new com.google.gson.JsonPrimitive(v))
+                || like(s(x, "ApplyCompanyName"), v)))) rows.add(CheckApi.licenceRow(r, l));
         return ashx(true, "", page(rows, r.num("page", 1), r.num("pageSize", 10)));
     }
 

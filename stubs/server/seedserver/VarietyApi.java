@@ -2,6 +2,7 @@
 package seedserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -55,6 +56,8 @@ final class VarietyApi {
         s.route(r -> protectedCrops(s, null), "/Api/Crop/GetPlantSpecies");
         s.route(r -> protectedCrops(s, r.get("year")), "/api/crop/GetTotalDataByYear");
         s.route(r -> protections(s, r), "/api/crop/PostCropList");
+        s.route(r -> protection(s, r), "/Api/Crop/PostCropDetail");
+        s.route(r -> promotions(s, r), "/api/total/PostDetail");
     }
 
     // ---- protection (品种保护, variety rights) ----
@@ -85,13 +88,57 @@ final class VarietyApi {
             JsonObject v = CheckApi.variety(s, s(p, "TempName"));
             o.addProperty("VarietyHasAuthorizeOrRegistration", v == null ? "0" : "审定".equals(s(v, "Kind")) ? "1" : "2");
             o.addProperty("VarietyHasLincense", licensed(s, s(p, "TempName")) ? "1" : "0");
-            o.addProperty("HasPromotion", "0");
+            o.addProperty("HasPromotion", promoted(s, s(p, "TempName")) ? "1" : "0");
             rows.add(o);
         }
         JsonObject o = new JsonObject();
         o.addProperty("PageIndex", Math.max(1, r.num("currpage", 1)));
         o.addProperty("PageSize", r.num("pagesize", 20));
         o.addProperty("TotalCount", rows.size());
+        o.add("list", page(rows, Math.max(1, r.num("currpage", 1)), r.num("pagesize", 20)));
+        return o;
+    }
+
+    /** One variety right by application number, else by variety name (sent as CropName): type 1 its application, 2 its grant (PZQBean, PZQDeBean). */
+    static Object protection(SeedServer s, Req r) {
+        String no = r.get("AppNo"), name = r.get("CropName");
+        JsonObject p = first(s.arr("protections"), x -> (no.isEmpty() ? s(x, "TempName").equals(name) : s(x, "AppCode").equals(no))
+                && ("1".equals(r.get("type")) || has(x, "GrantCode")));
+        if (p == null) return JsonNull.INSTANCE;
+        JsonObject o = new JsonObject();
+        o.addProperty("CropName", s(p, "CnName"));
+        o.addProperty("BreedName", s(p, "TempName"));
+        o.addProperty("AppNo", s(p, "AppCode"));
+        o.addProperty("Applicant", s(p, "Owner"));
+        o.addProperty("GrantNo", s(p, "GrantCode"));
+        for (String k : new String[]{"AppDate", "PubDate", "GrantDate", "PubNo", "Owner", "OwnerAddress", "Type", "State"}) o.addProperty(k, s(p, k));
+        return o;
+    }
+
+    static boolean granted(SeedServer s, String variety) {
+        return first(s.arr("protections"), p -> s(p, "TempName").equals(variety) && has(p, "GrantCode")) != null;
+    }
+
+    static boolean promoted(SeedServer s, String variety) {
+        return first(s.arr("promotions"), p -> s(p, "VarietyName").equals(variety)) != null;
+    }
+
+    /** Promotion areas of varieties by name, per year and region (PZTGSearch, PZTGMJBean: cropName is the variety). */
+    static Object promotions(SeedServer s, Req r) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : list(where(s.arr("promotions"), x -> like(s(x, "VarietyName"), r.get("Name"))))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("year", s(p, "Year"));
+            o.addProperty("region", AccountApi.fullName(s, s(p, "RegionID")).replace("_", ""));
+            o.addProperty("cropType", s(p, "Crop"));
+            o.addProperty("cropName", s(p, "VarietyName"));
+            o.addProperty("area", s(p, "Area"));
+            o.addProperty("hasGrant", granted(s, s(p, "VarietyName")) ? "1" : "0");
+            o.addProperty("varietyHasLincense", licensed(s, s(p, "VarietyName")) ? "1" : "0");
+            rows.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("totalCount", rows.size());
         o.add("list", page(rows, Math.max(1, r.num("currpage", 1)), r.num("pagesize", 20)));
         return o;
     }
@@ -140,8 +187,8 @@ final class VarietyApi {
             o.addProperty("judgementNo", s(v, "AuditionNo"));
             o.addProperty("applyCompany", s(v, "BreedingCompany"));
             o.addProperty("hasFilling", filed(s, s(v, "Name")) ? "1" : "0");
-            o.addProperty("hasGrant", "0");
-            o.addProperty("hasPromotion", "0");
+            o.addProperty("hasGrant", granted(s, s(v, "Name")) ? "1" : "0");
+            o.addProperty("hasPromotion", promoted(s, s(v, "Name")) ? "1" : "0");
             o.addProperty("judgementRegionID", judgeRegion(v));
             o.addProperty("varietyHasLincense", licensed(s, s(v, "Name")) ? "1" : "0");
             rows.add(o);
@@ -277,8 +324,8 @@ final class VarietyApi {
             o.addProperty("RowNumber", String.valueOf(++i));
             o.addProperty("VarietyHasLincense", licensed(s, s(v, "Name")) ? "1" : "0");
             o.addProperty("HasFilling", filed(s, s(v, "Name")) ? "1" : "0");
-            o.addProperty("HasGrant", "0");
-            o.addProperty("HasPromotion", "0");
+            o.addProperty("HasGrant", granted(s, s(v, "Name")) ? "1" : "0");
+            o.addProperty("HasPromotion", promoted(s, s(v, "Name")) ? "1" : "0");
             o.addProperty("IsAnnouncement", "1");
             rows.add(o);
         }
@@ -344,9 +391,8 @@ final class VarietyApi {
         JsonArray rows = new JsonArray();
         for (JsonObject l : list(where(s.arr("licences"), x -> (v.isEmpty() || x.getAsJsonArray("Varieties").contains(new JsonPrimitive(v)))
                 && like(s(x, "ApplyCompanyName"), c) && regionOk(s(x, "IssuingAuthorityRegionId"), reg)))) {
-            JsonObject o = copy(l);
-            o.remove("Varieties");
-            o.addProperty("Show", s(l, "DeputyShow"));
+            JsonObject o = CheckApi.licenceRow(r, l);
+            o.addProperty("Show", s(o, "DeputyShow"));
             rows.add(o);
         }
         return ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), 20));
@@ -476,10 +522,10 @@ final class VarietyApi {
         return ashx(true, "", rows);
     }
 
-    /** Production (or other BAType) batches by filing number, variety, crop and region (WeiTuoShengChan). */
+    /** Batches of one BAType by filing number, variety, crop and region (WeiTuoShengChan, FenZhiJiGou, WeiTuoDaiXiao, JingYingBuFengZhuang). */
     static Object baProduction(SeedServer s, Req r) {
         JsonArray rows = new JsonArray();
-        for (JsonObject f : list(accepted(s, r, r.get("RegionID")))) {
+        for (JsonObject f : list(accepted(s, r, r.get("SingleRegionID", "RegionID")))) {
             if (!like(s(f, "filingNumber"), r.get("FilingNumber"))) continue;
             JsonObject fr = ReviewApi.row(s, f);
             for (JsonObject sl : list(DealerApi.sales(f))) {
@@ -490,13 +536,21 @@ final class VarietyApi {
                 o.addProperty("VarietyName", DealerApi.ci(sl, "VarietyName"));
                 o.addProperty("ProductionRegionID", AccountApi.fullName(s, DealerApi.ci(sl, "ProductionRegionID")).replace("_", ""));
                 o.addProperty("BranchesName", s(fr, "BranchesName"));
+                o.addProperty("BranchesCode", s(fr, "BranchesCode"));
+                o.addProperty("DegBranchesName", CheckApi.company(sl));
+                o.addProperty("DegBranchesNameCode", s(f, "seedEnterpriseCode"));
                 o.addProperty("DegBusinessLicenseNumbers", DealerApi.ci(sl, "LicenseNo"));
                 o.addProperty("ProductionArea", DealerApi.ci(sl, "ProductionArea"));
+                o.addProperty("VarietyTypeID", DealerApi.ci(sl, "VarietyTypeName"));
+                for (String k : new String[]{"SeedQuantity", "BeginYear", "EndYear"}) o.addProperty(k, DealerApi.ci(sl, k));
+                o.addProperty("Status", s(fr, "Status"));
                 o.addProperty("AuditingDate", s(f, "throughDate"));
                 rows.add(o);
             }
         }
-        return ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), 20));
+        JsonObject o = ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), 20));
+        o.add("Paging", paging(rows.size(), r, 20));
+        return o;
     }
 
     /** Accepted batches by variety or crop (like), within the caller's region (BeiAnCheckEntity rows). */

@@ -154,9 +154,7 @@ public class PZSDSearchActivity extends AppCompatActivity {
         map.put("JudgementNo", JudgementNo);
         map.put("VarietyName", VarietyName);
         map.put("CropID", CropID);
-        // The server's JudgementRegionID key receives RegionIDAds, not the RegionId extra that was
-        // stored in JudgementRegionID.
-        map.put("JudgementRegionID", RegionIDAds);
+        map.put("JudgementRegionID", JudgementRegionID);
         map.put("JudgementYear", JudgementYear);
         map.put("IsExit", "0");
         map.put("Page", Page + "");

@@ -66,6 +66,7 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
     private List<SD_XUKE> tempDatas = new ArrayList<>();
     private Map<String, String> map = new HashMap<>();
     private String VarietyName = "";
+    private String region;
     private String company = "";
     private int Page = 1;
     /**
@@ -138,9 +139,9 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
 
 
         MyMethod.setTitle(this, "生产经营许可详情");
-        // The intent extra read with the Constant.CITY key is sent to the server as regionId and
-        // also as VarietyName.
-        VarietyName = getIntent().getStringExtra(Constant.CITY);
+        // The region comes under the Constant.CITY key, the variety under "VarietyName".
+        region = getIntent().getStringExtra(Constant.CITY);
+        VarietyName = getIntent().getStringExtra("VarietyName");
 
         company = getIntent().getStringExtra("code");
 
@@ -166,8 +167,8 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
             map.put("ApplyCompanyName", company);
         }
 
-        if (VarietyName != null) {
-            map.put("regionId", VarietyName);
+        if (region != null) {
+            map.put("regionId", region);
         }
 
     }
@@ -177,7 +178,7 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
         isRequest = false;
         progressBar.setVisibility(View.VISIBLE);
         Log.e("cjx", "ApplyCompanyName:" + company);
-        Log.e("cjx", "RegionId:" + VarietyName);
+        Log.e("cjx", "RegionId:" + region);
         // Replaces a null VarietyName with "", so the VarietyName field is always sent as a
         // string.
         if (TextUtils.isEmpty(VarietyName)) {
