@@ -1,9 +1,11 @@
 package com.ralmevan.manager.seedindustry.activity;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -11,6 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevan.manager.seedindustry.R;
+
+import java.net.URL;
+import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +28,10 @@ import testsupport.App;
 import testsupport.Screens;
 import testsupport.Sessions;
 
-/** J10: the province official reads the approval, registration and protection summaries, searches two varieties in each and opens details. */
+/**
+ * J10: the province official reads the approval, registration and protection summaries, searches two varieties in each and opens
+ * details, and from a row its variety right, promotion areas, licences and filings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PZSDActivity_2Test {
 
@@ -40,11 +48,34 @@ public class PZSDActivity_2Test {
         RecyclerView sum = sd.findViewById(R.id.rv_pzsdhz);
         pick(sd.findViewById(R.id.pzsd_sp_year), "2006");
         assertTrue(App.settle(() -> "玉米:1 小麦:1".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num))));
+        tap(sum.getChildAt(0), R.id.pzsd_num);   // 玉米's approvals of all years, then their list
+        PZSDSlActivity sl = Screens.open(PZSDSlActivity.class);
+        RecyclerView slRows = sl.findViewById(R.id.rv_pzsd_sl);
+        assertTrue(App.settle(() -> "玉米:2".equals(rows(slRows, R.id.pzsd_sl_name, R.id.pzsd_sl_pznum))));
+        tap(slRows.getChildAt(0), R.id.pzsd_sl_pznum);
+        RecyclerView byCrop = Screens.open(PZSDSearchActivity.class).findViewById(R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> "郑单958:国审玉20000009 先玉335:国审玉2006026".equals(rows(byCrop, R.id.pzsd_search_name, R.id.pzsd_search_binahao))));
         ((View) sd.findViewById(R.id.radioButton_pinZhongMingCheng_pzsd)).performClick();
         RecyclerView found = search(sd, R.id.editText_pinZhongMingCheng_pzsd, "郑单958", R.id.rv_pzsdsearch);
         assertTrue(App.settle(() -> "郑单958:国审玉20000009".equals(rows(found, R.id.pzsd_search_name, R.id.pzsd_search_binahao))));
+        // its cells: the variety right, promotion areas, its licences (one previewed), its agency-sale filings
+        tap(found.getChildAt(0), R.id.pzsd_search_pzq);
+        assertTrue(App.settle(() -> rows(Screens.open(PZQActivity.class).findViewById(R.id.rv_list_query), android.R.id.text1, android.R.id.text2).contains("授权号:CNA20000123.5")));
+        promoted(found, "2022:1260.5 2023:1185.3");
+        PZSD_SCJYXuKe xk = licensed(found, "B(豫)农种许字(2021)第0006号:河南丰穗种业有限公司");
+        tap(((RecyclerView) xk.findViewById(R.id.rv_pzsd_xuke)).getChildAt(0), R.id.pzsd_xuke_show);
+        String page = shadowOf((WebView) Screens.open(ShowSCJYXUKEActivity.class).findViewById(R.id.show_web)).getLastLoadedUrl();
+        assertTrue(new Scanner(new URL(page).openStream(), "UTF-8").useDelimiter("\\A").next().contains("许可证编号：B(豫)农种许字(2021)第0006号"));
+        tap(found.getChildAt(0), R.id.pzsd_search_beian);
+        RecyclerView ba = Screens.open(PZSDSCJYBeiAnHZActivity.class).findViewById(R.id.rv_pzsd_scjyhz);
+        assertTrue(App.settle(() -> "河南省:1".equals(rows(ba, R.id.pzsd_scjy_quyu, R.id.pzsd_scjy_dx))));
+        tap(ba.getChildAt(0), R.id.pzsd_scjy_dx);
+        RecyclerView dx = Screens.open(SCJYBeiAnDaiXiaoActivity.class).findViewById(R.id.rv_daixiao);
+        assertTrue(App.settle(() -> "LS24030009:郑单958".equals(rows(dx, R.id.daixiao1, R.id.daixiao3))));
         search(sd, R.id.editText_pinZhongMingCheng_pzsd, "济麦22", R.id.rv_pzsdsearch);
         assertTrue(App.settle(() -> "济麦22:国审麦2006018".equals(rows(found, R.id.pzsd_search_name, R.id.pzsd_search_binahao))));
+        promoted(found, "2023:1532.0");
+        licensed(found, "B(鲁)农种许字(2019)第0013号:山东鲁丰种业有限公司");
         found.getChildAt(0).findViewById(R.id.pzsd_search_name).performClick();
         PZSDSearchDetailActivity sdDetail = Screens.open(PZSDSearchDetailActivity.class);
         assertTrue(App.settle(() -> shows(sdDetail, "山东省农业科学院作物研究所")));
@@ -77,9 +108,34 @@ public class PZSDActivity_2Test {
         assertTrue(App.settle(() -> "郑单958:20000123.5".equals(rows(bhFound, R.id.pzqxx_pzname, R.id.pzqxx_sqh))));
         search(bh, R.id.edit_pinZhongMingCheng_pzbh, "百农207", R.id.fragment_pzbh_search_rv);
         assertTrue(App.settle(() -> "百农207:20130456.8".equals(rows(bhFound, R.id.pzqxx_pzname, R.id.pzqxx_sqh))));
+        tap(bhFound.getChildAt(0), R.id.pzqxx_sqh);   // its application, then its grant
+        PZQSQActivity application = Screens.open(PZQSQActivity.class);
+        assertTrue(App.settle(() -> shows(application, "20130456.8") && shows(application, "2013-06-20")));
+        tap(bhFound.getChildAt(0), R.id.pzqxx_shouqh);
+        assertTrue(App.settle(() -> rows(Screens.open(PZQActivity.class).findViewById(R.id.rv_list_query), android.R.id.text1, android.R.id.text2).contains("授权号:CNA20130456.8")));
         bhFound.getChildAt(0).findViewById(R.id.pzqxx_pzname).performClick();   // an approved variety: its approval
         PZSDSearchDetailActivity bhDetail = Screens.open(PZSDSearchDetailActivity.class);
         assertTrue(App.settle(() -> shows(bhDetail, "国审麦2013010")));
+    }
+
+    static void tap(View row, int cell) {
+        Screens.clear();
+        row.findViewById(cell).performClick();
+    }
+
+    /** The first search row's 推广 cell shows these years' areas. */
+    static void promoted(RecyclerView found, String areas) {
+        tap(found.getChildAt(0), R.id.pzsd_search_pztg);
+        RecyclerView rv = Screens.open(PZTGMJActivity.class).findViewById(R.id.rv_list_query);
+        assertTrue(App.settle(() -> areas.equals(rows(rv, R.id.item_pztgmj_year, R.id.item_pztgmj_area))));
+    }
+
+    /** The first search row's 许可证 cell lists only these licences. */
+    static PZSD_SCJYXuKe licensed(RecyclerView found, String licences) {
+        tap(found.getChildAt(0), R.id.pzsd_search_xuke);
+        PZSD_SCJYXuKe xk = Screens.open(PZSD_SCJYXuKe.class);
+        assertTrue(App.settle(() -> licences.equals(rows(xk.findViewById(R.id.rv_pzsd_xuke), R.id.pzsd_xuke_hao, R.id.pzsd_xuke_cname))));
+        return xk;
     }
 
     /** Taps the hub's tile with that name. */
