@@ -37,6 +37,11 @@ public class ZZSCActivity1Test {
         MainActivity main = App.start();
         main.findViewById(R.id.rl_jingjiyunxing).performClick();
         SuYuanGuanLiActivity menu = open(SuYuanGuanLiActivity.class);
+        // both entries can be seen and tapped: 我的台账 opens the ledger table
+        App.settle();
+        assertTrue(menu.findViewById(R.id.lin_tianjiataizhang).getHeight() > 0 && menu.findViewById(R.id.lin_wodetaizhang).getHeight() > 0);
+        menu.findViewById(R.id.lin_wodetaizhang).performClick();
+        open(ZhongZiQiYeActivity3.class);
         menu.findViewById(R.id.lin_tianjiataizhang).performClick();
         ZhongZiQiYeTongJiActivity ledgers = open(ZhongZiQiYeTongJiActivity.class);
         View purchases = tab0(ledgers);
