@@ -1,6 +1,7 @@
 package com.app.app2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,11 @@ public class ZjyTzAdd_ActivityTest {
         WoDeTaiZhangActivity stats = Screens.open(WoDeTaiZhangActivity.class);
         assertEquals("[合计 14 2, 郑单958 10 1, 先玉335 4 1]", table(stats, 0, 3));
         stats.findViewById(R.id.rl_head2).performClick();
+        assertEquals("[合计 2 14, 张三 1 10, 李四 1 4]", table(stats, 1, 3));
+        // the table sits in the refresh layout; the 全部 tab reloads it
+        View byBuyer = stats.getSupportFragmentManager().getFragments().get(1).getView();
+        assertNotNull(byBuyer.findViewById(R.id.smartrefreshlayout).findViewById(R.id.right_container_listview));
+        byBuyer.findViewById(R.id.tv_all).performClick();
         assertEquals("[合计 2 14, 张三 1 10, 李四 1 4]", table(stats, 1, 3));
 
         // delete 张三's sale: the list and the statistics keep 李四's
