@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,7 +71,20 @@ public class UserCenterFragmentTest {
         assertEquals("1.0", ((TextView) aboutUs.findViewById(R.id.tv_verson_code)).getText().toString());
 
         main.findViewById(R.id.ll_dianhua).performClick();
-        assertNotNull(Screens.next(PhoneDetailActivity.class));
+        PhoneDetailActivity phones = Screens.open(PhoneDetailActivity.class);
+        int[] rows = {R.id.tv_phone, R.id.tv_phone2, R.id.tv_phone3, R.id.tv_phone4};
+        for (int id : rows) {
+            assertTrue(((TextView) phones.findViewById(id)).getText().toString().matches("[0-9][0-9-]{6,}[0-9]"));
+        }
+        // a dialer installed: tapping the second number hands it to the dialer
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
+        shadowOf(phones.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(phones.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        phones.findViewById(R.id.tv_phone2).performClick();
+        assertEquals("tel:" + ((TextView) phones.findViewById(R.id.tv_phone2)).getText(), shadowOf(phones).getNextStartedActivity().getDataString());
         App.settle();
 
         main.findViewById(R.id.ll_logout).performClick();
