@@ -118,6 +118,7 @@ public class NewFZJGBeiAnDetailActivity extends BaseActivity {
 
         } else if (type == 2) {
             getHeadLayout().setTitleText("备案详情");
+            getHeadLayout().setRightText("下载");
             linear.setVisibility(View.GONE);
         }
 

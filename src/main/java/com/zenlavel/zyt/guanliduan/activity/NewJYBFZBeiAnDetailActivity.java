@@ -117,6 +117,7 @@ public class NewJYBFZBeiAnDetailActivity extends BaseActivity {
             getHeadLayout().getRightTextView().setVisibility(View.GONE);
         } else if (type == 2) {
             getHeadLayout().setTitleText("备案详情");
+            getHeadLayout().setRightText("下载");
             linear.setVisibility(View.GONE);
         }
         this.recycler = findViewById(R.id.rv_list);

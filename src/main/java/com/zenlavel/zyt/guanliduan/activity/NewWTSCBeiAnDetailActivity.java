@@ -112,6 +112,7 @@ public class NewWTSCBeiAnDetailActivity extends BaseActivity {
             getHeadLayout().getRightTextView().setVisibility(View.GONE);
         } else if (type == 2) {
             getHeadLayout().setTitleText("备案详情");
+            getHeadLayout().setRightText("下载");
             linear.setVisibility(View.GONE);
 
         }
