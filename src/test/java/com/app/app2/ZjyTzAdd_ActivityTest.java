@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralmevan.manager.seedindustry.zxing.CaptureActivity;
 import com.zenlavel.zhongyetong.beian.activity.QuYuSouSuoActivity;
 import com.zenlavel.zhongyetong.beian.activity.QuYuSouSuoZhenXiangActivity;
+import com.zenlavel.zhongyetong.beian.activity.ZjyTzActivity2;
 import com.zenlavel.zyt.beian.activity.TaiZhangListActivity;
 import com.zenlavel.zyt.guanliduan.activity.NewTZActivity;
 
@@ -41,7 +42,7 @@ import lib.common.dialog.BasePopupWindow;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J21: beian01 records two sales in its digital ledger, lists and counts them, shares the list and deletes one. */
+/** J21: beian01 records two sales in its digital ledger, lists, views and counts them, shares the list and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class ZjyTzAdd_ActivityTest {
 
@@ -101,6 +102,12 @@ public class ZjyTzAdd_ActivityTest {
         list.findViewById(R.id.right_tv).performClick();
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("/getSaleBook/share"));
+        // 查看 张三's sale: the seed company, not the buyer's phone
+        rows.getChildAt(1).findViewById(R.id.item).performClick();
+        list.findViewById(R.id.btnsb1).performClick();
+        RecyclerView seen = Screens.open(ZjyTzActivity2.class).findViewById(R.id.rv_list);
+        assertEquals("种子企业：河南丰穗种业有限公司", ((TextView) seen.getChildAt(0).findViewById(R.id.tv_zzqy)).getText().toString());
+        assertEquals("联系方式：13900000001", ((TextView) seen.getChildAt(0).findViewById(R.id.tv_lxfs)).getText().toString());
 
         // the statistics by variety and by buyer
         menu.findViewById(R.id.lin_wodetaizhang).performClick();

@@ -102,7 +102,7 @@ public class ZjyTzActivity2 extends BaseActivity implements View.OnClickListener
                         .into((TextView) holder.getView(R.id.tv_lxfs));
 
                 SpannableStream.with(UtilActivity.i().getActivity()).appendText("种子企业：").color(Color.parseColor("#666666"))
-                        .appendText(TextUtils.isEmpty(bean.getMobilePhone()) ? "" : bean.getMobilePhone()).color(Color.parseColor("#222222"))
+                        .appendText(TextUtils.isEmpty(bean.getCompanyName()) ? "" : bean.getCompanyName()).color(Color.parseColor("#222222"))
                         .into((TextView) holder.getView(R.id.tv_zzqy));
 
                 SpannableStream.with(UtilActivity.i().getActivity()).appendText("购买者：").color(Color.parseColor("#666666"))
