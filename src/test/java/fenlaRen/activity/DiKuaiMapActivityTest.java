@@ -36,7 +36,11 @@ public class DiKuaiMapActivityTest {
         MainActivity main = App.start();
         next(null);
         main.findViewById(R.id.linear_mland).performClick();
-        ActivityController<DiKuaiListActivity> lc = Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup();
+        addPlot(Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup(), "东坡一号地", "历城区东坡村");
+    }
+
+    /** On the opened plot list: 添加, four taps on the map, no name refused, then named and saved; the list shows it. */
+    public static void addPlot(ActivityController<DiKuaiListActivity> lc, String name, String addr) {
         App.settle();
         TextView add = lc.get().findViewById(R.id.hl_tv_right);
         assertEquals("添加", add.getText().toString());
@@ -54,8 +58,8 @@ public class DiKuaiMapActivityTest {
         TextView save = map.findViewById(R.id.hl_tv_right);
         save.performClick();
         assertEquals("请输入地块名称", ShadowToast.getTextOfLatestToast());
-        ((EditText) map.findViewById(R.id.tv_dkmc)).setText("东坡一号地");
-        ((EditText) map.findViewById(R.id.tv_dz)).setText("历城区东坡村");
+        ((EditText) map.findViewById(R.id.tv_dkmc)).setText(name);
+        ((EditText) map.findViewById(R.id.tv_dz)).setText(addr);
         save.performClick();
         assertTrue(App.settle(map::isFinishing));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -63,8 +67,8 @@ public class DiKuaiMapActivityTest {
         lc.pause().resume();
         RecyclerView rv = lc.get().findViewById(R.id.rv_list);
         assertTrue(App.settle(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tv_mc) != null));
-        assertEquals("名称：东坡一号地", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_mc)).getText().toString());
-        assertEquals("地址：历城区东坡村", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_dizhi)).getText().toString());
+        assertEquals("名称：" + name, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_mc)).getText().toString());
+        assertEquals("地址：" + addr, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_dizhi)).getText().toString());
         assertEquals("面积：" + area + "亩", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_mj)).getText().toString());
     }
 

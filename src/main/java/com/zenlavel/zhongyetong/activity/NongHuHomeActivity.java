@@ -5,13 +5,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.app.app2.ZjyTzAdd_Activity;
-
 import lib.common.activity.BaseActivity;
 import lib.common.util.UtilActivity;
 
 /**
- * 农户首页：登记购种台账、我的地块
+ * 农户首页：我的地块（台账录入是门店的表单，其品种只来自门店自己已备案的品种，农户无从保存）
  */
 public class NongHuHomeActivity extends BaseActivity {
 
@@ -24,7 +22,6 @@ public class NongHuHomeActivity extends BaseActivity {
         setTitle("农户");
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        addButton(root, "登记购种台账", v -> ZjyTzAdd_Activity.startActivity());
         addButton(root, "我的地块", v -> DiKuaiListActivity.startActivity("0"));
         setContentView(root);
     }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.app.app2.ZjyTzAdd_Activity;
 import com.ralmevan.manager.seedindustry.R;
 
 import org.junit.Test;
@@ -17,15 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
+import fenlaRen.activity.DiKuaiMapActivityTest;
 import fenlaRen.activity.MainActivity;
 import testsupport.App;
 
-/** J30: a farmer's home shows the 农户 tile, whose screen opens the purchase ledger and the plot list. */
+/** J30: a farmer's home shows the 农户 tile, whose screen offers the plot list, where the farmer adds a plot. */
 @RunWith(RobolectricTestRunner.class)
 public class NongHuHomeActivityTest {
 
     @Test
-    public void farmerTileOpensLedgerAndPlots() throws Exception {
+    public void farmerTileOpensPlots() throws Exception {
         App.start();
         App.login("nonghu01", "Seed@2024abc");
         MainActivity main = App.start();
@@ -36,15 +38,11 @@ public class NongHuHomeActivityTest {
         tile.performClick();
         NongHuHomeActivity home = Robolectric.buildActivity(NongHuHomeActivity.class, next(NongHuHomeActivity.class)).setup().get();
 
-        button(home, "登记购种台账").performClick();
-        next(ZjyTzAdd_Activity.class);
-        App.settle();
-        button(home, "我的地块").performClick();
-        Intent plots = next(DiKuaiListActivity.class);
-        DiKuaiListActivity list = Robolectric.buildActivity(DiKuaiListActivity.class, plots).setup().get();
-        App.settle();
-        assertEquals("添加", ((android.widget.TextView) list.findViewById(R.id.hl_tv_right)).getText().toString());
-        assertEquals(false, list.isFinishing());
+        // one button, which a farmer completes (the sales-ledger form is the stores': its varieties are their own filings)
+        Button plots = button(home, "我的地块");
+        assertEquals(1, ((ViewGroup) plots.getParent()).getChildCount());
+        plots.performClick();
+        DiKuaiMapActivityTest.addPlot(Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup(), "河滩地", "历下区姚家庄");
     }
 
     /** The started screen of the given class (skipping others); null drains what was started. */
@@ -58,7 +56,7 @@ public class NongHuHomeActivityTest {
     }
 
     private static Button button(android.app.Activity a, String word) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         return (Button) found.get(0);
     }
