@@ -43,14 +43,25 @@ final class FilingApi {
         return ok(o);
     }
 
-    /** Changes quantity and reason of the caller's return while it waits for confirmation. */
+    /** A new return of the caller (no id), or a change of quantity and reason while it waits for confirmation. */
     static Object saveReturn(SeedServer s, Req r) {
         JsonObject u = s.user(r);
         if (u == null) return expired();
-        JsonObject x = first(s.arr("returns"), y -> s(y, "id").equals(s(r.json, "id")) && s(y, "filingEnterpriseId").equals(s(u, "UserID")));
+        boolean add = s(r.json, "id").isEmpty();
+        JsonObject x = add ? new JsonObject() : first(s.arr("returns"), y -> s(y, "id").equals(s(r.json, "id")) && s(y, "filingEnterpriseId").equals(s(u, "UserID")));
         if (x == null) return fail("退货记录不存在");
-        if (!"0".equals(s(x, "status")) && !"2".equals(s(x, "status"))) return fail("已核准的退货不能修改");
+        if (add && s(r.json, "varietyName").isEmpty()) return fail("请选择退货品种");
+        if (!add && !"0".equals(s(x, "status")) && !"2".equals(s(x, "status"))) return fail("已核准的退货不能修改");
         if (!s(r.json, "seedQuantity").matches("[1-9]\\d*")) return fail("退货数量应为正整数");
+        if (add) {
+            x.addProperty("id", s.nextId("TH"));
+            x.addProperty("filingEnterpriseId", s(u, "UserID"));
+            x.addProperty("filingEnterpriseName", s(u, "enterpriseName"));
+            x.addProperty("filingCountyID", s(u, "RegManageRegionID"));
+            for (String k : new String[]{"cropID", "varietyName", "seedSpecification", "seedCompanyName"}) x.addProperty(k, s(r.json, k));
+            x.addProperty("createTime", now());
+            s.arr("returns").add(x);
+        }
         x.addProperty("seedQuantity", s(r.json, "seedQuantity"));
         x.addProperty("returnReason", s(r.json, "returnReason"));
         x.addProperty("status", "0");
