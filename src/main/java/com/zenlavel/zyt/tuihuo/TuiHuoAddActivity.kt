@@ -58,8 +58,7 @@ class TuiHuoAddActivity : CommonActivity() {
         mBinding!!.run {
             // 新登记：扫描包装袋或在列表中选择品种
             val add = mBean.id == null
-            rvGzpz.visibility = if (add) View.VISIBLE else View.GONE
-            (ivBaozhuangdai.parent as View).visibility = rvGzpz.visibility
+            (rvGzpz.parent as View).visibility = if (add) View.VISIBLE else View.GONE
             if (add) {
                 UtilView.i().setRecyclerViewLinearLayoutManager_VERTICAL(this@TuiHuoAddActivity, rvGzpz)
                 rvGzpz.adapter = pinzhongAdapter
