@@ -28,6 +28,8 @@ final class AccountApi {
         s.route(r -> regions(s, r), "/NewAPI/GetRegions.ashx");
         s.route(r -> regionName(s, r), "/api/GetRegionName.ashx");
         s.route(r -> feedback(s, r), "/ZYTLogin/api/seedAdvise/AddAdvise");
+        s.route(r -> "<html><head><meta charset=\"utf-8\"><title>种业管理平台</title></head><body><h2>种业管理平台</h2>"
+                + "<p>管理账号请用电脑浏览器打开 " + r.base() + "/files/admin.html 登录。</p></body></html>", "/files/admin.html");
     }
 
     static JsonObject byName(SeedServer s, String name) {
@@ -56,7 +58,12 @@ final class AccountApi {
         JsonObject u = byName(s, r.get("username"));
         if (u == null || !s(u, "password").equals(s.decrypt(r.get("password")))) return reply(500, "用户名或密码错误", null);
         if (!"1".equals(s(u, "userStatus"))) return reply(500, "账号已停用", null);
-        return ok(session(s, u));
+        boolean renewal = s.user(r) == u;   // the app renewing the session it holds (HomeFragment)
+        JsonObject out = session(s, u);
+        // an Admin account logging in gets the platform notice and its full address; a renewal keeps its session (HomeFragment ends it on a notice)
+        if (renewal) out.remove("adminMessage");
+        if (has(out, "adminUrl")) out.addProperty("adminUrl", r.base() + s(out, "adminUrl"));
+        return ok(out);
     }
 
     /** Consumes a valid SMS code for the phone; false when wrong or expired. */

@@ -24,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.ralmevan.manager.seedindustry.activity.EditPassActivity;
 
+import brabeLix.activity.Html3Activity;
 import fenlaRen.manager.MyApplication;
 import lib.common.util.UtilSP;
 import seedserver.SeedServer;
@@ -31,7 +32,7 @@ import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Screens;
 
-/** J02 against the server stand-in: password login and its refusal, phone + SMS code, weak password, Admin account. */
+/** J02 against the server stand-in: password login and its refusal, phone + SMS code, weak password, Admin accounts' notice and link. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -95,6 +96,21 @@ public class LoginActivityTest {
         Intent next = Screens.next(PopupWindowActivity.class);
         PopupWindowActivity notice = Robolectric.buildActivity(PopupWindowActivity.class, next).setup().get();
         assertEquals("管理员账号请在电脑端管理平台登录。", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString().trim());
-        assertTrue(((TextView) notice.findViewById(R.id.tv_url)).getText().toString().endsWith("/files/admin.html"));
+        String url = ((TextView) notice.findViewById(R.id.tv_url)).getText().toString();
+        assertEquals(LocalServer.start(RuntimeEnvironment.getApplication()).baseUrl() + "/files/admin.html", url);
+        // the link opens the platform's page in Html3Activity, and the stand-in serves it
+        notice.findViewById(R.id.tv_tiaozhuan).performClick();
+        Html3Activity page = Robolectric.buildActivity(Html3Activity.class, Screens.next(Html3Activity.class)).setup().get();
+        android.view.ViewGroup frame = (android.view.ViewGroup) ((android.view.ViewGroup) page.findViewById(R.id.ll_layout)).getChildAt(0);
+        android.webkit.WebView web = (android.webkit.WebView) frame.getChildAt(0);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertTrue(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("种业管理平台"));
+
+        // an official (an Admin by its role) gets its own notice, not "null"
+        Screens.clear();
+        App.login("henansheng", "Seed@2024abc");
+        PopupWindowActivity official = Robolectric.buildActivity(PopupWindowActivity.class, Screens.next(PopupWindowActivity.class)).setup().get();
+        assertEquals("管理账号请在电脑端管理平台登录。", ((TextView) official.findViewById(R.id.tv_content)).getText().toString().trim());
     }
 }
