@@ -46,6 +46,7 @@ final class GmoApi {
         s.route(r -> answer(s, r, q -> varieties(s, q, r.get("searchVarietyName"))), j + "searchVarietyByVarietyName");
         s.route(r -> answer(s, r, q -> traitRows(s, q, r.get("nameStr"))), "/api/seedarchive/transformant/getCheckFilingCompanyList");
         s.route(r -> export(s, r), j + "exportAllSeedCompanySummary");
+        s.route(r -> enterpriseSummary(s, r), j + "getVarietySummaryBySeedEnterprise");
         String n = "/newapi/";
         s.route(r -> netList(s, r, q -> summary(s, q, r.get("groupType"), "1".equals(r.get("totalFlag")))), n + "GetTransgenosisSummaryCommon.ashx");
         s.route(r -> netList(s, r, q -> saleSummary(s, q, r.get("summaryType"), r.get("commonQuery"))), n + "GetTransgenosisSaleSummary.ashx");
@@ -264,6 +265,14 @@ final class GmoApi {
             group(fs, f -> child(f.region, reg)).forEach((g, l) -> out.add(row(s, r, l, g, caption(s, g), "", "")));
         }
         return out;
+    }
+
+    /** The calling enterprise's own totals (ZhongZiQiYeActivity3), one row, for the varieties named like varietyName. */
+    static Object enterpriseSummary(SeedServer s, Req r) throws Exception {
+        JsonObject u = s.user(r);
+        if (u == null) return expired();
+        r.p.put("realCompanyName", EnterpriseLedgerApi.company(u));
+        return answer(s, r, q -> summary(s, q, "2", false));
     }
 
     /** The request being answered, for the row builders (one server thread per exchange). */

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +27,7 @@ import fenlaRen.activity.MainActivity;
 import fenlaRen.activity.fafangliushuihao.SuYuanGuanLiActivity;
 import testsupport.App;
 
-/** J16: the seed enterprise records two seed-production purchases (GMO varieties) and sees them in its ledger with the running total. */
+/** J16: the seed enterprise records two seed-production purchases (GMO varieties) and sees them in its ledger with the running total, and in 我的台账. */
 @RunWith(RobolectricTestRunner.class)
 public class ZZSCActivity1Test {
 
@@ -53,6 +54,23 @@ public class ZZSCActivity1Test {
         rows.layout(0, 0, 1080, 1920);
         assertEquals("丰穗88", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString());
         assertEquals("36000 公斤", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_zzcl)).getText().toString());
+
+        // 我的台账: the company's row counts the varieties of its ledgers, those named in the search when one is typed
+        menu.findViewById(R.id.lin_wodetaizhang).performClick();
+        ZhongZiQiYeActivity3 mine = open(ZhongZiQiYeActivity3.class);
+        ListView names = mine.findViewById(R.id.left_container_listview), figures = mine.findViewById(R.id.right_container_listview);
+        assertTrue(App.settle(() -> "2".equals(cell(figures, R.id.tv_pinzhongshu))));
+        assertEquals("河南丰穗种业有限公司", cell(names, R.id.left_container_textview0));
+        ((EditText) mine.findViewById(R.id.et_search)).setText("丰穗88");
+        mine.findViewById(R.id.tv_search).performClick();
+        assertTrue(App.settle(() -> "1".equals(cell(figures, R.id.tv_pinzhongshu))));
+    }
+
+    /** The text of the first row's view once the list is laid out, "" when none. */
+    static String cell(ListView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildCount() == 0 ? "" : ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
     }
 
     /** From the purchase tab: 新增 → pick the variety → one place with its area and yield → 保存. */
