@@ -143,7 +143,7 @@ final class ReviewApi {
         return f == null ? fail("备案不存在或无权查看") : ok(full(s, f));
     }
 
-    /** type 1 accepts the chosen varieties (at least one), type 2 returns the filing with the reason. */
+    /** type 1 accepts the chosen varieties (at least one, none for a branch filing), type 2 returns the filing with the reason. */
     static Object accept(SeedServer s, Req r) {
         JsonObject u = s.user(r);
         if (u == null) return expired();
@@ -161,7 +161,7 @@ final class ReviewApi {
             JsonArray chosen = r.json.has("singleAceeptVarietyDataDTOList") ? r.json.getAsJsonArray("singleAceeptVarietyDataDTOList") : new JsonArray();
             Set<String> ids = new LinkedHashSet<>();
             for (JsonObject c : list(chosen)) if ("1".equals(s(c, "IsChoose"))) ids.add(s(c, "SeedManageOrProductFilingID"));
-            if (ids.isEmpty()) return fail("请选择受理品种");
+            if (ids.isEmpty() && !"1".equals(s(f, "filingType"))) return fail("请选择受理品种");
             for (JsonObject sl : list(DealerApi.sales(f))) sl.addProperty("IsChoose", ids.contains(DealerApi.ci(sl, "SeedManageFilingID")) ? "1" : "0");
             f.addProperty("filingStatus", 2);
             f.addProperty("acceptDate", now());

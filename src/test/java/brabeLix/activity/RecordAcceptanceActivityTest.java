@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevan.manager.seedindustry.R;
+import com.zenlavel.zyt.guanliduan.activity.NewFZJGBeiAnDetailActivity;
 import com.zenlavel.zyt.guanliduan.activity.NewSelectBeiAnActivity1;
 import com.zenlavel.zyt.guanliduan.activity.NewWTDXBeiAnDetailActivity;
 import com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test;
@@ -40,7 +41,7 @@ import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Sessions;
 
-/** J11: a filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one. */
+/** J11: a filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one; then accepts a branch filing. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordAcceptanceActivityTest {
 
@@ -61,10 +62,7 @@ public class RecordAcceptanceActivityTest {
         menu.findViewById(R.id.ll_2).performClick();
         NewSelectBeiAnActivity1 list = open(NewSelectBeiAnActivity1.class);
         assertTrue(App.settle(() -> "2".equals(list.tv_count_1.getText().toString())));
-        tab(list, 0).findViewById(R.id.btn_shouli).performClick();
-        NewWTDXBeiAnDetailActivity detail = open(NewWTDXBeiAnDetailActivity.class);
-        TextView filer = detail.findViewById(R.id.tv_beianzhe);
-        assertTrue(App.settle(() -> filer.getText().toString().contains("中原区惠农种子门市部")));
+        NewWTDXBeiAnDetailActivity detail = review(list, NewWTDXBeiAnDetailActivity.class);
         RecyclerView rows = detail.findViewById(R.id.rv_list);
         // the filing's one variety is listed ticked already (the app's rows start selected)
         assertTrue(App.settle(() -> rows.getChildCount() > 0
@@ -76,10 +74,7 @@ public class RecordAcceptanceActivityTest {
         NewSelectBeiAnActivity1 list2 = reopen(list);
         assertTrue(App.settle(() -> "1".equals(list2.tv_count_1.getText().toString())
                 && "1".equals(list2.tv_count_2.getText().toString())));
-        tab(list2, 0).findViewById(R.id.btn_shouli).performClick();
-        NewWTDXBeiAnDetailActivity detail2 = open(NewWTDXBeiAnDetailActivity.class);
-        TextView filer2 = detail2.findViewById(R.id.tv_beianzhe);
-        assertTrue(App.settle(() -> filer2.getText().toString().contains("中原区惠农种子门市部")));
+        NewWTDXBeiAnDetailActivity detail2 = review(list2, NewWTDXBeiAnDetailActivity.class);
         detail2.findViewById(R.id.btn_bohui).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText("许可证号不符");
@@ -105,6 +100,16 @@ public class RecordAcceptanceActivityTest {
                     && "许可证号不符".equals(f.getAsJsonObject().get("reasonText").getAsString())) returned++;
         }
         assertEquals(1, returned);
+
+        // a 分支机构 filing has no varieties to tick: 受理 accepts it as it is
+        submit(server, 1, "百农207", "S-C1", "410105");
+        menu.findViewById(R.id.ll_1).performClick();
+        NewSelectBeiAnActivity1 branches = open(NewSelectBeiAnActivity1.class);
+        assertTrue(App.settle(() -> "1".equals(branches.tv_count_1.getText().toString())));
+        review(branches, NewFZJGBeiAnDetailActivity.class).findViewById(R.id.btn_tongguo).performClick();
+        assertTrue(App.settle(() -> "受理成功".equals(ShadowToast.getTextOfLatestToast())));
+        NewSelectBeiAnActivity1 branches2 = reopen(branches);
+        assertTrue(App.settle(() -> "0".equals(branches2.tv_count_1.getText().toString()) && "1".equals(branches2.tv_count_2.getText().toString())));
     }
 
     /** Posts a submitted agency-sale filing with one batch as the filer beian01, to be accepted in 金水区. */
@@ -114,7 +119,12 @@ public class RecordAcceptanceActivityTest {
 
     /** The same, to be accepted in the given region. */
     public static void submit(SeedServer server, String variety, String batchId, String region) throws Exception {
-        String body = "{\"filingType\":2,\"acceptanceRegionID\":\"" + region + "\",\"filingSaleDTOList\":[{\"SeedManageFilingID\":\""
+        submit(server, 2, variety, batchId, region);
+    }
+
+    /** The same, of the given filing type. */
+    static void submit(SeedServer server, int type, String variety, String batchId, String region) throws Exception {
+        String body = "{\"filingType\":" + type + ",\"acceptanceRegionID\":\"" + region + "\",\"filingSaleDTOList\":[{\"SeedManageFilingID\":\""
                 + batchId + "\",\"VarietyName\":\"" + variety + "\",\"SeedCompanyName\":\"河南丰穗种业有限公司\",\"LicenseNo\":\"A(豫)农种许字(2020)第0006号\",\"SeedQuantity\":\"500\"}]}";
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/seedarchive/api/app/filing/submitFiling").openConnection();
         c.setDoOutput(true);
@@ -125,6 +135,15 @@ public class RecordAcceptanceActivityTest {
         }
         String reply = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         assertTrue(reply, reply.contains("\"code\":200"));
+    }
+
+    /** 受理 on the first awaiting filing of the list: its detail screen, once it shows the filer. */
+    static <T extends Activity> T review(NewSelectBeiAnActivity1 list, Class<T> screen) {
+        tab(list, 0).findViewById(R.id.btn_shouli).performClick();
+        T detail = open(screen);
+        TextView filer = detail.findViewById(R.id.tv_beianzhe);
+        assertTrue(App.settle(() -> filer.getText().toString().contains("中原区惠农种子门市部")));
+        return detail;
     }
 
     static NewSelectBeiAnActivity1 reopen(NewSelectBeiAnActivity1 list) {
