@@ -162,8 +162,25 @@ final class DealerApi {
             t.addProperty("CreateDate", now());
             s.arr("transfers").add(t);
         }
+        for (JsonObject sl : list(sales(src))) {   // each batch's bags left after what this number forwarded
+            long left = bags(ci(sl, "ConfirmPackageCount").isEmpty() ? ci(sl, "SeedQuantity") : ci(sl, "ConfirmPackageCount"));
+            for (JsonObject f : list(where(s.arr("filings"), x -> s(x, "parentFilingNumber").equals(s(src, "filingNumber")) && ReviewApi.status(x) != -2))) {
+                for (JsonObject y : list(sales(f))) if (ci(y, "SeedManageFilingID").equals(ci(sl, "SeedManageFilingID"))) left -= bags(ci(y, "SeedQuantity"));
+            }
+            for (String k : new java.util.ArrayList<>(sl.keySet())) if (k.equalsIgnoreCase("RemainCount")) sl.remove(k);
+            sl.addProperty("RemainCount", String.valueOf(left));
+        }
+        src.addProperty("varietyInfos", sales(src).toString());   // the app stores the batches as this text
         src.addProperty("seqNo", ++s.filingSeq);
         return ok(src);
+    }
+
+    static long bags(String v) {
+        try {
+            return Long.parseLong(v.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     static final String[] STATUS = {"未提交", "未受理", "已备案", "已退回", "已撤回"};
@@ -181,10 +198,7 @@ final class DealerApi {
             long bags = 0;
             for (JsonObject sl : list(sales(f))) {
                 names.append(names.length() > 0 ? "," : "").append(ci(sl, "VarietyName"));
-                try {
-                    bags += Long.parseLong(ci(sl, "SeedQuantity").trim());
-                } catch (NumberFormatException ignored) {
-                }
+                bags += bags(ci(sl, "SeedQuantity"));
             }
             int st = f.has("filingStatus") ? f.get("filingStatus").getAsInt() : 0;
             o.addProperty("varietyNames", names.toString());

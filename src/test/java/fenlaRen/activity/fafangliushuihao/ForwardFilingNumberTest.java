@@ -19,7 +19,7 @@ import fenlaRen.widget.JingXiaoShangPop;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J20: beian01 links two dealers by credit code and forwards bags of its accepted filing to both. */
+/** J20: beian01 links two dealers by credit code and forwards bags of its accepted filing to both; the number keeps the bags left. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardFilingNumberTest {
 
@@ -48,7 +48,8 @@ public class ForwardFilingNumberTest {
         RecyclerView batches = send.findViewById(R.id.rv_list_pinzhong);
         App.settle(() -> batches.getChildCount() == 2);
         assertEquals("郑单958", ((TextView) batches.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString());
-        // 郑单958: 10 bags to each dealer
+        assertEquals("30袋，剩余30袋", ((TextView) batches.getChildAt(0).findViewById(R.id.tv_zzds)).getText().toString());
+        // 郑单958: 12 bags to one dealer, 7 to the other
         batches.getChildAt(0).findViewById(R.id.add_next).performClick();
         ZFNextActivity pick = Screens.open(ZFNextActivity.class);
         RecyclerView pl = pick.findViewById(R.id.recycler);
@@ -59,20 +60,31 @@ public class ForwardFilingNumberTest {
         App.settle();
         RecyclerView next = batches.getChildAt(0).findViewById(R.id.rv_next_list);
         App.settle(() -> next.getChildCount() == 2);
-        ((EditText) next.getChildAt(0).findViewById(R.id.et_zzds)).setText("10");
-        ((EditText) next.getChildAt(1).findViewById(R.id.et_zzds)).setText("10");
+        ((EditText) next.getChildAt(0).findViewById(R.id.et_zzds)).setText("12");
+        ((EditText) next.getChildAt(1).findViewById(R.id.et_zzds)).setText("7");
         send.findViewById(R.id.btn_submit).performClick();
         App.settle(send::isFinishing);
+
+        // the number, opened again, has 11 of its 30 bags left to forward
+        menu.findViewById(R.id.lin_fafangliushuihao).performClick();
+        RecyclerView nl2 = Screens.open(ZFFilingNumberActivity.class).findViewById(R.id.rv_list);
+        App.settle(() -> nl2.getChildCount() == 1);
+        nl2.getChildAt(0).performClick();
+        RecyclerView batches2 = Screens.open(ZFLiuShuiHaoActivity.class).findViewById(R.id.rv_list_pinzhong);
+        App.settle(() -> batches2.getChildCount() == 2);
+        assertEquals("30袋，剩余11袋", ((TextView) batches2.getChildAt(0).findViewById(R.id.tv_zzds)).getText().toString());
 
         menu.findViewById(R.id.lin_guanli).performClick();
         LiuShuiHaoGuanLiListActivity sent = Screens.open(LiuShuiHaoGuanLiListActivity.class);
         RecyclerView sl = sent.findViewById(R.id.zaiqing_rview);
         App.settle(() -> sl.getChildCount() == 2);
         assertEquals(2, sl.getChildCount());
+        java.util.Set<String> bags = new java.util.HashSet<>();
         for (int i = 0; i < 2; i++) {
             assertEquals("备案状态: 待备案", ((TextView) sl.getChildAt(i).findViewById(R.id.tv_beian_sataus)).getText().toString());
-            assertEquals("转发袋数: 10袋", ((TextView) sl.getChildAt(i).findViewById(R.id.tv_zhuanfadaishu)).getText().toString());
+            bags.add(((TextView) sl.getChildAt(i).findViewById(R.id.tv_zhuanfadaishu)).getText().toString());
         }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("转发袋数: 12袋", "转发袋数: 7袋")), bags);
 
         // the dealer finds the forwarded number among its 委托代销 numbers to file
         App.login("qiye01", "Seed@2024abc");
