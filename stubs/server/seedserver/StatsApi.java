@@ -23,11 +23,18 @@ final class StatsApi {
         s.route(r -> cropList(s, r), j + "getAppCropStatisticsList");
     }
 
-    /** Accepted filings (status 2) whose acceptance date lies in [StartDate, EndDate] and region in RegionID. */
+    /** Where a filing counts: the filer's own region when it lies in the accepting one (a town of the county), else the accepting region. */
+    static String place(SeedServer s, JsonObject f) {
+        String a = ReviewApi.acceptRegion(s, f);
+        JsonObject u = DealerApi.byId(s, s(f, "userId"));
+        return u != null && InfoApi.inRegion(s(u, "RegManageRegionID"), a) ? s(u, "RegManageRegionID") : a;
+    }
+
+    /** Accepted filings (status 2) whose acceptance date lies in [StartDate, EndDate] and place in RegionID. */
     static JsonArray filed(SeedServer s, Req r, String region) {
         String from = r.get("StartDate"), to = r.get("EndDate");
         return where(s.arr("filings"), f -> ReviewApi.status(f) == 2
-                && ("999999".equals(region) || InfoApi.inRegion(ReviewApi.acceptRegion(s, f), region))
+                && ("999999".equals(region) || InfoApi.inRegion(place(s, f), region))
                 && (from.isEmpty() || s(f, "throughDate").compareTo(from) >= 0)
                 && (to.isEmpty() || s(f, "throughDate").substring(0, Math.min(10, s(f, "throughDate").length())).compareTo(to) <= 0));
     }

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import brabeLix.activity.RecordAcceptanceActivity;
+import brabeLix.activity.RecordsActivity;
+import brabeLix.activity.RecordsActivity2;
 import brabeLix.dataquery.content.records.RecordsFragment2;
 import fenlaRen.activity.MainActivity;
 import seedserver.SeedServer;
@@ -30,7 +32,7 @@ import testsupport.Sessions;
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
 import static brabeLix.activity.RecordAcceptanceActivityTest.submit;
 
-/** J12: the province official counts the filings accepted in its cities within a date range it types. */
+/** J12: the province official counts the filings accepted in its cities within a date range it types, and drills down to a town. */
 @RunWith(RobolectricTestRunner.class)
 public class DataQueryActivityTest {
 
@@ -38,6 +40,7 @@ public class DataQueryActivityTest {
     public void provinceCountsAcceptedFilingsPerCityInADateRange() throws Exception {
         SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
         App.start();
+        server.data().getAsJsonArray("users").get(6).getAsJsonObject().addProperty("RegManageRegionID", "410102101");   // beian01's store lies in 须水镇
         submit(server, "郑单958", "S-Q1", "410102");
         accepted(server, "2023-05-08 10:00:00");
         submit(server, "伟科702", "S-Q2", "410702");
@@ -64,6 +67,13 @@ public class DataQueryActivityTest {
         assertTrue(App.settle(() -> count(rows, "合计").equals("1")));
         assertEquals("1", count(rows, "郑州市"));
         assertEquals("0", count(rows, "新乡市"));
+
+        // 郑州市 → 中原区 → its towns: the filing accepted in 中原区 counts in 须水镇, where its filer is
+        assertTrue(click(rows, "郑州市", R.id.tv_item_area));
+        RecyclerView counties = open(RecordsActivity.class).findViewById(R.id.rv_recordsActivity);
+        assertTrue(App.settle(() -> click(counties, "中原区", R.id.tv_area_recordsActivity)));
+        RecyclerView towns = open(RecordsActivity2.class).findViewById(R.id.rv_recordsActivity2);
+        assertTrue(App.settle(() -> "1".equals(cell(towns, "须水镇")) && "1".equals(cell(towns, "合计"))));
     }
 
     /** The filing just submitted, as the acceptance office left it on the given day. */
@@ -82,14 +92,29 @@ public class DataQueryActivityTest {
 
     /** The filing count the list shows on the row of the region, "" when none. */
     static String count(RecyclerView rows, String region) {
+        View row = row(rows, R.id.tv_item_area, region);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.tv_item_sum)).getText().toString();
+    }
+
+    /** The 合计 column of the drill-down row of the region, "" when none. */
+    static String cell(RecyclerView rows, String region) {
+        View row = row(rows, R.id.tv_area_recordsActivity, region);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.tv_heji_recordsActivity)).getText().toString();
+    }
+
+    /** Taps the region's name on its row; false when no row shows it. */
+    static boolean click(RecyclerView rows, String region, int id) {
+        View row = row(rows, id, region);
+        return row != null && row.findViewById(id).performClick();
+    }
+
+    /** The laid-out row whose view of that id shows the text, null when none. */
+    static View row(RecyclerView rows, int id, String text) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, rows.getMeasuredHeight());
         for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (region.equals(((TextView) row.findViewById(R.id.tv_item_area)).getText().toString())) {
-                return ((TextView) row.findViewById(R.id.tv_item_sum)).getText().toString();
-            }
+            if (text.equals(((TextView) rows.getChildAt(i).findViewById(id)).getText().toString())) return rows.getChildAt(i);
         }
-        return "";
+        return null;
     }
 }
