@@ -119,11 +119,8 @@ public class XingZhuangActivity4 extends BaseActivity {
                 }
 
                 list = UtilJson.getArrayBean(jsonObject.getString("data"), ZongLanBean.class);
-                // An empty result keeps the old rows; the empty view appears only if the adapter
-                // had no rows already.
-                if (list.size() > 0) {
-                    myAdapter.setNewData(list);
-                }
+                // An empty result clears the rows and shows the empty view.
+                myAdapter.setNewData(list);
                 if (myAdapter.getData().size() == 0) {
                     myAdapter.setEmptyView(getEmptyView());
                 }

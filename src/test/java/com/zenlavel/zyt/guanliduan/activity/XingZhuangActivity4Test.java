@@ -33,7 +33,7 @@ import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
 
-/** J15: the trait company sees the seed companies growing its two GMO varieties, searches one, and exports the list. */
+/** J15: the trait company sees the seed companies growing its two GMO varieties, searches one, exports the list, and a search with no match empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class XingZhuangActivity4Test {
 
@@ -74,6 +74,12 @@ public class XingZhuangActivity4Test {
         export.performClick();
         // the success message goes through utilcode's ToastUtils, which Robolectric does not record: read the saved file
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), App.settle(() -> exported(HttpDataUtil.sdpath, "品种汇总.xlsx", clicked) > 0));
+
+        // a name that matches nothing empties the list
+        assertTrue(App.settle(() -> screen.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
+        ((EditText) screen.findViewById(R.id.et_search)).setText("无此品种");
+        screen.findViewById(R.id.tv_search).performClick();
+        assertTrue(App.settle(() -> laidOut(rows) == 0 || rows.getChildAt(0).findViewById(R.id.tv_pzmc) == null));
     }
 
     /** The rows the list shows once laid out. */
