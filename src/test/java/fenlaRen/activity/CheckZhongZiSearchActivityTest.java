@@ -50,7 +50,7 @@ public class CheckZhongZiSearchActivityTest {
         List<String> detail = shown(sd);
         assertTrue(detail.contains("国审麦2006018") && detail.contains("山东省农业科学院作物研究所"));
         tab(sd.findViewById(R.id.stl), 2);   // 经营分支: the outlets selling it
-        assertEquals("[历城区金穗种子经营部, 济南市历城区工业北路8号, 高峰, 13800000011]", listed(sd.findViewById(R.id.rv_fragmentinfo1)).toString());
+        assertEquals("[名称：, 历城区金穗种子经营部, 地址：, 济南市历城区工业北路8号, 负责人：, 高峰, 电话：, 13800000011]", listed(sd.findViewById(R.id.rv_fragmentinfo1)).toString());
 
         List<String> bj = search(s, 1, "禾丰");
         assertTrue(bj.contains("北京禾丰生物技术有限公司") && !bj.contains("河南丰穗种业有限公司"));
