@@ -2,6 +2,7 @@ package fenlaRen.activity.fafangliushuihao;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,7 +68,10 @@ public class ForwardFilingNumberTest {
         menu.findViewById(R.id.lin_guanli).performClick();
         LiuShuiHaoGuanLiListActivity sent = Screens.open(LiuShuiHaoGuanLiListActivity.class);
         RecyclerView sl = sent.findViewById(R.id.zaiqing_rview);
-        App.settle(() -> sl.getChildCount() == 2);
+        App.settle(() -> sl.getAdapter().getItemCount() == 2);
+        // the rows are taller than the default test screen: lay the list out tall enough for both
+        sl.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sl.layout(0, 0, 1080, 1920);
         assertEquals(2, sl.getChildCount());
         for (int i = 0; i < 2; i++) {
             assertEquals("备案状态: 待备案", ((TextView) sl.getChildAt(i).findViewById(R.id.tv_beian_sataus)).getText().toString());
