@@ -1,4 +1,4 @@
-// Stand-in for the app's account, SMS, update, region and feedback services (jobs J01-J06, J26).
+// Stand-in for the app's account, SMS, update, region and feedback services (jobs J01-J06, J26) and the officials' account management (J11).
 package seedserver;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,11 @@ final class AccountApi {
         s.route(r -> regions(s, r), "/NewAPI/GetRegions.ashx");
         s.route(r -> regionName(s, r), "/api/GetRegionName.ashx");
         s.route(r -> feedback(s, r), "/ZYTLogin/api/seedAdvise/AddAdvise");
+        // J11 账号管理
+        s.route(r -> managers(s, r, s.user(r) == null ? "" : s(s.user(r), "RegManageRegionID")), j + "ManageAPI/getFilingManagerEnterprisePersonList");
+        s.route(r -> managers(s, r, r.get("RegionID")), j + "ManageAPI/getNextLevelFilingEnterprisePersonList");
+        s.route(r -> password(s, r), j + "sys/getAndCheckPwd");
+        s.route(r -> setStatus(s, r), j + "ManageAPI/delOrRecoverFilingEnterprisePerson");
         s.route(r -> "<html><head><meta charset=\"utf-8\"><title>种业管理平台</title></head><body><h2>种业管理平台</h2>"
                 + "<p>管理账号请用电脑浏览器打开 " + r.base() + "/files/admin.html 登录。</p></body></html>", "/files/admin.html");
     }
@@ -229,5 +234,69 @@ final class AccountApi {
         f.addProperty("createTime", now());
         s.arr("feedback").add(f);
         return ok(f);
+    }
+
+    static boolean manager(JsonObject u) {
+        return ReviewApi.official(u) && !"Admin".equals(s(u, "UserTypeID"));
+    }
+
+    static boolean within(String region, String mine) {
+        return "999999".equals(mine) || InfoApi.inRegion(region, mine);
+    }
+
+    static String parent(SeedServer s, String id) {
+        JsonObject g = first(s.arr("regions"), x -> s(x, "RegionID").equals(id));
+        return g == null ? "" : s(g, "ParentRegionID");
+    }
+
+    /** The region of the nearest official above an official; the ministry's (999999) at the top. */
+    static String boss(SeedServer s, JsonObject u) {
+        if ("999999".equals(s(u, "RegManageRegionID"))) return "";
+        for (String p = parent(s, s(u, "RegManageRegionID")); !p.isEmpty() && !"0".equals(p); p = parent(s, p)) {
+            String q = p;
+            if (first(s.arr("users"), x -> manager(x) && s(x, "RegManageRegionID").equals(q)) != null) return p;
+        }
+        return "999999";
+    }
+
+    /** The officials one level under a region, by unit name (ManagerUser rows); IsShow when they have officials under them. */
+    static Object managers(SeedServer s, Req r, String region) {
+        JsonObject me = s.user(r);
+        if (me == null) return expired();
+        if (!ReviewApi.official(me) || region.isEmpty() || !within(region, s(me, "RegManageRegionID"))) return fail("无权查看该区域");
+        JsonArray rows = new JsonArray();
+        for (JsonObject u : list(where(s.arr("users"), u -> manager(u) && region.equals(boss(s, u)) && like(s(u, "EnterprisePersonName"), r.get("EnterprisePersonName"))))) {
+            JsonObject o = CheckApi.person(u);
+            o.addProperty("IsShow", first(s.arr("users"), x -> manager(x) && s(u, "RegManageRegionID").equals(boss(s, x))) != null);
+            rows.add(o);
+        }
+        return ok(page(rows, r));
+    }
+
+    /** Whether an official manages an account: any filer, or an official inside its region. */
+    static boolean over(JsonObject me, JsonObject u) {
+        return ReviewApi.official(me) && u != null && u != me
+                && ("7".equals(s(u, "UserRoleID")) || manager(u) && within(s(u, "RegManageRegionID"), s(me, "RegManageRegionID")));
+    }
+
+    /** 查看口令: an account's login name and password. */
+    static Object password(SeedServer s, Req r) {
+        JsonObject me = s.user(r), u = DealerApi.byId(s, r.get("userID"));
+        if (me == null) return expired();
+        if (!over(me, u)) return fail("无权查看该账号");
+        JsonObject o = new JsonObject();
+        o.addProperty("UserLoginName", s(u, "UserLoginName"));
+        o.addProperty("UserPassword", s(u, "password"));
+        return ok(o);
+    }
+
+    /** Deletes (UserStatus 0) or restores (1) an account; a deleted one cannot log in. */
+    static Object setStatus(SeedServer s, Req r) {
+        JsonObject me = s.user(r), u = DealerApi.byId(s, r.get("UserID"));
+        if (me == null) return expired();
+        if (!over(me, u)) return fail("无权操作该账号");
+        if (!r.get("UserStatus").matches("[01]")) return fail("状态不正确");
+        u.addProperty("userStatus", Integer.parseInt(r.get("UserStatus")));
+        return ok(null);
     }
 }

@@ -450,15 +450,20 @@ final class CheckApi {
         JsonArray rows = new JsonArray();
         for (JsonObject u : list(where(s.arr("users"), u -> "7".equals(s(u, "UserRoleID"))
                 && (r.get("QRCode").isEmpty() ? like(s(u, "EnterprisePersonName"), r.get("EnterprisePersonName")) : u == byCode)))) {
-            JsonObject o = new JsonObject();
-            for (String k : new String[]{"UserInfoID", "UserID", "PrincipalName", "UserLoginName", "EnterprisePersonName", "LinkmanName", "LinkmanPhone",
-                    "LinkmanDomicile", "RegManageRegionID", "UserTypeID", "LastLoginDate"}) o.addProperty(k, s(u, k));
-            o.addProperty("EnterprisePersonCode", s(u, "enterpriseCode"));
-            o.addProperty("RegManageRegionName", s(u, "RegionName").replace("_", ""));
-            o.addProperty("UserStatus", s(u, "userStatus"));
-            rows.add(o);
+            rows.add(person(u));
         }
         return ok(pageObj(rows, r));
+    }
+
+    /** An account as a ManagerUser row. */
+    static JsonObject person(JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"UserInfoID", "UserID", "PrincipalName", "PrincipalIDCare", "UserLoginName", "EnterprisePersonName", "LinkmanName", "LinkmanPhone",
+                "LinkmanDomicile", "RegManageRegionID", "UserTypeID", "LastLoginDate"}) o.addProperty(k, s(u, k));
+        o.addProperty("EnterprisePersonCode", s(u, "enterpriseCode"));
+        o.addProperty("RegManageRegionName", s(u, "RegionName").replace("_", ""));
+        o.addProperty("UserStatus", s(u, "userStatus"));
+        return o;
     }
 
     /** Filings (RecordListBean rows) matching the test. */

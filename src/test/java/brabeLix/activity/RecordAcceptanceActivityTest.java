@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -35,13 +38,18 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
+import brabeLix.fragment.ManagerLeftFragment;
+import brabeLix.fragment.ManagerRightFragment;
 import fenlaRen.activity.MainActivity;
 import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Sessions;
 
-/** J11: a filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one; then accepts a branch filing. */
+/**
+ * J11: a filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one; then accepts a
+ * branch filing. The province official manages the accounts under it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecordAcceptanceActivityTest {
 
@@ -110,6 +118,52 @@ public class RecordAcceptanceActivityTest {
         assertTrue(App.settle(() -> "受理成功".equals(ShadowToast.getTextOfLatestToast())));
         NewSelectBeiAnActivity1 branches2 = reopen(branches);
         assertTrue(App.settle(() -> "0".equals(branches2.tv_count_1.getText().toString()) && "1".equals(branches2.tv_count_2.getText().toString())));
+    }
+
+    /** 账号管理: the province sees the city official under it, 下级 the county one under that, and its password; a filer it deletes stays deleted. */
+    @Test
+    public void provinceManagesTheAccountsUnderIt() throws Exception {
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        App.start().findViewById(R.id.rl_manager).performClick();
+        RecordAcceptanceActivity menu = open(RecordAcceptanceActivity.class);
+        App.settle();   // past the double-tap guard
+        menu.findViewById(R.id.ll_5).performClick();
+        AccountManagerActivity accounts = open(AccountManagerActivity.class);
+        ListView managers = page(accounts, ManagerLeftFragment.class).findViewById(R.id.manager_listView);
+        assertTrue(App.settle(() -> "赵强 zhengzhoushi".equals(rows(managers, R.id.tv_userName, R.id.tv_FZRXM))));
+        managers.getChildAt(0).findViewById(R.id.next_BT).performClick();
+        assertTrue(App.settle(() -> "孙丽 jinshuiqu".equals(rows(managers, R.id.tv_userName, R.id.tv_FZRXM))));
+        managers.getChildAt(0).findViewById(R.id.tv_pass).performClick();
+        assertTrue(App.settle(() -> {
+            TextView pwd = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.upwd);
+            return pwd != null && "密码：Seed@2024abc".equals(pwd.getText().toString());
+        }));
+
+        ListView users = page(accounts, ManagerRightFragment.class).findViewById(R.id.manager_listView);
+        assertTrue(App.settle(() -> rows(users, R.id.tv_UserLoginName, R.id.tv_deletes).startsWith("用户账号：beian01 删除")));
+        users.getChildAt(0).findViewById(R.id.tv_deletes).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.settle();
+        AccountManagerActivity again = Robolectric.buildActivity(AccountManagerActivity.class, accounts.getIntent()).setup().get();
+        ListView users2 = page(again, ManagerRightFragment.class).findViewById(R.id.manager_listView);
+        assertTrue(App.settle(() -> rows(users2, R.id.tv_UserLoginName, R.id.tv_deletes).startsWith("用户账号：beian01 恢复")));
+    }
+
+    static View page(AccountManagerActivity screen, Class<? extends Fragment> tab) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (tab.isInstance(f)) return f.getView();
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    /** The list's rows as "a b", comma-separated. */
+    static String rows(ListView list, int a, int b) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            sb.append(i == 0 ? "" : ",").append(((TextView) list.getChildAt(i).findViewById(a)).getText()).append(' ')
+                    .append(((TextView) list.getChildAt(i).findViewById(b)).getText());
+        }
+        return sb.toString();
     }
 
     /** Posts a submitted agency-sale filing with one batch as the filer beian01, to be accepted in 金水区. */
