@@ -55,7 +55,7 @@ final class VarietyApi {
         s.route(r -> baDetail(s, r), "/NewSeed/api/VarietyDataAnalyze/GetBADetailByVarietyName");
         s.route(r -> protectedCrops(s, null), "/Api/Crop/GetPlantSpecies");
         s.route(r -> protectedCrops(s, r.get("year")), "/api/crop/GetTotalDataByYear");
-        s.route(r -> protections(s, r), "/api/crop/PostCropList");
+        s.route(r -> protections(s, r), "/api/crop/PostCropList", "/api/crop/GetCropListByYearPlantId");
         s.route(r -> protection(s, r), "/Api/Crop/PostCropDetail");
         s.route(r -> promotions(s, r), "/api/total/PostDetail");
     }
@@ -79,11 +79,12 @@ final class VarietyApi {
         return out;
     }
 
-    /** Variety rights by name, application number, applicant and species (PZQXinXi). */
+    /** Variety rights by name, application number, applicant, species, year of application and publication number (PZQXinXi). */
     static Object protections(SeedServer s, Req r) {
         JsonArray rows = new JsonArray();
         for (JsonObject p : list(where(s.arr("protections"), x -> like(s(x, "TempName"), r.get("Name")) && like(s(x, "AppCode"), r.get("AppCode"))
-                && like(s(x, "Owner"), r.get("Applier")) && (r.get("PlantId").isEmpty() || r.get("PlantId").equals(s(x, "PlantId")))))) {
+                && like(s(x, "Owner"), r.get("Applier")) && (r.get("PlantId").isEmpty() || r.get("PlantId").equals(s(x, "PlantId")))
+                && s(x, "AppDate").startsWith(r.get("year")) && (r.get("PubNo").isEmpty() || r.get("PubNo").equals(s(x, "PubNo")))))) {
             JsonObject o = copy(p);
             JsonObject v = CheckApi.variety(s, s(p, "TempName"));
             o.addProperty("VarietyHasAuthorizeOrRegistration", v == null ? "0" : "审定".equals(s(v, "Kind")) ? "1" : "2");
@@ -92,10 +93,11 @@ final class VarietyApi {
             rows.add(o);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("PageIndex", Math.max(1, r.num("currpage", 1)));
-        o.addProperty("PageSize", r.num("pagesize", 20));
+        int pg = Math.max(1, r.num("currpage", r.num("page", 1))), size = r.num("pagesize", r.num("Size", 20));
+        o.addProperty("PageIndex", pg);
+        o.addProperty("PageSize", size);
         o.addProperty("TotalCount", rows.size());
-        o.add("list", page(rows, Math.max(1, r.num("currpage", 1)), r.num("pagesize", 20)));
+        o.add("list", page(rows, pg, size));
         return o;
     }
 

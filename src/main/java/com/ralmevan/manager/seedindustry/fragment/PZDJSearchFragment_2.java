@@ -176,7 +176,7 @@ public class PZDJSearchFragment_2 extends BaseFragment implements Observer {
                         break;
                     case R.id.item_pzdjsearch_pzq://品种权
                         Intent i3= new Intent(mContext, PZQActivity.class);
-                        i3.putExtra("code",  adapter.getAdapterDatas().get(pos).getCropName());
+                        i3.putExtra("code",  adapter.getAdapterDatas().get(pos).getVarietyName());
                         mContext.startActivity(i3);
                         break;
                     case R.id.item_pzdjsearch_scjyxkzba://生产经营许可证备案

@@ -30,7 +30,7 @@ import testsupport.Sessions;
 
 /**
  * J10: the province official reads the approval, registration and protection summaries, searches two varieties in each and opens
- * details, and from a row its variety right, promotion areas, licences and filings.
+ * details, and from a row its variety right, promotion areas, licences and filings; a protection summary's count lists its applications.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PZSDActivity_2Test {
@@ -89,6 +89,8 @@ public class PZSDActivity_2Test {
         ((View) dj.findViewById(R.id.radioButton_pinZhongMingCheng_pzdj)).performClick();
         RecyclerView djFound = search(dj, R.id.edit_pinZhongMingCheng_pzdj, "丰穗糯1号", R.id.fragment_pzdjsearch_rv);
         assertTrue(App.settle(() -> "丰穗糯1号:GPD玉米(2021)410001".equals(rows(djFound, R.id.item_pzdjsearch_varietyName, R.id.item_pzdjsearch_registerNum))));
+        tap(djFound.getChildAt(0), R.id.item_pzdjsearch_pzq);   // its variety right, looked up by the variety's name
+        assertTrue(App.settle(() -> rows(Screens.open(PZQActivity.class).findViewById(R.id.rv_list_query), android.R.id.text1, android.R.id.text2).contains("授权号:CNA20210789.3")));
         search(dj, R.id.edit_pinZhongMingCheng_pzdj, "豫薯13", R.id.fragment_pzdjsearch_rv);
         assertTrue(App.settle(() -> "豫薯13:GPD甘薯(2022)410005".equals(rows(djFound, R.id.item_pzdjsearch_varietyName, R.id.item_pzdjsearch_registerNum))));
         djFound.getChildAt(0).findViewById(R.id.item_pzdjsearch_varietyName).performClick();
@@ -104,6 +106,10 @@ public class PZSDActivity_2Test {
         RecyclerView bhSum = bh.findViewById(R.id.rv_pzbh_hz);
         pick(bh.findViewById(R.id.sp_year), "2013");
         assertTrue(App.settle(() -> "玉米:0 小麦:1".equals(rows(bhSum, R.id.name, R.id.area))));
+        applied(bhSum.getChildAt(1), "百农207:20130456.8");   // 小麦's applications of 2013
+        pick(bh.findViewById(R.id.sp_year), "2021");
+        assertTrue(App.settle(() -> "玉米:1 小麦:0".equals(rows(bhSum, R.id.name, R.id.area))));
+        applied(bhSum.getChildAt(0), "丰穗糯1号:20210789.3");
         RecyclerView bhFound = search(bh, R.id.edit_pinZhongMingCheng_pzbh, "郑单958", R.id.fragment_pzbh_search_rv);
         assertTrue(App.settle(() -> "郑单958:20000123.5".equals(rows(bhFound, R.id.pzqxx_pzname, R.id.pzqxx_sqh))));
         search(bh, R.id.edit_pinZhongMingCheng_pzbh, "百农207", R.id.fragment_pzbh_search_rv);
@@ -121,6 +127,13 @@ public class PZSDActivity_2Test {
     static void tap(View row, int cell) {
         Screens.clear();
         row.findViewById(cell).performClick();
+    }
+
+    /** A summary row's count of the year lists these applications. */
+    static void applied(View row, String applications) {
+        tap(row, R.id.area);
+        RecyclerView rv = Screens.open(ZWPZQSLActivity.class).findViewById(R.id.rv_pzqsl);
+        assertTrue(App.settle(() -> applications.equals(rows(rv, R.id.pzqsl_name, R.id.pzqsl_xiangqing))));
     }
 
     /** The first search row's 推广 cell shows these years' areas. */
