@@ -26,6 +26,7 @@ final class InfoApi {
         s.route(r -> banners(s, r), "/api/seedNews/list");
         s.route(r -> articles(s, r), j + "test/appHelper/getRichTextList");
         s.route(r -> article(s, r), j + "test/appHelper/getRichTextById");
+        s.route(r -> guidePage(s), "/Filing/FilingFingerpost/list_page.html");
         s.route(r -> ask(s, r), j + "appHelperQuestion/addAppHelperQuestion");
         s.route(r -> questions(s, r), j + "appHelperQuestion/getAppHelperQuestionList");
         s.route(r -> question(s, r), j + "appHelperQuestion/getAppHelperQuestionById");
@@ -148,6 +149,13 @@ final class InfoApi {
         String t = r.get("title");
         // rows carry their text: the app opens a row with it and asks by id only past 500 KB
         return ok(page(where(s.arr("articles"), x -> like(s(x, "title"), t)), r.num("pageNum", 1), r.num("pageSize", 100)));
+    }
+
+    /** The filing guide (备案指南) page: every guide article, title and text. */
+    static Object guidePage(SeedServer s) {
+        StringBuilder b = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>备案指南</title></head><body><h2>备案指南</h2>");
+        for (JsonObject a : list(s.arr("articles"))) b.append("<h3>").append(s(a, "title")).append("</h3>").append(s(a, "richtext"));
+        return b.append("</body></html>").toString();
     }
 
     static Object article(SeedServer s, Req r) {

@@ -56,6 +56,12 @@ public class FilingKindsTest {
     @Test
     public void fileEachKind() throws Exception {
         BeiAnHomeActivity home = filingHome(R.id.btn_daixiao, R.id.btn_fenzhi, R.id.btn_shengchan, R.id.btn_jingying);
+        // 备案指南: the guide page the stand-in serves holds the guide's articles
+        home.findViewById(R.id.iv_zhinan).performClick();
+        String guide = Screens.open(com.zenlavel.zhongyetong.activity.GuideActivity.class).webView.getUrl();
+        try (java.io.InputStream in = new java.net.URL(guide).openStream()) {
+            org.junit.Assert.assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("如何办理委托代销备案"));
+        }
 
         // 委托生产: the pending number, its variety ticked, the contract attached, submitted
         LiuShuiHaoListActivity list = openTile(home, "委托生产");
