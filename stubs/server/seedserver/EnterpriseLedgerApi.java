@@ -231,13 +231,15 @@ final class EnterpriseLedgerApi {
         return ok(out);
     }
 
-    /** Package specs (weight per bag, unit, use per mu) filed for the variety, one BzggDataBean. */
+    /** Package specs (weight per bag, unit, use per mu) filed for the variety, or given with the GMO variety, one BzggDataBean. */
     static Object bzgg(SeedServer s, Req r) {
         JsonObject u = s.user(r);
         if (u == null) return expired();
         Map<String, JsonObject> specs = new LinkedHashMap<>();
-        for (JsonObject[] fs : filedRows(s, u, r.get("VarietyName"), "")) {
-            JsonObject sl = fs[1];
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject[] fs : filedRows(s, u, r.get("VarietyName"), "")) rows.add(fs[1]);
+        rows.addAll(list(where(s.arr("gmoVarieties"), g -> s(g, "VarietyName").equals(r.get("VarietyName")))));
+        for (JsonObject sl : rows) {
             String w = DealerApi.ci(sl, "Mdzl"), unit = DealerApi.ci(sl, "SeedSpecification");
             if (w.isEmpty() || specs.containsKey(w + unit)) continue;
             JsonObject b = new JsonObject();

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevan.manager.seedindustry.R;
+import com.zenlavel.zyt.guanliduan.fragment.ZhongZiListFragment;
+import com.zenlavel.zyt.guanliduan.fragment.ZhongZiListFragment2;
+import com.zenlavel.zyt.guanliduan.fragment.ZhongZiListFragment3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,7 @@ import fenlaRen.activity.MainActivity;
 import fenlaRen.activity.fafangliushuihao.SuYuanGuanLiActivity;
 import testsupport.App;
 
-/** J16: the seed enterprise records two seed-production purchases (GMO varieties) and sees them in its ledger with the running total, and in 我的台账. */
+/** J16: the seed enterprise records two seed-production purchases (GMO varieties) and sees them in its ledger with the running total, and in 我的台账; processed seed is transported by the bags typed. */
 @RunWith(RobolectricTestRunner.class)
 public class ZZSCActivity1Test {
 
@@ -45,13 +48,13 @@ public class ZZSCActivity1Test {
         open(ZhongZiQiYeActivity3.class);
         menu.findViewById(R.id.lin_tianjiataizhang).performClick();
         ZhongZiQiYeTongJiActivity ledgers = open(ZhongZiQiYeTongJiActivity.class);
-        View purchases = tab0(ledgers);
+        View purchases = tab(ledgers, ZhongZiListFragment.class);
 
         add(purchases, "禾丰玉1号", "120", "36000");
         add(purchases, "丰穗88", "80", "20000");
 
         ZhongZiQiYeTongJiActivity again = Robolectric.buildActivity(ZhongZiQiYeTongJiActivity.class, ledgers.getIntent()).setup().get();
-        View tab = tab0(again);
+        View tab = tab(again, ZhongZiListFragment.class);
         RecyclerView rows = tab.findViewById(R.id.rv_list);
         TextView total = tab.findViewById(R.id.tv_ljzz);
         assertTrue(App.settle(() -> rows.getAdapter().getItemCount() == 2 && total.getText().toString().startsWith("56000")));
@@ -71,6 +74,48 @@ public class ZZSCActivity1Test {
         assertTrue(App.settle(() -> "1".equals(cell(figures, R.id.tv_pinzhongshu))));
     }
 
+    @Test
+    public void processedSeedIsTransportedByTheBagsTyped() throws Exception {
+        App.start();
+        App.login("qiye01", "Seed@2024abc");
+        App.start().findViewById(R.id.rl_jingjiyunxing).performClick();
+        open(SuYuanGuanLiActivity.class).findViewById(R.id.lin_tianjiataizhang).performClick();
+        ZhongZiQiYeTongJiActivity ledgers = open(ZhongZiQiYeTongJiActivity.class);
+        add(tab(ledgers, ZhongZiListFragment.class), "禾丰玉1号", "120", "36000");
+        tab(ledgers, ZhongZiListFragment2.class).findViewById(R.id.btn_add).performClick();
+        ZZJGActivity1 packing = open(ZZJGActivity1.class);
+        variety(packing, R.id.tv_pzmc, "禾丰玉1号");
+        ((EditText) packing.findViewById(R.id.et_dqbzl)).setText("30000");
+        county(packing, R.id.tv_bzdd, "河南省", "郑州市", "中原区");
+        packing.findViewById(R.id.btn_save).performClick();
+        assertTrue(App.settle(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        // transport: the variety's bag spec is listed and its bag count typed; none typed is refused
+        tab(ledgers, ZhongZiListFragment3.class).findViewById(R.id.btn_add).performClick();
+        ZZDYActivity1 form = open(ZZDYActivity1.class);
+        variety(form, R.id.tv_pzmc, "禾丰玉1号");
+        RecyclerView specs = form.findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> specs.getChildCount() == 1));
+        assertEquals("2.5 kg/袋", ((TextView) specs.getChildAt(0).findViewById(R.id.tv_bzgg)).getText().toString());
+        county(form, R.id.tv_dcx, "河南省", "郑州市", "中原区");
+        county(form, R.id.tv_drx, "河北省", "保定市", "竞秀区");
+        ((TextView) form.findViewById(R.id.tv_dyrq)).setText("2026-05-10");
+        form.findViewById(R.id.btn_save).performClick();
+        assertTrue(App.settle(() -> "请填写调运袋数".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) specs.getChildAt(0).findViewById(R.id.et_dyds)).setText("25");
+        form.findViewById(R.id.btn_save).performClick();
+        assertTrue(App.settle(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        View transports = tab(Robolectric.buildActivity(ZhongZiQiYeTongJiActivity.class, ledgers.getIntent()).setup().get(), ZhongZiListFragment3.class);
+        RecyclerView rows = transports.findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        App.settle();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("62.5 公斤", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_dyl)).getText().toString());
+        assertEquals("河北省保定市竞秀区", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_drx)).getText().toString());
+    }
+
     /** The text of the first row's view once the list is laid out, "" when none. */
     static String cell(ListView list, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -82,15 +127,7 @@ public class ZZSCActivity1Test {
     static void add(View tab, String variety, String area, String yield) {
         tab.findViewById(R.id.btn_add).performClick();
         ZZSCActivity1 form = open(ZZSCActivity1.class);
-        form.findViewById(R.id.rl_pzmc).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        PZSSActivity picker = Robolectric.buildActivity(PZSSActivity.class, pick).setup().get();
-        RecyclerView found = picker.findViewById(R.id.rv_list);
-        assertTrue(App.settle(() -> row(found, variety) != null));
-        row(found, variety).findViewById(R.id.item).performClick();
-        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals(variety, ((TextView) form.findViewById(R.id.tv_pzmc)).getText().toString());
-        App.settle();
+        variety(form, R.id.rl_pzmc, variety);
         form.findViewById(R.id.btn_add).performClick();
         RecyclerView places = form.findViewById(R.id.rv_list);
         assertTrue(App.settle(() -> places.getChildCount() == 1));
@@ -101,6 +138,43 @@ public class ZZSCActivity1Test {
         ShadowToast.reset();
     }
 
+    /** Taps the form's variety entry and picks the variety from the search that it opens. */
+    static void variety(Activity form, int entry, String variety) {
+        form.findViewById(entry).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        PZSSActivity picker = Robolectric.buildActivity(PZSSActivity.class, pick).setup().get();
+        RecyclerView found = picker.findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> row(found, variety) != null));
+        row(found, variety).findViewById(R.id.item).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(variety, ((TextView) form.findViewById(R.id.tv_pzmc)).getText().toString());
+        App.settle();
+    }
+
+    /** Taps a place entry and picks its province, city and county by name in the region picker. */
+    static void county(Activity form, int entry, String... names) {
+        form.findViewById(entry).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        NewSelectActivity picker = Robolectric.buildActivity(NewSelectActivity.class, pick).setup().get();
+        View regions = picker.getSupportFragmentManager().getFragments().get(0).getView();
+        int[] levels = {R.id.rv_list, R.id.rv_list2, R.id.rv_list3};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView level = regions.findViewById(levels[i]);
+            String name = names[i];
+            assertTrue(name, App.settle(() -> {
+                for (int k = 0; k < level.getChildCount(); k++) {
+                    if (name.contentEquals(((TextView) level.getChildAt(k).findViewById(R.id.tv_name)).getText())) {
+                        return level.getChildAt(k).findViewById(R.id.item).performClick();
+                    }
+                }
+                return false;
+            }));
+            App.settle();
+        }
+        regions.findViewById(R.id.tv_next).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     static View row(RecyclerView list, String variety) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(R.id.tv_pinzhongmingcheng);
@@ -109,11 +183,11 @@ public class ZZSCActivity1Test {
         return null;
     }
 
-    static View tab0(ZhongZiQiYeTongJiActivity a) {
+    static View tab(ZhongZiQiYeTongJiActivity a, Class<? extends Fragment> kind) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.zenlavel.zyt.guanliduan.fragment.ZhongZiListFragment) return f.getView();
+            if (kind.isInstance(f)) return f.getView();
         }
-        throw new AssertionError("no purchase tab");
+        throw new AssertionError("no " + kind.getSimpleName());
     }
 
     static <T extends Activity> T open(Class<T> c) {
