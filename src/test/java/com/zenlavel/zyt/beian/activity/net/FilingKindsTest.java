@@ -68,6 +68,7 @@ public class FilingKindsTest {
         RecyclerView rows = list.findViewById(R.id.rv_list);
         App.settle(() -> rows.getChildCount() == 1);
         assertEquals("待备案流水号：LS24040001", text(rows.getChildAt(0), R.id.tv_filing_number));
+        assertEquals("品种名称：郑单958", text(rows.getChildAt(0), R.id.tv_name_shangji));
         rows.getChildAt(0).findViewById(R.id.ll_item).performClick();
         JingYingLiuShuiNetCommitActivity1 form = Screens.open(JingYingLiuShuiNetCommitActivity1.class);
         RecyclerView varieties = form.findViewById(R.id.rv_list_pinzhong);
@@ -107,6 +108,7 @@ public class FilingKindsTest {
         LiuShuiHaoListActivity list3 = openTile(home, "分支机构");
         RecyclerView rows3 = list3.findViewById(R.id.rv_list);
         App.settle(() -> rows3.getChildCount() == 1);
+        assertEquals(false, rows3.getChildAt(0).findViewById(R.id.tv_name_shangji).isShown());   // a branch filing lists no varieties
         rows3.getChildAt(0).findViewById(R.id.ll_item).performClick();
         FenZhiJiGouBeiAnActivity branch = Screens.open(FenZhiJiGouBeiAnActivity.class);
         assertEquals("郑伟", ((TextView) branch.findViewById(R.id.tv_fzr)).getText().toString());
