@@ -136,7 +136,7 @@ public class LiuShuiHaoListActivity extends ZYTActivity {
         @Override
         protected void convert(BaseViewHolder holder, FilingMain item) {
             try {
-                // The ll2 row is shown only for FZJGBA items.
+                // The ll2 row (品种名称) is hidden for FZJGBA items, which have no varieties.
                 holder.setGone(R.id.ll2, typeEnum != BeiAnTypeEnum.FZJGBA);
                 holder.setText(R.id.tv_filing_number, "待备案流水号：" + item.getFilingNumber());
                 holder.setText(R.id.tv_name_shangji, "品种名称：" + item.getVarietyNames());
