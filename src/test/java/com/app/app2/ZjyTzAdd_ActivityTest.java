@@ -179,7 +179,8 @@ public class ZjyTzAdd_ActivityTest {
         shadowOf(add).receiveResult(r.intent, shadowOf(v).getResultCode(), shadowOf(v).getResultIntent());
     }
 
-    private static void pick(RecyclerView rv, String name) {
+    /** Taps the region row of that name once the list shows it. */
+    public static void pick(RecyclerView rv, String name) {
         App.settle();
         assertTrue(name, App.settle(() -> {
             for (int i = 0; i < rv.getChildCount(); i++) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.app2.ZjyTzAdd_ActivityTest;
 import com.ralmevan.manager.seedindustry.R;
 import com.zenlavel.zyt.guanliduan.fragment.ZhongZiListFragment;
 import com.zenlavel.zyt.guanliduan.fragment.ZhongZiListFragment2;
@@ -158,19 +159,7 @@ public class ZZSCActivity1Test {
         NewSelectActivity picker = Robolectric.buildActivity(NewSelectActivity.class, pick).setup().get();
         View regions = picker.getSupportFragmentManager().getFragments().get(0).getView();
         int[] levels = {R.id.rv_list, R.id.rv_list2, R.id.rv_list3};
-        for (int i = 0; i < 3; i++) {
-            RecyclerView level = regions.findViewById(levels[i]);
-            String name = names[i];
-            assertTrue(name, App.settle(() -> {
-                for (int k = 0; k < level.getChildCount(); k++) {
-                    if (name.contentEquals(((TextView) level.getChildAt(k).findViewById(R.id.tv_name)).getText())) {
-                        return level.getChildAt(k).findViewById(R.id.item).performClick();
-                    }
-                }
-                return false;
-            }));
-            App.settle();
-        }
+        for (int i = 0; i < 3; i++) ZjyTzAdd_ActivityTest.pick(regions.findViewById(levels[i]), names[i]);
         regions.findViewById(R.id.tv_next).performClick();
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
