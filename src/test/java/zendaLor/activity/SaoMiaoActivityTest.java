@@ -1,6 +1,7 @@
 package zendaLor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,16 @@ public class SaoMiaoActivityTest {
         scanned(scan, "ABC123");
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("本包装袋二维码不符合国家规范", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+
+        // back home and scan again: an unknown code opens one result, with its own address
+        scan.finish();
+        main.findViewById(R.id.erCode_homeFragment).performClick();
+        SaoMiaoActivity again = Robolectric.buildActivity(SaoMiaoActivity.class, CheckZhongZiSearchActivityTest.next(main)).setup().get();
+        String unknown = base + "/Home/S?c=100409999999999999";
+        assertTrue(check(again, unknown).contains("追溯地址：" + unknown));
+        App.settle();
+        for (Intent i; (i = CheckZhongZiSearchActivityTest.next(again)) != null; )
+            assertNotEquals(YanZhenWeiDetailActivity.class.getName(), i.getComponent().getClassName());
     }
 
     /** Presses 扫码, hands back the text the scanner read from a QR image of the text. */
