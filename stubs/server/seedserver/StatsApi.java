@@ -30,6 +30,14 @@ final class StatsApi {
         return u != null && InfoApi.inRegion(s(u, "RegManageRegionID"), a) ? s(u, "RegManageRegionID") : a;
     }
 
+    /** A filing's state as the app's filing rows word it (RecordListAdapter). */
+    static final String[] STATUS = {"未提交", "已提交", "备案完成", "备案退回"};
+
+    static String statusWord(JsonObject f) {
+        int st = ReviewApi.status(f);
+        return st >= 0 && st < STATUS.length ? STATUS[st] : "";
+    }
+
     /** Accepted filings (status 2) whose acceptance date lies in [StartDate, EndDate] and place in RegionID. */
     static JsonArray filed(SeedServer s, Req r, String region) {
         String from = r.get("StartDate"), to = r.get("EndDate");
@@ -138,7 +146,7 @@ final class StatsApi {
                 o.addProperty("LicenceNO", DealerApi.ci(sl, "LicenseNo"));
                 o.addProperty("SeedQuantity", DealerApi.ci(sl, "SeedQuantity"));
                 o.addProperty("AuditingDate", s(f, "throughDate"));
-                o.addProperty("ManageFilingStatus", "2");
+                o.addProperty("ManageFilingStatus", statusWord(f));
                 rows.add(o);
             }
         }

@@ -151,9 +151,16 @@ final class VarietyApi {
         return where(s.arr("varieties"), v -> "审定".equals(s(v, "Kind")));
     }
 
-    /** National approvals (国审) count for 999999, the others for the province that approved them. */
-    static String judgeRegion(JsonObject v) {
-        return s(v, "AuditionNo").startsWith("国") ? "999999" : s(v, "RegionID");
+    /** The approving unit as the search's 审定单位 list names it: 国家 for a national approval (国审), else the province, e.g. 河南. */
+    static String judgeRegion(SeedServer s, JsonObject v) {
+        if (s(v, "AuditionNo").startsWith("国")) return "国家";
+        JsonObject p = first(s.arr("regions"), g -> "1".equals(s(g, "RegionLevel")) && InfoApi.inRegion(s(v, "RegionID"), s(g, "RegionID")));
+        return p == null ? "" : s(p, "Caption").replaceAll("(壮族|回族|维吾尔)?自治区$|[省市]$", "");
+    }
+
+    /** An approval's unit against a filter: a unit name, or a region code (999999 every region, a province its own approvals). */
+    static boolean judgedIn(SeedServer s, JsonObject v, String filter) {
+        return judgeRegion(s, v).equals(filter) || regionOk(s(v, "AuditionNo").startsWith("国") ? "999999" : s(v, "RegionID"), filter);
     }
 
     static boolean regionOk(String id, String filter) {
@@ -181,7 +188,7 @@ final class VarietyApi {
         JsonArray rows = new JsonArray();
         for (JsonObject v : list(approved(s))) {
             if (!like(s(v, "Name"), name) || !like(s(v, "AuditionNo"), r.get("JudgementNo")) || !cropOk(s, v, r.get("CropID"))
-                    || !(reg.isEmpty() || judgeRegion(v).equals(reg)) || !(year.isEmpty() || s(v, "Year").equals(year))) continue;
+                    || !judgedIn(s, v, reg) || !(year.isEmpty() || s(v, "Year").equals(year))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("varietyName", s(v, "Name"));
             o.addProperty("cropID", s(v, "Crop"));
@@ -191,7 +198,7 @@ final class VarietyApi {
             o.addProperty("hasFilling", filed(s, s(v, "Name")) ? "1" : "0");
             o.addProperty("hasGrant", granted(s, s(v, "Name")) ? "1" : "0");
             o.addProperty("hasPromotion", promoted(s, s(v, "Name")) ? "1" : "0");
-            o.addProperty("judgementRegionID", judgeRegion(v));
+            o.addProperty("judgementRegionID", judgeRegion(s, v));
             o.addProperty("varietyHasLincense", licensed(s, s(v, "Name")) ? "1" : "0");
             rows.add(o);
         }
@@ -211,7 +218,7 @@ final class VarietyApi {
         o.addProperty("isExit", "0");
         o.addProperty("isTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
         o.addProperty("judgementNo", s(v, "AuditionNo"));
-        o.addProperty("judgementRegionID", judgeRegion(v));
+        o.addProperty("judgementRegionID", judgeRegion(s, v));
         o.addProperty("judgementSuggestion", s(v, "FitArea"));
         o.addProperty("judgementYear", s(v, "Year"));
         o.addProperty("outputExpression", s(v, "YieldFeatures"));
@@ -222,21 +229,26 @@ final class VarietyApi {
         return o;
     }
 
-    static JsonArray approvedIn(SeedServer s, Req r) {
-        String year = r.get("Year"), reg = r.get("RegionIds", "RegionId");
-        return where(approved(s), v -> (year.isEmpty() || s(v, "Year").equals(year)) && regionOk(judgeRegion(v), reg) && cropOk(s, v, r.get("Crop")));
+    static JsonArray approvedIn(SeedServer s, String year, Req r) {
+        String reg = r.get("RegionIds", "RegionId");
+        return where(approved(s), v -> (year.isEmpty() || s(v, "Year").equals(year)) && judgedIn(s, v, reg) && cropOk(s, v, r.get("Crop")));
     }
 
-    /** Per crop: approvals, new approvals, applicant companies, bred in / outside the region (PZSDHZ), or PZSDSL rows. */
+    /**
+     * Per crop as each cell's list counts it (PZSDHZ): approvals of every year (its list asks with no year), those of the year,
+     * the year's applicant companies, and introductions into the region; or PZSDSL rows for the year asked.
+     */
     static Object approvalByCrop(SeedServer s, Req r, boolean single) {
-        String reg = r.get("RegionIds", "RegionId");
+        String year = r.get("Year");
         Map<String, int[]> n = new LinkedHashMap<>();
         Map<String, Set<String>> cos = new LinkedHashMap<>();
-        for (JsonObject v : list(approvedIn(s, r))) {
-            int[] c = n.computeIfAbsent(s(v, "Crop"), k -> new int[3]);
+        for (JsonObject v : list(approvedIn(s, single ? year : "", r))) {
+            int[] c = n.computeIfAbsent(s(v, "Crop"), k -> new int[2]);
+            Set<String> co = cos.computeIfAbsent(s(v, "Crop"), k -> new LinkedHashSet<>());
             c[0]++;
-            c[regionOk(s(v, "RegionID"), reg) ? 1 : 2]++;   // bred inside / outside the region
-            cos.computeIfAbsent(s(v, "Crop"), k -> new LinkedHashSet<>()).add(s(v, "BreedingCompany"));
+            if (!year.isEmpty() && !s(v, "Year").equals(year)) continue;
+            c[1]++;
+            co.add(s(v, "BreedingCompany"));
         }
         JsonArray rows = new JsonArray();
         for (Map.Entry<String, int[]> e : n.entrySet()) {
@@ -247,9 +259,8 @@ final class VarietyApi {
                 o.addProperty("SDPZNUM", String.valueOf(e.getValue()[0]));
             } else {
                 o.addProperty("SDNUM", String.valueOf(e.getValue()[0]));
-                o.addProperty("SDXZNUM", String.valueOf(e.getValue()[0]));
-                o.addProperty("BSYZNUM", String.valueOf(e.getValue()[1]));
-                o.addProperty("WSYZNUM", String.valueOf(e.getValue()[2]));
+                o.addProperty("SDXZNUM", String.valueOf(e.getValue()[1]));
+                o.addProperty("BSYZNUM", String.valueOf(introduced(s, r.get("RegionIds", "RegionId"), "", e.getKey()).size()));
             }
             rows.add(o);
         }
@@ -259,7 +270,7 @@ final class VarietyApi {
     static Object approvalByCompany(SeedServer s, Req r) {
         Map<String, Set<String>> crops = new LinkedHashMap<>();
         Map<String, Integer> n = new LinkedHashMap<>();
-        for (JsonObject v : list(approvedIn(s, r))) {
+        for (JsonObject v : list(approvedIn(s, r.get("Year"), r))) {
             n.merge(s(v, "BreedingCompany"), 1, Integer::sum);
             crops.computeIfAbsent(s(v, "BreedingCompany"), k -> new LinkedHashSet<>()).add(s(v, "Crop"));
         }
@@ -275,13 +286,18 @@ final class VarietyApi {
         return ashx(true, "", page(rows, Math.max(1, r.num("Page", 1)), 20));
     }
 
-    /** Introduction filings (引种备案) of approved varieties into a province. */
+    /** Introduction filings (引种备案) of approved varieties into the region, by the approving unit and crop. */
+    static JsonArray introduced(SeedServer s, String region, String unit, String crop) {
+        return where(s.arr("introductions"), i -> {
+            JsonObject v = first(approved(s), x -> s(x, "Name").equals(s(i, "varietyName")));
+            return v != null && regionOk(s(i, "RegionID"), region) && judgedIn(s, v, unit) && cropOk(s, v, crop);
+        });
+    }
+
     static Object introductions(SeedServer s, Req r) {
         JsonArray rows = new JsonArray();
-        for (JsonObject i : list(s.arr("introductions"))) {
+        for (JsonObject i : list(introduced(s, r.get("RegionID"), r.get("JudgementRegionID"), r.get("CropName")))) {
             JsonObject v = first(approved(s), x -> s(x, "Name").equals(s(i, "varietyName")));
-            if (v == null || !regionOk(s(i, "RegionID"), r.get("RegionID")) || !regionOk(judgeRegion(v), r.get("JudgementRegionID"))
-                    || !cropOk(s, v, r.get("CropName"))) continue;
             JsonObject o = copy(i);
             o.addProperty("cropName", s(v, "Crop"));
             o.addProperty("judgementNo", s(v, "AuditionNo"));
@@ -295,7 +311,11 @@ final class VarietyApi {
     // ---- registration (登记) ----
 
     static JsonArray registered(SeedServer s, Req r) {
-        String crop = r.get("CropName", "Crop"), year = r.get("JDYear"), reg = r.get("regionid");
+        return registered(s, r, r.get("JDYear"));
+    }
+
+    static JsonArray registered(SeedServer s, Req r, String year) {
+        String crop = r.get("CropName", "Crop"), reg = r.get("regionid");
         return where(s.arr("varieties"), v -> "登记".equals(s(v, "Kind")) && like(s(v, "Name"), r.get("VarietyName"))
                 && (crop.isEmpty() || crop.equals(s(v, "Crop"))) && (year.isEmpty() || year.equals(s(v, "Year")))
                 && like(s(v, "BreedingCompany"), r.get("ApplyName")) && regionOk(s(v, "RegionID"), reg)
@@ -339,10 +359,10 @@ final class VarietyApi {
         return o;
     }
 
-    /** Registration counts grouped by province ("region"), crop or applicant ("apply"). */
+    /** Registration counts grouped by province ("region": 登记数量 of every year, as its list asks; the rest of JDYear), crop or applicant ("apply"). */
     static Object regCount(SeedServer s, Req r, String by) {
         Map<String, JsonArray> groups = new LinkedHashMap<>();
-        for (JsonObject v : list(registered(s, r))) {
+        for (JsonObject v : list("region".equals(by) ? registered(s, r, "") : registered(s, r))) {
             String key = "crop".equals(by) ? s(v, "Crop") : "apply".equals(by) ? s(v, "BreedingCompany") : s(v, "RegionID").substring(0, 2) + "0000";
             groups.computeIfAbsent(key, k -> new JsonArray()).add(v);
         }
@@ -354,11 +374,11 @@ final class VarietyApi {
                 crops.add(s(v, "Crop"));
                 cos.add(s(v, "BreedingCompany"));
             }
-            String n = String.valueOf(e.getValue().size());
+            String n = String.valueOf(where(e.getValue(), v -> r.get("JDYear").isEmpty() || r.get("JDYear").equals(s(v, "Year"))).size());
             JsonObject o = new JsonObject();
             o.addProperty("RowNumber", String.valueOf(++i));
             o.addProperty("DJYear", r.get("JDYear"));
-            o.addProperty("DJNUM", n);
+            o.addProperty("DJNUM", String.valueOf(e.getValue().size()));
             o.addProperty("XZNUM", n);
             o.addProperty("SBNUM", n);
             o.addProperty("SQNUM", n);
@@ -579,8 +599,8 @@ final class VarietyApi {
                 o.addProperty("AuditingDate", s(f, "throughDate"));
                 o.addProperty("VarietyHasAuthorizeOrRegistration", CheckApi.variety(s, DealerApi.ci(sl, "VarietyName")) == null ? "0" : "1");
                 o.addProperty("CompanyHasLincense", CheckApi.licenceFor(s, DealerApi.ci(sl, "VarietyName"), co) == null ? "0" : "1");
-                o.addProperty("ManageFilingStatus", "2");
-                o.addProperty("Status", "2");
+                o.addProperty("ManageFilingStatus", StatsApi.statusWord(f));
+                o.addProperty("Status", ReviewApi.status(f));
                 rows.add(o);
             }
         }

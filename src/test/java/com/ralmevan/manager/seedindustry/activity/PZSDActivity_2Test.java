@@ -1,5 +1,6 @@
 package com.ralmevan.manager.seedindustry.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +43,13 @@ public class PZSDActivity_2Test {
         main.findViewById(R.id.sb_scjd).performClick();
         SaoMiaoContentActivity hub = Screens.open(SaoMiaoContentActivity.class);
 
-        // 品种审定: the 2006 summary per crop, then two searches by name and one detail
+        // 品种审定: the 2006 summary per crop (approvals of all years, of 2006), then two searches by name and one detail
         tile(hub, "品种审定");
         PZSDActivity_2 sd = Screens.open(PZSDActivity_2.class);
         RecyclerView sum = sd.findViewById(R.id.rv_pzsdhz);
         pick(sd.findViewById(R.id.pzsd_sp_year), "2006");
-        assertTrue(App.settle(() -> "玉米:1 小麦:1".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num))));
+        assertTrue(App.settle(() -> "玉米:2 小麦:2".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num))));
+        assertEquals("玉米:1 小麦:1", rows(sum, R.id.pzsd_name, R.id.pzsd_xznum));
         tap(sum.getChildAt(0), R.id.pzsd_num);   // 玉米's approvals of all years, then their list
         PZSDSlActivity sl = Screens.open(PZSDSlActivity.class);
         RecyclerView slRows = sl.findViewById(R.id.rv_pzsd_sl);
@@ -79,13 +81,14 @@ public class PZSDActivity_2Test {
         found.getChildAt(0).findViewById(R.id.pzsd_search_name).performClick();
         PZSDSearchDetailActivity sdDetail = Screens.open(PZSDSearchDetailActivity.class);
         assertTrue(App.settle(() -> shows(sdDetail, "山东省农业科学院作物研究所")));
+        assertEquals("国家", ((TextView) sdDetail.findViewById(R.id.pzsd_detail_danwei)).getText().toString());
 
-        // 品种登记: the 2021 summary per province, then two searches by name and one detail
+        // 品种登记: the 2021 summary per province (registered in all years), then two searches by name and one detail
         tile(hub, "品种登记");
         PZDJActivity_2 dj = Screens.open(PZDJActivity_2.class);
         RecyclerView djSum = dj.findViewById(R.id.fragment_pzdjhz_rv);
         pick(dj.findViewById(R.id.fragment_pzdjhz_year), "2021");
-        assertTrue(App.settle(() -> "河南省:1".equals(rows(djSum, R.id.item_pzdjhz_province, R.id.item_pzdjhz_registerNUm))));
+        assertTrue(App.settle(() -> "河南省:2".equals(rows(djSum, R.id.item_pzdjhz_province, R.id.item_pzdjhz_registerNUm))));
         ((View) dj.findViewById(R.id.radioButton_pinZhongMingCheng_pzdj)).performClick();
         RecyclerView djFound = search(dj, R.id.edit_pinZhongMingCheng_pzdj, "丰穗糯1号", R.id.fragment_pzdjsearch_rv);
         assertTrue(App.settle(() -> "丰穗糯1号:GPD玉米(2021)410001".equals(rows(djFound, R.id.item_pzdjsearch_varietyName, R.id.item_pzdjsearch_registerNum))));
