@@ -41,16 +41,22 @@ final class AccountApi {
         return first(s.arr("users"), u -> s(u, "UserLoginName").equalsIgnoreCase(name));
     }
 
-    /** The user as the app's User bean reads it: a fresh token and the password in the app's transport form. */
+    /** A login: a fresh token and the login time stored on the account, which it then sends. */
     static JsonObject session(SeedServer s, JsonObject u) throws Exception {
         String token = UUID.randomUUID().toString().replace("-", "");
         s.tokens.put(token, u);
         u.addProperty("Tokens", token);
         u.addProperty("LastLoginDate", now());
         qrCode(s, u);
+        return account(s, u);
+    }
+
+    /** The user as the app's User bean reads it, the password in the app's transport form; company and last login as held, "" when none. */
+    static JsonObject account(SeedServer s, JsonObject u) throws Exception {
         JsonObject out = copy(u);
         out.remove("password");
         out.addProperty("UserPassword", s.encrypt(s(u, "password")));
+        for (String k : new String[]{"enterpriseCode", "enterpriseName", "LastLoginDate"}) out.addProperty(k, s(u, k));
         return out;
     }
 
@@ -87,7 +93,7 @@ final class AccountApi {
         String phone = r.get("linkmanPhone");
         if (!useCode(s, phone, r.get("validCode"))) return reply(500, "验证码错误或已过期", null);
         JsonArray out = new JsonArray();
-        for (JsonObject u : list(byPhone(s, phone))) out.add(session(s, u));
+        for (JsonObject u : list(byPhone(s, phone))) out.add(account(s, u));   // the user picks one to log in
         return out.size() == 0 ? reply(500, "该手机号未注册", null) : ok(out);
     }
 
@@ -134,6 +140,7 @@ final class AccountApi {
         String type = r.get("enterpriseType");
         JsonObject u = new JsonObject();
         u.addProperty("UserID", s.nextId("U"));
+        u.addProperty("UserInfoID", s.nextId("UI"));
         u.addProperty("UserLoginName", name);
         u.addProperty("password", s.decrypt(r.get("userPassword")));
         u.addProperty("LinkmanPhone", phone);

@@ -53,6 +53,7 @@ public class SeedServer {
     final Map<String, String[]> smsCodes = new HashMap<>();   // phone -> {code, expiry millis}
     final Map<String, String> resetIds = new HashMap<>();     // uuid -> phone
     final Map<String, byte[]> files = new HashMap<>();
+    final Path fileDir;   // files served as they are (the release package), beside data.json
     final java.util.Set<String> filingQueue = new java.util.LinkedHashSet<>();
     private HttpServer server;
     private int seq = 1000;
@@ -66,6 +67,7 @@ public class SeedServer {
         try (InputStreamReader in = new InputStreamReader(Files.newInputStream(dataFile), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
+        fileDir = dataFile.toAbsolutePath().getParent().resolve("files");
         for (String list : new String[]{"feedback", "questions", "filings", "permissions", "linkUsers", "transfers", "saleBooks", "plots", "unparsedUrls", "labels", "introductions", "returns", "reports", "lands"}) {
             if (!data.has(list)) data.add(list, new JsonArray());
         }
@@ -140,8 +142,10 @@ public class SeedServer {
             Object out;
             Handler h = routes.get(r.path.toLowerCase());
             if (h == null && r.path.indexOf('/', 1) > 0) h = routes.get(r.path.substring(r.path.indexOf('/', 1)).toLowerCase()); // host prefix, e.g. /ashx
-            if (h == null && r.path.toLowerCase().startsWith("/files/")) {  // uploaded files
+            if (h == null && r.path.toLowerCase().startsWith("/files/")) {  // uploaded files, then those of the files folder
                 byte[] b = files.get(r.path.substring(7));
+                Path f = fileDir.resolve(Paths.get(r.path.substring(7)).getFileName().toString());
+                if (b == null && Files.isRegularFile(f)) b = Files.readAllBytes(f);
                 send(ex, b == null ? 404 : 200, "application/octet-stream", b == null ? new byte[0] : b);
                 return;
             }

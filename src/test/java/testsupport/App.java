@@ -59,6 +59,9 @@ public final class App {
         last.setAccessible(true);
         last.setLong(null, -100000);
         com.ralmevan.manager.seedindustry.utils.FilingTokenUtils.INSTANCE.setSubmit(false);   // nor a queue token yet
+        java.lang.reflect.Field client = com.welbenex.baidulibrary.util.LocationUtil.class.getDeclaredField("mLocationClient");
+        client.setAccessible(true);
+        client.set(com.welbenex.baidulibrary.util.LocationUtil.i(), null);   // nor a location client (an earlier one's fixes died with its looper)
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(launcher).getNextStartedActivity();

@@ -35,11 +35,14 @@ public class DiKuaiMapActivityTest {
         App.login("beian01", "Seed@2024abc");
         MainActivity main = App.start();
         next(null);
+        // the filer stands in the plot: the location fix carries its position and address
+        RuntimeEnvironment.getApplication().getSharedPreferences("stub_location", 0).edit().putFloat("lat", 36.6850f).putFloat("lng", 117.0760f)
+                .putString("province", "山东省").putString("city", "济南市").putString("district", "历城区").putString("street", "东坡村").putString("adcode", "370112").commit();
         main.findViewById(R.id.linear_mland).performClick();
-        addPlot(Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup(), "东坡一号地", "历城区东坡村");
+        addPlot(Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup(), "东坡一号地", "山东省济南市历城区东坡村");
     }
 
-    /** On the opened plot list: 添加, four taps on the map, no name refused, then named and saved; the list shows it. */
+    /** On the opened plot list: 添加, four taps on the map, no name refused, then named and saved with the fix's address; the list shows it. */
     public static void addPlot(ActivityController<DiKuaiListActivity> lc, String name, String addr) {
         App.settle();
         TextView add = lc.get().findViewById(R.id.hl_tv_right);
@@ -59,7 +62,7 @@ public class DiKuaiMapActivityTest {
         save.performClick();
         assertEquals("请输入地块名称", ShadowToast.getTextOfLatestToast());
         ((EditText) map.findViewById(R.id.tv_dkmc)).setText(name);
-        ((EditText) map.findViewById(R.id.tv_dz)).setText(addr);
+        assertTrue(App.settle(() -> addr.equals(((EditText) map.findViewById(R.id.tv_dz)).getText().toString())));
         save.performClick();
         assertTrue(App.settle(map::isFinishing));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());

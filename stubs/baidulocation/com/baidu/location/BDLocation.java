@@ -1,7 +1,7 @@
-// Stand-in for the Baidu Location SDK (needs a device's native library): reports the position set in the "stub_location" preferences.
+// Stand-in for the Baidu Location SDK (needs a device's native library): reports the position and address set in the "stub_location" preferences.
 package com.baidu.location;
 
-/** A fix; the stand-in fills position, type and time, the address fields stay empty. */
+/** A fix; the stand-in fills position, type, time and the address set with the position. */
 public class BDLocation {
     public static final int TypeGpsLocation = 61;
     public static final int TypeCriteriaException = 62;
@@ -15,6 +15,7 @@ public class BDLocation {
     private float radius;
     private int locType = TypeNetWorkLocation;
     private long time = System.currentTimeMillis();
+    private String province = "", city = "", district = "", street = "", adCode = "";
 
     public double getLatitude() {
         return latitude;
@@ -56,32 +57,42 @@ public class BDLocation {
         return 0;
     }
 
+    /** The address parts of the fix, e.g. 北京市, 北京市, 东城区, 东交民巷, 110101. */
+    public void setAddress(String province, String city, String district, String street, String adCode) {
+        this.province = province;
+        this.city = city;
+        this.district = district;
+        this.street = street;
+        this.adCode = adCode;
+    }
+
+    /** The parts joined, the city once where it is also the province (北京市东城区东交民巷). */
     public String getAddrStr() {
-        return "";
+        return province + (city.equals(province) ? "" : city) + district + street;
     }
 
     public String getAddress() {
-        return "";
+        return getAddrStr();
     }
 
     public String getProvince() {
-        return "";
+        return province;
     }
 
     public String getCity() {
-        return "";
+        return city;
     }
 
     public String getDistrict() {
-        return "";
+        return district;
     }
 
     public String getStreet() {
-        return "";
+        return street;
     }
 
     public String getAdCode() {
-        return "";
+        return adCode;
     }
 
     public String getLocationDescribe() {

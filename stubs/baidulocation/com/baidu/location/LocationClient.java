@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Location SDK (needs a device's native library): reports the position set in the "stub_location" preferences.
+// Stand-in for the Baidu Location SDK (needs a device's native library): reports the position and address set in the "stub_location" preferences.
 package com.baidu.location;
 
 import android.content.Context;
@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Once started, reports on the main thread a fix at the "lat"/"lng" floats of the "stub_location"
- * preferences (39.9042, 116.4074 when unset), again every scan span (when >= 1000 ms) until stop().
+ * preferences with the address set there with them ("province", "city", "district", "street", "adcode"),
+ * or 39.9042, 116.4074 in 北京市东城区东交民巷 when unset, again every scan span (when >= 1000 ms) until stop().
  */
 public class LocationClient {
     public static final String PREFS = "stub_location";
@@ -73,6 +74,11 @@ public class LocationClient {
         // Via the float's decimal text, so a stored 39.9042f reads back as 39.9042.
         fix.setLatitude(p.contains("lat") ? Double.parseDouble(Float.toString(p.getFloat("lat", 0f))) : DEFAULT_LAT);
         fix.setLongitude(p.contains("lng") ? Double.parseDouble(Float.toString(p.getFloat("lng", 0f))) : DEFAULT_LNG);
+        if (p.contains("lat")) {
+            fix.setAddress(p.getString("province", ""), p.getString("city", ""), p.getString("district", ""), p.getString("street", ""), p.getString("adcode", ""));
+        } else {
+            fix.setAddress("北京市", "北京市", "东城区", "东交民巷", "110101");
+        }
         return fix;
     }
 }

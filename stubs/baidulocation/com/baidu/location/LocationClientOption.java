@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Location SDK (needs a device's native library): reports the position set in the "stub_location" preferences.
+// Stand-in for the Baidu Location SDK (needs a device's native library): reports the position and address set in the "stub_location" preferences.
 package com.baidu.location;
 
 public class LocationClientOption {

@@ -42,7 +42,7 @@ public class NongHuHomeActivityTest {
         Button plots = button(home, "我的地块");
         assertEquals(1, ((ViewGroup) plots.getParent()).getChildCount());
         plots.performClick();
-        DiKuaiMapActivityTest.addPlot(Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup(), "河滩地", "历下区姚家庄");
+        DiKuaiMapActivityTest.addPlot(Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup(), "河滩地", "北京市东城区东交民巷");
     }
 
     /** The started screen of the given class (skipping others); null drains what was started. */
