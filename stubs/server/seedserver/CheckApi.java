@@ -29,7 +29,7 @@ final class CheckApi {
         s.route(r -> byFiling(s, r), "/SearchAPI/QRCodeSearchByFiling.ashx");
         s.route(r -> byLabel(s, r), "/SearchAPI/QRCodeSearchByLable.ashx");
         s.route(r -> filingsOfUser(s, r), "/SearchAPI/GetFilingByUser.ashx");
-        s.route(r -> oneFiling(s, r), "/SearchAPI/GetForeverOperateById.ashx", "/SearchAPI/GetOperateById.ashx", "/SearchAPI/GetProductionById.ashx");
+        s.route(r -> oneFiling(s, r), "/SearchAPI/GetForeverOperateById.ashx", "/SearchAPI/GetOperateById.ashx", "/SearchAPI/GetProductionById.ashx", "/ManageAPI/GetBranchById.ashx");
         s.route(r -> licenceNos(s, r), "/SearchAPI/GetLicenceNoByName.ashx");
         s.route(r -> filersOf(s, r), "/SearchAPI/GetUsers.ashx");
         s.route(r -> varietiesOfUser(s, r), "/SearchAPI/GetVarietyNameByUser.ashx");
@@ -198,16 +198,40 @@ final class CheckApi {
         o.addProperty("AcceptanceCompanyName", DealerApi.ci(f, "acceptanceOrgnazition"));
         o.addProperty("ApplyDate", s(f, "applyDate"));
         o.addProperty("ThroughDate", s(f, "throughDate"));
-        o.addProperty("ManageFilingStatus", String.valueOf(ReviewApi.status(f)));
+        // the .ashx numbering: 1 branch, 2 sale (ManageFilingStatus 1 agency sale, 2 retail unpacked), 3 production
+        int t = f.has("filingType") ? f.get("filingType").getAsInt() : 0;
+        o.addProperty("FilingType", t == 4 ? 2 : t);
+        o.addProperty("ManageFilingStatus", t == 2 ? 1 : t == 4 ? 2 : 0);
+        String place = DealerApi.ci(f, "locationsRegionID").isEmpty() ? ReviewApi.acceptRegion(s, f) : DealerApi.ci(f, "locationsRegionID");
+        o.addProperty("LocationsRegionID", place);
+        o.addProperty("LocationsRegionName", AccountApi.fullName(s, place).replace("_", ""));
+        StringBuilder codes = new StringBuilder();   // the entrusting companies' credit codes, as DegBranchesName names them
+        for (String c : s(o, "DegBranchesName").split("、")) {
+            JsonObject e = c.isEmpty() ? null : first(s.arr("users"), x -> s(x, "enterpriseName").equals(c) && has(x, "enterpriseCode"));
+            if (e != null) codes.append(codes.length() == 0 ? "" : "、").append(s(e, "enterpriseCode"));
+        }
+        o.addProperty("DegBranchesNameCode", codes.toString());
+        java.util.Set<String> licences = new java.util.LinkedHashSet<>();
+        for (JsonObject sl : list(DealerApi.sales(f))) if (!DealerApi.ci(sl, "LicenseNo").isEmpty()) licences.add(DealerApi.ci(sl, "LicenseNo"));
+        o.addProperty("DegBusinessLicenseNumbers", String.join(",", licences));
+        StringBuilder files = new StringBuilder();   // the filing's attachments (the app posts them as fileUrl text), comma-joined
+        String fu = DealerApi.ci(f, "fileUrl");
+        for (JsonObject x : list(fu.startsWith("[") ? com.google.gson.JsonParser.parseString(fu).getAsJsonArray() : new JsonArray())) {
+            files.append(files.length() == 0 ? "" : ",").append(s(x, "imgUrl"));
+        }
+        o.addProperty("FilesUrl", files.toString());
+        String mail = DealerApi.ci(f, "filingEnterpriseEmail");
+        o.addProperty("LinkmanEmail", mail.isEmpty() && u != null ? s(u, "LinkmanEmail") : mail);
         JsonArray sales = new JsonArray();
         for (JsonObject sl : list(DealerApi.sales(f))) {
             JsonObject m = new JsonObject();
             m.addProperty("SeedManageFilingID", DealerApi.ci(sl, "SeedManageFilingID"));
             m.addProperty("SeedProductionFilingID", DealerApi.ci(sl, "SeedManageFilingID"));
             m.addProperty("UserFilingID", s(f, "filingID"));
-            for (String k : new String[]{"CropID", "VarietyName", "SeedQuantity", "LicenseNo", "Remark", "BeginYear", "EndYear", "VarietyTypeName"}) {
+            for (String k : new String[]{"CropID", "VarietyName", "SeedQuantity", "LicenseNo", "Remark", "BeginYear", "EndYear", "VarietyTypeName", "ProductionArea"}) {
                 m.addProperty(k, DealerApi.ci(sl, k));
             }
+            m.addProperty("ProductionRegionName", DealerApi.ci(sl, "ProductionDetailRegion"));
             m.addProperty("CompanyName", company(sl));
             sales.add(m);
         }
@@ -269,7 +293,8 @@ final class CheckApi {
         JsonObject l = findLabel(s, r.get("Code"));
         if (l == null) return sa(false, "未找到该标签信息", "3", "", null);
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"VarietyName", "CompanyName", "CompanyNumber"}) o.addProperty(k, s(l, k));
+        for (String k : new String[]{"VarietyName", "CompanyName"}) o.addProperty(k, s(l, k));
+        o.addProperty("CompanyNumber", s(l, "Code"));   // DisLabelActivity shows it as the label's 单元识别码
         o.addProperty("CompanyUrl", url(r, s(l, "CompanyUrl")));
         String filer = r.get("FilingUserInfoID");
         if (filer.isEmpty()) return sa(true, "", "3", "", o);
@@ -443,17 +468,22 @@ final class CheckApi {
                 && km(lat, lng, Double.parseDouble(s(o, "Latitude")), Double.parseDouble(s(o, "Longitude"))) <= d));
     }
 
-    /** Filer accounts (ManagerUser rows) by QR code or name. */
+    /** Filer accounts (ManagerUser rows) in the caller's region, by QR code or by name, login name and phone. */
     static Object filers(SeedServer s, Req r) {
-        if (s.user(r) == null) return expired();
+        JsonObject me = s.user(r);
+        if (me == null) return expired();
         JsonObject byCode = r.get("QRCode").isEmpty() ? null : filerByCode(s, r.get("QRCode"));
         JsonArray rows = new JsonArray();
-        for (JsonObject u : list(where(s.arr("users"), u -> "7".equals(s(u, "UserRoleID"))
-                && (r.get("QRCode").isEmpty() ? like(s(u, "EnterprisePersonName"), r.get("EnterprisePersonName")) : u == byCode)))) {
+        for (JsonObject u : list(where(s.arr("users"), u -> "7".equals(s(u, "UserRoleID")) && AccountApi.within(s(u, "RegManageRegionID"), s(me, "RegManageRegionID"))
+                && (r.get("QRCode").isEmpty() ? like(s(u, "EnterprisePersonName"), r.get("EnterprisePersonName"))
+                && like(s(u, "UserLoginName"), r.get("UserLoginName")) && like(s(u, "LinkmanPhone"), r.get("LinkmanPhone")) : u == byCode)))) {
             rows.add(person(u));
         }
         return ok(pageObj(rows, r));
     }
+
+    /** 用户类别 by role (the app's UserTypeEnum: BU, SHENG, XIAN, SHI, ZHTSYZ, SQQY, BAZ, OTHER). */
+    static final String[] ROLES = {"", "部级", "省级", "县级", "市级", "转化体所有者", "授权企业", "备案者", "其他"};
 
     /** An account as a ManagerUser row. */
     static JsonObject person(JsonObject u) {
@@ -463,6 +493,8 @@ final class CheckApi {
         o.addProperty("EnterprisePersonCode", s(u, "enterpriseCode"));
         o.addProperty("RegManageRegionName", s(u, "RegionName").replace("_", ""));
         o.addProperty("UserStatus", s(u, "userStatus"));
+        o.addProperty("LinkmanEmail", s(u, "LinkmanEmail"));
+        o.addProperty("UserTypeName", ROLES[s(u, "UserRoleID").matches("[1-8]") ? Integer.parseInt(s(u, "UserRoleID")) : 0]);
         return o;
     }
 

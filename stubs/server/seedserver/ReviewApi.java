@@ -129,7 +129,22 @@ final class ReviewApi {
             o.addProperty("BusinessLicense", s(u, "BusinessLicense"));
         }
         o.addProperty("AcceptanceOrgnazition", AccountApi.fullName(s, acceptRegion(s, f)).replace("_", ""));
+        if ("3".equals(s(f, "filingType"))) {   // 委托生产: the detail reads the batches as its product list
+            JsonArray ps = new JsonArray();
+            for (JsonObject sl : list(DealerApi.sales(f))) {
+                JsonObject p = copy(sl);
+                p.addProperty("SeedProductionFilingID", productId(sl));
+                ps.add(p);
+            }
+            o.add("filingProductDTOList", ps);
+        }
         return o;
+    }
+
+    /** A production batch's id: the one the app's form posts, else the batch's own. */
+    static String productId(JsonObject sl) {
+        String id = DealerApi.ci(sl, "SeedProductionFilingID");
+        return id.isEmpty() ? DealerApi.ci(sl, "SeedManageFilingID") : id;
     }
 
     static JsonObject find(SeedServer s, JsonObject u, String id) {
@@ -162,7 +177,7 @@ final class ReviewApi {
             Set<String> ids = new LinkedHashSet<>();
             for (JsonObject c : list(chosen)) if ("1".equals(s(c, "IsChoose"))) ids.add(s(c, "SeedManageOrProductFilingID"));
             if (ids.isEmpty() && !"1".equals(s(f, "filingType"))) return fail("请选择受理品种");
-            for (JsonObject sl : list(DealerApi.sales(f))) sl.addProperty("IsChoose", ids.contains(DealerApi.ci(sl, "SeedManageFilingID")) ? "1" : "0");
+            for (JsonObject sl : list(DealerApi.sales(f))) sl.addProperty("IsChoose", ids.contains(DealerApi.ci(sl, "SeedManageFilingID")) || ids.contains(productId(sl)) ? "1" : "0");
             f.addProperty("filingStatus", 2);
             f.addProperty("acceptDate", now());
             f.addProperty("throughDate", now());

@@ -20,6 +20,7 @@ import com.ralmevan.manager.seedindustry.R;
 import com.zenlavel.zyt.guanliduan.activity.NewFZJGBeiAnDetailActivity;
 import com.zenlavel.zyt.guanliduan.activity.NewSelectBeiAnActivity1;
 import com.zenlavel.zyt.guanliduan.activity.NewWTDXBeiAnDetailActivity;
+import com.zenlavel.zyt.guanliduan.activity.NewWTSCBeiAnDetailActivity;
 import com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test;
 import com.zenlavel.zyt.beian.util.HttpDataUtil;
 
@@ -48,7 +49,7 @@ import testsupport.Sessions;
 
 /**
  * J11: a filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one; then accepts a
- * branch filing. The province official manages the accounts under it.
+ * branch filing and a production filing. The province official manages the accounts under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordAcceptanceActivityTest {
@@ -118,6 +119,18 @@ public class RecordAcceptanceActivityTest {
         assertTrue(App.settle(() -> "受理成功".equals(ShadowToast.getTextOfLatestToast())));
         NewSelectBeiAnActivity1 branches2 = reopen(branches);
         assertTrue(App.settle(() -> "0".equals(branches2.tv_count_1.getText().toString()) && "1".equals(branches2.tv_count_2.getText().toString())));
+
+        // a 委托生产 filing, its batch posted under filingSaleDTOList as the app's form posts it: the review lists it and 受理 accepts it
+        submit(server, 3, "伟科702", "S-D1", "410105");
+        menu.findViewById(R.id.ll_4).performClick();
+        NewSelectBeiAnActivity1 productions = open(NewSelectBeiAnActivity1.class);
+        assertTrue(App.settle(() -> "1".equals(productions.tv_count_1.getText().toString())));
+        NewWTSCBeiAnDetailActivity production = review(productions, NewWTSCBeiAnDetailActivity.class);
+        RecyclerView batches = production.findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> batches.getChildCount() > 0
+                && "伟科702".equals(((TextView) batches.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString())));
+        production.findViewById(R.id.btn_tongguo).performClick();
+        assertTrue(App.settle(() -> "受理成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** 账号管理: the province sees the city official under it, 下级 the county one under that, and its password; a filer it deletes stays deleted. */
