@@ -60,7 +60,7 @@ public class CheckZhongZiSearchActivityTest {
         List<String> about = shown(company);
         assertTrue(about.contains("河南丰穗种业有限公司") && about.contains("法定代表人：吴刚"));
         assertEquals("[]", filings(company, R.id.zendalor_company_fenzhi));
-        assertEquals("[中原区惠农种子门市部, 郑州市中原区建设路66号, 郑伟, 13800000007]", filings(company, R.id.zendalor_company_weituo));
+        assertEquals("[名称：, 中原区惠农种子门市部, 地址：, 郑州市中原区建设路66号, 负责人：, 郑伟, 电话：, 13800000007]", filings(company, R.id.zendalor_company_weituo));
         assertEquals("[]", filings(company, R.id.zendalor_company_bufenzhuang));
 
         assertTrue(search(s, 2, "惠农").contains("中原区惠农种子门市部"));

@@ -1,6 +1,7 @@
 package lib.common.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -50,6 +51,10 @@ public class HeadLayout extends LinearLayout implements View.OnClickListener {
         rightIv1.setOnClickListener(this);
         rightIv2.setOnClickListener(this);
         rightTextView.setOnClickListener(this);
+        // The layout gives the title (app:headtitle, as on TopBarView); code may set another.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleAttr);
+        titleText.setText(a.getText(R.styleable.TitleAttr_headtitle));
+        a.recycle();
     }
 
     public void setHeadLayoutOnClickListener(HeadLayoutOnClickListener listener) {

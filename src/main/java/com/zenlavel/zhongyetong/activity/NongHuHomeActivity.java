@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.ralmevan.manager.seedindustry.R;
+
 import lib.common.activity.BaseActivity;
 import lib.common.util.UtilActivity;
 
@@ -18,12 +20,13 @@ public class NongHuHomeActivity extends BaseActivity {
     }
 
     @Override
+    public int setPageView() {
+        return R.layout.activity_nonghuhome;
+    }
+
+    @Override
     public void initViews() {
-        setTitle("农户");
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        addButton(root, "我的地块", v -> DiKuaiListActivity.startActivity("0"));
-        setContentView(root);
+        addButton(findViewById(R.id.ll_buttons), "我的地块", v -> DiKuaiListActivity.startActivity("0"));
     }
 
     private void addButton(LinearLayout root, String text, View.OnClickListener listener) {
