@@ -2,7 +2,6 @@ package lib.common.widget;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,12 +31,7 @@ public class EmptyView {
         Activity activity = CAPP.getInstance().getActivity();
         Context context = activity != null ? activity : CAPP.getInstance().getApplication();
         LinearLayout layout = (LinearLayout) View.inflate(context, R.layout.view_empty, null);
-        layout.setGravity(Gravity.CENTER);
-        TextView tv = new TextView(context);
-        tv.setText(text);
-        tv.setTextColor(0xFF999999);
-        tv.setPadding(0, 60, 0, 60);
-        layout.addView(tv);
+        ((TextView) layout.findViewById(R.id.tv_empty)).setText(text);
         return layout;
     }
 }
