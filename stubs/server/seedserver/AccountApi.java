@@ -165,7 +165,7 @@ final class AccountApi {
                 if (fullName(s, r.get("content")).isEmpty()) return fail("区域不存在");
                 u.addProperty("RegionName", fullName(s, r.get("content")));
             }
-            u.addProperty(type, r.get("content"));
+            u.addProperty(FilerApi.field(type), r.get("content"));
         }
         JsonObject out = copy(u);
         out.remove("password");

@@ -162,7 +162,14 @@ final class DealerApi {
             t.addProperty("CreateDate", now());
             s.arr("transfers").add(t);
         }
-        for (JsonObject sl : list(sales(src))) {   // each batch's bags left after what this number forwarded
+        remain(s, src);
+        src.addProperty("varietyInfos", sales(src).toString());   // the app stores the batches as this text
+        return ok(src);
+    }
+
+    /** Sets each batch's bags left after what the number forwarded (taken-back numbers not counted); the filer's next sync picks it up. */
+    static void remain(SeedServer s, JsonObject src) {
+        for (JsonObject sl : list(sales(src))) {
             long left = bags(ci(sl, "ConfirmPackageCount").isEmpty() ? ci(sl, "SeedQuantity") : ci(sl, "ConfirmPackageCount"));
             for (JsonObject f : list(where(s.arr("filings"), x -> s(x, "parentFilingNumber").equals(s(src, "filingNumber")) && ReviewApi.status(x) != -2))) {
                 for (JsonObject y : list(sales(f))) if (ci(y, "SeedManageFilingID").equals(ci(sl, "SeedManageFilingID"))) left -= bags(ci(y, "SeedQuantity"));
@@ -170,9 +177,7 @@ final class DealerApi {
             for (String k : new java.util.ArrayList<>(sl.keySet())) if (k.equalsIgnoreCase("RemainCount")) sl.remove(k);
             sl.addProperty("RemainCount", String.valueOf(left));
         }
-        src.addProperty("varietyInfos", sales(src).toString());   // the app stores the batches as this text
         src.addProperty("seqNo", ++s.filingSeq);
-        return ok(src);
     }
 
     static long bags(String v) {
@@ -218,7 +223,7 @@ final class DealerApi {
         return ok(o);
     }
 
-    /** Takes back a forwarded number while the dealer has not submitted it. */
+    /** Takes back a forwarded number while the dealer has not submitted it; its bags go back to the source number. */
     static Object deleteTransfer(SeedServer s, Req r) {
         JsonObject me = s.user(r);
         if (me == null) return expired();
@@ -233,6 +238,8 @@ final class DealerApi {
             f.addProperty("seqNo", ++s.filingSeq);
         }
         s.arr("transfers").remove(t);
+        JsonObject src = first(s.arr("filings"), x -> s(x, "filingNumber").equals(s(t, "sourceFilingNumber")));
+        if (src != null) remain(s, src);
         return ok(null);
     }
 }

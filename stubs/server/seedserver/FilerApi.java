@@ -144,8 +144,13 @@ final class FilerApi {
             if (name.isEmpty()) return ashxReply("2", "区域不存在", null);
             u.addProperty("RegionName", name);
         }
-        u.addProperty(type, r.get("Content"));
+        u.addProperty(field(type), r.get("Content"));
         return ashxReply("1", "修改成功", u);
+    }
+
+    /** The user key a profile field is kept under: the licence upload is the User's BusinessLicenseImageSrc. */
+    static String field(String type) {
+        return type.equals("BusinessLicense") ? "BusinessLicenseImageSrc" : type;
     }
 
     static Object storeImage(SeedServer s, Req r) {

@@ -115,14 +115,19 @@ final class LedgerApi {
         return ok(null);
     }
 
-    /** The value a row is grouped by: 1 variety, 2 farmer, 3 region (county part of the location), 4 company, 5 month. */
-    static String group(JsonObject x, String type) {
+    /**
+     * The value a row is grouped by: 1 variety, 2 farmer, 3 county (named from the county part of the region code,
+     * else from the county part of the location, its names spaced as the picker spaces them), 4 company, 5 month.
+     */
+    static String group(SeedServer s, JsonObject x, String type) {
         switch (type) {
             case "2":
                 return s(x, "FarmerName");
             case "3":
-                String loc = s(x, "Location");
-                return loc.contains(",") ? loc.substring(0, loc.lastIndexOf(',')) : loc;
+                String reg = s(x, "Region"), loc = s(x, "Location");
+                String county = reg.length() >= 6 ? AccountApi.fullName(s, reg.substring(0, 6)) : "";
+                if (county.isEmpty()) county = loc.contains(",") ? loc.substring(0, loc.lastIndexOf(',')) : loc;
+                return county.replace('_', ' ');
             case "4":
                 return s(x, "CompanyName");
             case "5":
@@ -172,7 +177,7 @@ final class LedgerApi {
         Map<String, java.util.List<JsonObject>> groups = new LinkedHashMap<>();
         java.util.List<JsonObject> all = list(inPeriod(visible(s, u), r.get("period")));
         for (JsonObject x : all) {
-            String g = group(x, type);
+            String g = group(s, x, type);
             if (like(g, r.get("searchVal"))) groups.computeIfAbsent(g, k -> new java.util.ArrayList<>()).add(x);
         }
         JsonArray rows = new JsonArray();
@@ -200,10 +205,10 @@ final class LedgerApi {
         JsonArray rows = inPeriod(visible(s, u), r.get("period"));
         if (!r.get("groupType").isEmpty()) {
             String v = r.get("searchVal");
-            return ok(paged(where(rows, x -> group(x, r.get("groupType")).equals(v)), r));
+            return ok(paged(where(rows, x -> group(s, x, r.get("groupType")).equals(v)), r));
         }
         JsonArray out = where(rows, x -> like(s(x, "FarmerName"), r.get("farmer")) && like(s(x, "CompanyName"), r.get("companyName"))
-                && like(s(x, "Location"), r.get("location")) && like(group(x, "5"), r.get("month"))
+                && like(s(x, "Location"), r.get("location")) && like(group(s, x, "5"), r.get("month"))
                 && like(s(x, "VarietyName"), r.get("varietyName")) && InfoApi.inRegion(s(x, "Region"), r.get("regionCode")));
         JsonObject o = new JsonObject();
         o.addProperty("code", 1);

@@ -126,7 +126,7 @@ final class ReviewApi {
             o.addProperty("FilingPrincipalName", s(u, "PrincipalName"));
             o.addProperty("LinkmanPhone", s(u, "LinkmanPhone"));
             o.addProperty("LinkmanDomicile", s(u, "LinkmanDomicile"));
-            o.addProperty("BusinessLicense", s(u, "BusinessLicense"));
+            o.addProperty("BusinessLicense", s(u, "BusinessLicenseImageSrc"));
         }
         o.addProperty("AcceptanceOrgnazition", AccountApi.fullName(s, acceptRegion(s, f)).replace("_", ""));
         return o;

@@ -8,8 +8,15 @@ import android.widget.EditText;
 
 import com.ralmevan.manager.seedindustry.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +56,17 @@ public final class App {
     public static void settle() {
         long end = System.currentTimeMillis() + 1000;
         settle(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Picks a small photo file in the photo picker the screen has opened. */
+    public static void pickPhoto(String name) throws Exception {
+        File f = File.createTempFile(name, ".jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia m = new LocalMedia();
+        m.setRealPath(f.getAbsolutePath());
+        m.setPath(f.getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(m)));
+        settle();
     }
 
     /** The launcher as the program starts it, followed to MainActivity. */

@@ -43,7 +43,7 @@ import lib.common.dialog.BasePopupWindow;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J21: beian01 records two sales in its digital ledger, lists, views and counts them, shares the list and deletes one. */
+/** J21: beian01 records two sales in its digital ledger, lists, views and counts them (by variety, buyer, region), shares the list and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class ZjyTzAdd_ActivityTest {
 
@@ -121,6 +121,9 @@ public class ZjyTzAdd_ActivityTest {
         assertNotNull(byBuyer.findViewById(R.id.smartrefreshlayout).findViewById(R.id.right_container_listview));
         byBuyer.findViewById(R.id.tv_all).performClick();
         assertEquals("[合计 2 14, 张三 1 10, 李四 1 4]", table(stats, 1, 3));
+        // by region: the picked county and the form's default county are one row
+        stats.findViewById(R.id.rl_head3).performClick();
+        assertEquals("[合计 2 2, 河南省 郑州市 中原区 2 2]", table(stats, 2, 2));
 
         // delete 张三's sale: the list and the statistics keep 李四's
         menu.findViewById(R.id.lin_tianjiataizhang1).performClick();
@@ -217,7 +220,7 @@ public class ZjyTzAdd_ActivityTest {
         return b.append("]").toString();
     }
 
-    private static boolean click(View v, String text) {
+    public static boolean click(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;

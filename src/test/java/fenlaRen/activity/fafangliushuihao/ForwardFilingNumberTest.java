@@ -13,14 +13,17 @@ import com.ralmevan.manager.seedindustry.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+
+import com.app.app2.ZjyTzAdd_ActivityTest;
 
 import fenlaRen.widget.JingXiaoShangPop;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J20: beian01 links two dealers by credit code and forwards bags of its accepted filing to both; the number keeps the bags left. */
+/** J20: beian01 links two dealers by credit code and forwards bags of its accepted filing to both; the number keeps the bags left, and gets them back when a forwarded number is taken back. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardFilingNumberTest {
 
@@ -67,13 +70,7 @@ public class ForwardFilingNumberTest {
         App.settle(send::isFinishing);
 
         // the number, opened again, has 11 of its 30 bags left to forward
-        menu.findViewById(R.id.lin_fafangliushuihao).performClick();
-        RecyclerView nl2 = Screens.open(ZFFilingNumberActivity.class).findViewById(R.id.rv_list);
-        App.settle(() -> nl2.getChildCount() == 1);
-        nl2.getChildAt(0).performClick();
-        RecyclerView batches2 = Screens.open(ZFLiuShuiHaoActivity.class).findViewById(R.id.rv_list_pinzhong);
-        App.settle(() -> batches2.getChildCount() == 2);
-        assertEquals("30袋，剩余11袋", ((TextView) batches2.getChildAt(0).findViewById(R.id.tv_zzds)).getText().toString());
+        assertEquals("30袋，剩余11袋", batch(menu));
 
         menu.findViewById(R.id.lin_guanli).performClick();
         LiuShuiHaoGuanLiListActivity sent = Screens.open(LiuShuiHaoGuanLiListActivity.class);
@@ -89,6 +86,13 @@ public class ForwardFilingNumberTest {
             bags.add(((TextView) sl.getChildAt(i).findViewById(R.id.tv_zhuanfadaishu)).getText().toString());
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("转发袋数: 12袋", "转发袋数: 7袋")), bags);
+        // taking back the number sent to 91110108 returns its bags to the batch
+        int i = ((TextView) sl.getChildAt(0).findViewById(R.id.tv_qiye_code)).getText().toString().contains("91110108") ? 0 : 1;
+        String back = ((TextView) sl.getChildAt(i).findViewById(R.id.tv_zhuanfadaishu)).getText().toString().replaceAll("\\D", "");
+        sl.getChildAt(i).findViewById(R.id.btn_del_one).performClick();
+        ZjyTzAdd_ActivityTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        App.settle(() -> sl.getAdapter().getItemCount() == 1);
+        assertEquals("30袋，剩余" + (11 + Integer.parseInt(back)) + "袋", batch(menu));
 
         // the dealer finds the forwarded number among its 委托代销 numbers to file
         App.login("qiye01", "Seed@2024abc");
@@ -97,6 +101,17 @@ public class ForwardFilingNumberTest {
         RecyclerView pl2 = pending.findViewById(R.id.rv_list);
         App.settle(() -> pl2.getChildCount() == 1);
         assertEquals(true, ((TextView) pl2.getChildAt(0).findViewById(R.id.tv_filing_number)).getText().toString().startsWith("待备案流水号：ZF"));
+    }
+
+    /** The number's first batch (郑单958) as the forward screen shows it, opened again from the menu. */
+    private static String batch(LiuShuiHaoDeatilActivity menu) {
+        menu.findViewById(R.id.lin_fafangliushuihao).performClick();
+        RecyclerView nl = Screens.open(ZFFilingNumberActivity.class).findViewById(R.id.rv_list);
+        App.settle(() -> nl.getChildCount() == 1);
+        nl.getChildAt(0).performClick();
+        RecyclerView batches = Screens.open(ZFLiuShuiHaoActivity.class).findViewById(R.id.rv_list_pinzhong);
+        App.settle(() -> batches.getChildCount() == 2);
+        return ((TextView) batches.getChildAt(0).findViewById(R.id.tv_zzds)).getText().toString();
     }
 
     /** The add screen: the code typed into its search popup, the found dealer picked, saved. */

@@ -2,7 +2,10 @@ package com.zenlavel.zyt.beian.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,12 +35,13 @@ import prilaVex.activity.ChangeMessageActivity;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J19: filing settings choose the filing tiles; the filer profile edits two fields; my QR code shows. */
+/** J19: filing settings choose the filing tiles; the filer profile is completed (fields, licence photo) and closes; my QR code shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BeiAnSetingActivityTest {
 
     @Test
     public void settingsProfileAndQrCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         App.start();
         App.login("beian01", "Seed@2024abc");
         App.start();
@@ -70,6 +75,14 @@ public class BeiAnSetingActivityTest {
         change(info, R.id.ll_phone, "13900000077");
         assertEquals("410102198512120024", ((TextView) info.get().findViewById(R.id.tv_fuzerenshenfenzheng)).getText().toString());
         assertEquals("13900000077", ((TextView) info.get().findViewById(R.id.tv_phone)).getText().toString());
+        // the screen stays open until the profile is whole: the office phone, then the licence photo
+        change(info, R.id.ll_tel, "0371-00000007");
+        info.get().finish();
+        assertEquals("请填写营业执照", ShadowToast.getTextOfLatestToast());
+        info.get().findViewById(R.id.iv_yingyezhizhao).performClick();
+        App.pickPhoto("licence");
+        info.get().finish();
+        assertTrue(info.get().isFinishing());
 
         main.findViewById(R.id.ll_erweima).performClick();
         ShowMyQrCodeActivity qr = Screens.open(ShowMyQrCodeActivity.class);

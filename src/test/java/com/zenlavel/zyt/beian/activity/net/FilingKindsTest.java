@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kyleduo.switchbutton.SwitchButton;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.utils.FilingTokenUtils;
 import com.ralmevan.manager.seedindustry.model.FilingMain;
@@ -27,10 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import lib.common.bean.KVBean;
@@ -245,12 +239,6 @@ public class FilingKindsTest {
         App.settle(() -> grid.getChildCount() > 0);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
         App.settle();
-        File f = File.createTempFile(name, ".jpg");
-        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia m = new LocalMedia();
-        m.setRealPath(f.getAbsolutePath());
-        m.setPath(f.getAbsolutePath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(m)));
-        App.settle();
+        App.pickPhoto(name);
     }
 }
