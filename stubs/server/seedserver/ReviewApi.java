@@ -126,7 +126,7 @@ final class ReviewApi {
             o.addProperty("FilingPrincipalName", s(u, "PrincipalName"));
             o.addProperty("LinkmanPhone", s(u, "LinkmanPhone"));
             o.addProperty("LinkmanDomicile", s(u, "LinkmanDomicile"));
-            o.addProperty("BusinessLicense", s(u, "BusinessLicense"));
+            o.addProperty("BusinessLicense", s(u, "BusinessLicenseImageSrc"));
         }
         o.addProperty("AcceptanceOrgnazition", AccountApi.fullName(s, acceptRegion(s, f)).replace("_", ""));
         if ("3".equals(s(f, "filingType"))) {   // 委托生产: the detail reads the batches as its product list
