@@ -280,10 +280,10 @@ final class AccountApi {
         return ok(page(rows, r));
     }
 
-    /** Whether an official manages an account: any filer, or an official inside its region. */
+    /** Whether an official manages an account: a filer or an official inside its region. */
     static boolean over(JsonObject me, JsonObject u) {
         return ReviewApi.official(me) && u != null && u != me
-                && ("7".equals(s(u, "UserRoleID")) || manager(u) && within(s(u, "RegManageRegionID"), s(me, "RegManageRegionID")));
+                && ("7".equals(s(u, "UserRoleID")) || manager(u)) && within(s(u, "RegManageRegionID"), s(me, "RegManageRegionID"));
     }
 
     /** 查看口令: an account's login name and password. */
