@@ -103,6 +103,8 @@ public class DisProductionActivity extends AppCompatActivity implements View.OnC
         TYSHXYDM_TV = findViewById(R.id.dontPack_TYSHXYDM_TV);
         ZS_TV = findViewById(R.id.dontPack_ZS_TV);
         ZZSCJYQY_TV = findViewById(R.id.dontPack_ZZSCJYQY_TV);
+        // The region field is hidden on this screen, but setTextDate still fills it.
+        ZZSCJYQY_TV.setVisibility(View.GONE);
         FZR_TV = findViewById(R.id.dontPack_FZR_TV);
         LXDH_TV = findViewById(R.id.dontPack_LXDH_TV);
         et_pro_number = (TextView) findViewById(R.id.et_dispro_number);
