@@ -231,6 +231,7 @@ final class CheckApi {
             for (String k : new String[]{"CropID", "VarietyName", "SeedQuantity", "LicenseNo", "Remark", "BeginYear", "EndYear", "VarietyTypeName", "ProductionArea"}) {
                 m.addProperty(k, DealerApi.ci(sl, k));
             }
+            m.addProperty("VarietyTypeID", DealerApi.ci(sl, "VarietyTypeName"));
             m.addProperty("ProductionRegionName", DealerApi.ci(sl, "ProductionDetailRegion"));
             m.addProperty("CompanyName", company(sl));
             sales.add(m);

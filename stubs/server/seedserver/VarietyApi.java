@@ -215,7 +215,7 @@ final class VarietyApi {
         o.addProperty("varietyName", s(v, "Name"));
         o.addProperty("cropID", s(v, "Crop"));
         o.addProperty("applyCompany", s(v, "BreedingCompany"));
-        o.addProperty("isExit", "0");
+        o.addProperty("isExit", s(v, "IsExit").isEmpty() ? "否" : s(v, "IsExit"));
         o.addProperty("isTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
         o.addProperty("judgementNo", s(v, "AuditionNo"));
         o.addProperty("judgementRegionID", judgeRegion(s, v));
@@ -560,12 +560,13 @@ final class VarietyApi {
                 o.addProperty("BranchesName", s(fr, "BranchesName"));
                 o.addProperty("BranchesCode", s(fr, "BranchesCode"));
                 o.addProperty("DegBranchesName", CheckApi.company(sl));
-                o.addProperty("DegBranchesNameCode", s(f, "seedEnterpriseCode"));
+                JsonObject up = first(s.arr("users"), x -> s(x, "enterpriseName").equals(CheckApi.company(sl)) && has(x, "enterpriseCode"));   // the company DegBranchesName names
+                o.addProperty("DegBranchesNameCode", up == null ? "" : s(up, "enterpriseCode"));
                 o.addProperty("DegBusinessLicenseNumbers", DealerApi.ci(sl, "LicenseNo"));
                 o.addProperty("ProductionArea", DealerApi.ci(sl, "ProductionArea"));
                 o.addProperty("VarietyTypeID", DealerApi.ci(sl, "VarietyTypeName"));
                 for (String k : new String[]{"SeedQuantity", "BeginYear", "EndYear"}) o.addProperty(k, DealerApi.ci(sl, k));
-                o.addProperty("Status", s(fr, "Status"));
+                o.addProperty("Status", StatsApi.statusWord(f));
                 o.addProperty("AuditingDate", s(f, "throughDate"));
                 rows.add(o);
             }
