@@ -51,12 +51,13 @@ final class AccountApi {
         return account(s, u);
     }
 
-    /** The user as the app's User bean reads it, the password in the app's transport form; company and last login as held, "" when none. */
+    /** The user as the app's User bean reads it, the password in the app's transport form; company, last login and the filer profile's text fields (备案者信息) as held, "" when none. */
     static JsonObject account(SeedServer s, JsonObject u) throws Exception {
         JsonObject out = copy(u);
         out.remove("password");
         out.addProperty("UserPassword", s.encrypt(s(u, "password")));
-        for (String k : new String[]{"enterpriseCode", "enterpriseName", "LastLoginDate"}) out.addProperty(k, s(u, k));
+        for (String k : new String[]{"enterpriseCode", "enterpriseName", "LastLoginDate", "EnterprisePersonName", "EnterprisePersonCode", "RegionName",
+                "LinkmanDomicile", "PrincipalName", "PrincipalIDCare", "LinkmanName", "LinkmanPhone", "OfficeTelephone"}) out.addProperty(k, s(u, k));
         return out;
     }
 
@@ -174,8 +175,7 @@ final class AccountApi {
             }
             u.addProperty(FilerApi.field(type), r.get("content"));
         }
-        JsonObject out = copy(u);
-        out.remove("password");
+        JsonObject out = account(s, u);
         qrCode(s, out);
         return ok(out);
     }

@@ -87,7 +87,7 @@ final class FilerApi {
                 JsonObject var = first(s.arr("varieties"), x -> s(x, "Name").equals(e.getAsString()));
                 JsonObject co = first(s.arr("users"), x -> s(x, "enterpriseName").equals(s(l, "ApplyCompanyName")));
                 JsonObject o = new JsonObject();
-                o.addProperty("CropID", var == null ? "" : s(var, "CropID"));
+                o.addProperty("CropID", var == null ? "" : LedgerApi.cropName(s, s(var, "CropID")));   // the crop's name, as the form files it
                 o.addProperty("VarietyName", e.getAsString());
                 o.addProperty("ApplyCompanyName", s(l, "ApplyCompanyName"));
                 o.addProperty("ApplyCompanyCode", co == null ? "" : s(co, "enterpriseCode"));
@@ -133,7 +133,7 @@ final class FilerApi {
     }
 
     /** Sets one profile field (Type) of the filer to Content; a region change also renames the region. */
-    static Object userUpdate(SeedServer s, Req r) {
+    static Object userUpdate(SeedServer s, Req r) throws Exception {
         JsonObject u = filer(s, r);
         String type = r.get("Type", "type");
         if (u == null) return ashxReply("0", "用户不存在", null);
@@ -145,7 +145,7 @@ final class FilerApi {
             u.addProperty("RegionName", name);
         }
         u.addProperty(field(type), r.get("Content"));
-        return ashxReply("1", "修改成功", u);
+        return ashxReply("1", "修改成功", AccountApi.account(s, u));
     }
 
     /** The user key a profile field is kept under: the licence upload is the User's BusinessLicenseImageSrc. */
@@ -153,11 +153,11 @@ final class FilerApi {
         return type.equals("BusinessLicense") ? "BusinessLicenseImageSrc" : type;
     }
 
-    static Object storeImage(SeedServer s, Req r) {
+    static Object storeImage(SeedServer s, Req r) throws Exception {
         JsonObject u = filer(s, r);
         if (u == null) return ashxReply("0", "用户不存在", null);
         if (r.get("StoreImageSrcUrl").isEmpty()) return ashxReply("2", "请上传门头照", null);
         u.addProperty("StoreImageSrc", r.get("StoreImageSrcUrl"));
-        return ashxReply("1", "上传成功", u);
+        return ashxReply("1", "上传成功", AccountApi.account(s, u));
     }
 }

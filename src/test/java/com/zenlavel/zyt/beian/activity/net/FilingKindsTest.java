@@ -171,6 +171,7 @@ public class FilingKindsTest {
         JsonObject filed = server.data().getAsJsonArray("filings").get(server.data().getAsJsonArray("filings").size() - 1).getAsJsonObject();
         assertEquals(4, filed.get("filingType").getAsInt());
         assertEquals(2, filed.getAsJsonArray("filingSaleDTOList").size());
+        assertEquals("玉米", filed.getAsJsonArray("filingSaleDTOList").get(0).getAsJsonObject().get("cropID").getAsString());   // 作物种类 as the variety search gave it
         assertEquals(4, DBUtil.getI().findByFilingNumber(filed.get("filingNumber").getAsString()).getFilingType());
         assertEquals("", UtilSPFiling.INSTANCE.getString(UtilSPFiling.FilingKey));
     }
