@@ -207,8 +207,8 @@ final class CheckApi {
         o.addProperty("LocationsRegionName", AccountApi.fullName(s, place).replace("_", ""));
         StringBuilder codes = new StringBuilder();   // the entrusting companies' credit codes, as DegBranchesName names them
         for (String c : s(o, "DegBranchesName").split("、")) {
-            JsonObject e = c.isEmpty() ? null : first(s.arr("users"), x -> s(x, "enterpriseName").equals(c) && has(x, "enterpriseCode"));
-            if (e != null) codes.append(codes.length() == 0 ? "" : "、").append(s(e, "enterpriseCode"));
+            String code = c.isEmpty() ? "" : s(InfoApi.account(s, c), "enterpriseCode");
+            if (!code.isEmpty()) codes.append(codes.length() == 0 ? "" : "、").append(code);
         }
         o.addProperty("DegBranchesNameCode", codes.toString());
         java.util.Set<String> licences = new java.util.LinkedHashSet<>();

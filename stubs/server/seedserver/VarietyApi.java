@@ -560,8 +560,7 @@ final class VarietyApi {
                 o.addProperty("BranchesName", s(fr, "BranchesName"));
                 o.addProperty("BranchesCode", s(fr, "BranchesCode"));
                 o.addProperty("DegBranchesName", CheckApi.company(sl));
-                JsonObject up = first(s.arr("users"), x -> s(x, "enterpriseName").equals(CheckApi.company(sl)) && has(x, "enterpriseCode"));   // the company DegBranchesName names
-                o.addProperty("DegBranchesNameCode", up == null ? "" : s(up, "enterpriseCode"));
+                o.addProperty("DegBranchesNameCode", s(InfoApi.account(s, CheckApi.company(sl)), "enterpriseCode"));   // the company DegBranchesName names
                 o.addProperty("DegBusinessLicenseNumbers", DealerApi.ci(sl, "LicenseNo"));
                 o.addProperty("ProductionArea", DealerApi.ci(sl, "ProductionArea"));
                 o.addProperty("VarietyTypeID", DealerApi.ci(sl, "VarietyTypeName"));
