@@ -195,12 +195,12 @@ final class GmoApi {
         return String.join("、", set);
     }
 
-    /** The totals of a set of facts in ZongLanBean's names. */
-    static JsonObject sums(List<F> fs) {
+    /** The totals of a set of facts in ZongLanBean's names; with div the weights and areas in 万公斤 and 万亩. */
+    static JsonObject sums(List<F> fs, boolean div) {
         JsonObject o = new JsonObject();
         String[][] k = {{"SeedAreaTotal", "seedArea"}, {"WeiTuoShengChanMianJi", "weituo"}, {"PurchaseTotal", "purchase"}, {"ProduceTotal", "produce"},
                 {"PackageTotal", "package"}, {"TransportTotal", "transport"}, {"TotalSeedQuantity", "arrival"}, {"SaleTotal", "sale"}, {"PlantAreaTotal", "plantArea"}};
-        for (String[] x : k) o.addProperty(x[0], LedgerApi.num(total(fs, x[1])));
+        for (String[] x : k) o.addProperty(x[0], div ? java.math.BigDecimal.valueOf(total(fs, x[1])).movePointLeft(4).stripTrailingZeros().toPlainString() : LedgerApi.num(total(fs, x[1])));
         o.addProperty("TransportOutTotal", (long) total(fs, "transportOut"));
         o.addProperty("CompanyCount", String.valueOf(count(fs, null, f -> f.company)));
         o.addProperty("VarietyCount", String.valueOf(count(fs, null, f -> f.variety)));
@@ -239,7 +239,7 @@ final class GmoApi {
     }
 
     static JsonObject row(SeedServer s, Req r, List<F> fs, String regionCode, String region, String company, String variety) {
-        JsonObject o = sums(fs);
+        JsonObject o = sums(fs, "true".equals(r.get("ifDiv")));
         o.addProperty("RegionCode", regionCode);
         o.addProperty("RegionName", region);
         o.addProperty("Level", level(s, regionCode));
