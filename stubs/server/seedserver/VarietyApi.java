@@ -185,10 +185,13 @@ final class VarietyApi {
 
     static Object approvalSearch(SeedServer s, Req r) {
         String name = r.get("VarietyNameLike", "VarietyName"), reg = r.get("JudgementRegionID"), year = r.get("JudgementYear");
+        String exit = r.get("IsExit"), type = r.get("IntroductionFilingType");   // 1 是 / 0 否; 1 本省 / 2 外省 (the searching account's province), 0 全部
         JsonArray rows = new JsonArray();
         for (JsonObject v : list(approved(s))) {
             if (!like(s(v, "Name"), name) || !like(s(v, "AuditionNo"), r.get("JudgementNo")) || !cropOk(s, v, r.get("CropID"))
-                    || !judgedIn(s, v, reg) || !(year.isEmpty() || s(v, "Year").equals(year))) continue;
+                    || !judgedIn(s, v, reg) || !(year.isEmpty() || s(v, "Year").equals(year))
+                    || !(exit.isEmpty() || exited(v).equals("1".equals(exit) ? "是" : "否"))
+                    || !(type.isEmpty() || "0".equals(type) || "1".equals(type) == judgedIn(s, v, GmoApi.province(r.get("RegionID"))))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("varietyName", s(v, "Name"));
             o.addProperty("cropID", s(v, "Crop"));
@@ -208,6 +211,11 @@ final class VarietyApi {
         return o;
     }
 
+    /** 是否退出审定 as the record words it, 否 where it says nothing. */
+    static String exited(JsonObject v) {
+        return s(v, "IsExit").isEmpty() ? "否" : s(v, "IsExit");
+    }
+
     static Object approvalDetail(SeedServer s, Req r) {
         JsonObject v = first(approved(s), x -> s(x, "Name").equals(r.get("VarietyName")));
         JsonObject o = new JsonObject();
@@ -215,7 +223,7 @@ final class VarietyApi {
         o.addProperty("varietyName", s(v, "Name"));
         o.addProperty("cropID", s(v, "Crop"));
         o.addProperty("applyCompany", s(v, "BreedingCompany"));
-        o.addProperty("isExit", s(v, "IsExit").isEmpty() ? "否" : s(v, "IsExit"));
+        o.addProperty("isExit", exited(v));
         o.addProperty("isTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
         o.addProperty("judgementNo", s(v, "AuditionNo"));
         o.addProperty("judgementRegionID", judgeRegion(s, v));

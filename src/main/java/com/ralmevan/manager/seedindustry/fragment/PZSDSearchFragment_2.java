@@ -32,6 +32,7 @@ import java.util.Observer;
 
 import lib.common.util.UtilToast;
 
+import brabeLix.Base.MyMethod;
 import fenlaRen.manager.MyApplication;
 
 import okhttp3.Call;
@@ -166,6 +167,7 @@ public class PZSDSearchFragment_2 extends Fragment implements Observer, View.OnC
         map.put("VarietyNameLike", VarietyName);
         map.put("CropID", CropID);
         map.put("IntroductionFilingType", IntroductionFilingType);
+        map.put("RegionID", MyMethod.getUser().getRegManageRegionID());   // the province 本省 / 外省 is told against
         map.put("IsExit", IsExit);
         map.put("Page", Page + "");
         map.put("Sord", Sord);

@@ -82,6 +82,19 @@ public class PZSDActivity_2Test {
         PZSDSearchDetailActivity sdDetail = Screens.open(PZSDSearchDetailActivity.class);
         assertTrue(App.settle(() -> shows(sdDetail, "山东省农业科学院作物研究所")));
         assertEquals("国家", ((TextView) sdDetail.findViewById(R.id.pzsd_detail_danwei)).getText().toString());
+        // 是否退出审定 是 / 否 and 审定性 本省: no stored variety is withdrawn, and all four are national approvals, none judged in 河南
+        TextView total = sd.findViewById(R.id.total);
+        ((View) sd.findViewById(R.id.radioButton_shenDingtuichu_pzsd)).performClick();
+        pick(sd.findViewById(R.id.spinner_shenDingtuichu_pzsd), "是");
+        search(sd, R.id.editText_pinZhongMingCheng_pzsd, "", R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> "总计0条".equals(total.getText().toString())));
+        pick(sd.findViewById(R.id.spinner_shenDingtuichu_pzsd), "否");
+        search(sd, R.id.editText_pinZhongMingCheng_pzsd, "", R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> "总计4条".equals(total.getText().toString())));
+        ((View) sd.findViewById(R.id.radioButton_shenDingDanWei_pzsd)).performClick();
+        pick(sd.findViewById(R.id.spinner_shenDingXing__pzsd), "本省");
+        search(sd, R.id.editText_pinZhongMingCheng_pzsd, "", R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> "总计0条".equals(total.getText().toString())));
 
         // 品种登记: the 2021 summary per province (registered in all years), then two searches by name and one detail
         tile(hub, "品种登记");
