@@ -44,7 +44,11 @@ public class HomeNoticeBannerTest {
         TextView bannerTitle = main.findViewById(R.id.title_banner_homeFragment);
         assertTrue(App.settle(() -> "春季种子市场专项检查".contentEquals(bannerTitle.getText())));
         ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(4, pager.getAdapter().getCount());
+        for (int i = 2; i <= 5; i++) {   // one turn at a time: the next page every 2 s, round all four
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2000));
+            assertEquals(i % 4, pager.getCurrentItem());
+        }
         int shown = pager.getCurrentItem();
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == shown * pager.getWidth()) pager.getChildAt(i).performClick();

@@ -37,6 +37,7 @@ public class Banner extends FrameLayout {
             if (count > 1) {
                 int next = (mViewPager.getCurrentItem() + 1) % count;
                 mViewPager.setCurrentItem(next, next != 0);
+                mHandler.removeCallbacks(this);
                 mHandler.postDelayed(this, DELAY);
             }
         }
