@@ -134,6 +134,7 @@ final class ReviewApi {
             for (JsonObject sl : list(DealerApi.sales(f))) {
                 JsonObject p = copy(sl);
                 p.addProperty("SeedProductionFilingID", productId(sl));
+                p.addProperty("varietyType", DealerApi.ci(sl, "VarietyTypeName"));   // the detail's 种子类别 reads this key
                 ps.add(p);
             }
             o.add("filingProductDTOList", ps);

@@ -128,7 +128,8 @@ public class RecordAcceptanceActivityTest {
         NewWTSCBeiAnDetailActivity production = review(productions, NewWTSCBeiAnDetailActivity.class);
         RecyclerView batches = production.findViewById(R.id.rv_list);
         assertTrue(App.settle(() -> batches.getChildCount() > 0
-                && "伟科702".equals(((TextView) batches.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString())));
+                && "伟科702".equals(((TextView) batches.getChildAt(0).findViewById(R.id.tv_pzmc)).getText().toString())
+                && "杂交种".equals(((TextView) batches.getChildAt(0).findViewById(R.id.tv_zzlb)).getText().toString())));
         production.findViewById(R.id.btn_tongguo).performClick();
         assertTrue(App.settle(() -> "受理成功".equals(ShadowToast.getTextOfLatestToast())));
     }
@@ -192,7 +193,7 @@ public class RecordAcceptanceActivityTest {
     /** The same, of the given filing type. */
     static void submit(SeedServer server, int type, String variety, String batchId, String region) throws Exception {
         String body = "{\"filingType\":" + type + ",\"acceptanceRegionID\":\"" + region + "\",\"filingSaleDTOList\":[{\"SeedManageFilingID\":\""
-                + batchId + "\",\"VarietyName\":\"" + variety + "\",\"SeedCompanyName\":\"河南丰穗种业有限公司\",\"LicenseNo\":\"A(豫)农种许字(2020)第0006号\",\"SeedQuantity\":\"500\"}]}";
+                + batchId + "\",\"VarietyName\":\"" + variety + "\",\"VarietyTypeName\":\"杂交种\",\"SeedCompanyName\":\"河南丰穗种业有限公司\",\"LicenseNo\":\"A(豫)农种许字(2020)第0006号\",\"SeedQuantity\":\"500\"}]}";
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/api/seedarchive/api/app/filing/submitFiling").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
