@@ -200,7 +200,7 @@ final class GmoApi {
         JsonObject o = new JsonObject();
         String[][] k = {{"SeedAreaTotal", "seedArea"}, {"WeiTuoShengChanMianJi", "weituo"}, {"PurchaseTotal", "purchase"}, {"ProduceTotal", "produce"},
                 {"PackageTotal", "package"}, {"TransportTotal", "transport"}, {"TotalSeedQuantity", "arrival"}, {"SaleTotal", "sale"}, {"PlantAreaTotal", "plantArea"}};
-        for (String[] x : k) o.addProperty(x[0], div ? java.math.BigDecimal.valueOf(total(fs, x[1])).movePointLeft(4).stripTrailingZeros().toPlainString() : LedgerApi.num(total(fs, x[1])));
+        for (String[] x : k) o.addProperty(x[0], LedgerApi.num(total(fs, x[1]) / (div ? 10000 : 1)));
         o.addProperty("TransportOutTotal", (long) total(fs, "transportOut"));
         o.addProperty("CompanyCount", String.valueOf(count(fs, null, f -> f.company)));
         o.addProperty("VarietyCount", String.valueOf(count(fs, null, f -> f.variety)));

@@ -150,7 +150,7 @@ final class LedgerApi {
     }
 
     static String num(double d) {
-        return d == Math.floor(d) ? String.valueOf((long) d) : String.valueOf(d);
+        return d == Math.floor(d) ? String.valueOf((long) d) : java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();   // 0.0003, not 3.0E-4
     }
 
     static JsonObject total(String name, java.util.List<JsonObject> rows) {

@@ -190,12 +190,12 @@ final class VarietyApi {
         for (JsonObject v : list(approved(s))) {
             if (!like(s(v, "Name"), name) || !like(s(v, "AuditionNo"), r.get("JudgementNo")) || !cropOk(s, v, r.get("CropID"))
                     || !judgedIn(s, v, reg) || !(year.isEmpty() || s(v, "Year").equals(year))
-                    || !(exit.isEmpty() || exited(v).equals("1".equals(exit) ? "是" : "否"))
+                    || !(exit.isEmpty() || word(v, "IsExit").equals("1".equals(exit) ? "是" : "否"))
                     || !(type.isEmpty() || "0".equals(type) || "1".equals(type) == judgedIn(s, v, GmoApi.province(r.get("RegionID"))))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("varietyName", s(v, "Name"));
             o.addProperty("cropID", s(v, "Crop"));
-            o.addProperty("isTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
+            o.addProperty("isTransgenosis", word(v, "IsTransgenosis"));
             o.addProperty("judgementNo", s(v, "AuditionNo"));
             o.addProperty("applyCompany", s(v, "BreedingCompany"));
             o.addProperty("hasFilling", filed(s, s(v, "Name")) ? "1" : "0");
@@ -211,9 +211,9 @@ final class VarietyApi {
         return o;
     }
 
-    /** 是否退出审定 as the record words it, 否 where it says nothing. */
-    static String exited(JsonObject v) {
-        return s(v, "IsExit").isEmpty() ? "否" : s(v, "IsExit");
+    /** A yes/no field (是否退出审定, 是否转基因) as the record words it, 否 where it says nothing. */
+    static String word(JsonObject v, String key) {
+        return s(v, key).isEmpty() ? "否" : s(v, key);
     }
 
     static Object approvalDetail(SeedServer s, Req r) {
@@ -223,8 +223,8 @@ final class VarietyApi {
         o.addProperty("varietyName", s(v, "Name"));
         o.addProperty("cropID", s(v, "Crop"));
         o.addProperty("applyCompany", s(v, "BreedingCompany"));
-        o.addProperty("isExit", exited(v));
-        o.addProperty("isTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
+        o.addProperty("isExit", word(v, "IsExit"));
+        o.addProperty("isTransgenosis", word(v, "IsTransgenosis"));
         o.addProperty("judgementNo", s(v, "AuditionNo"));
         o.addProperty("judgementRegionID", judgeRegion(s, v));
         o.addProperty("judgementSuggestion", s(v, "FitArea"));
@@ -339,7 +339,7 @@ final class VarietyApi {
         o.addProperty("SHDW", s(v, "BreedingCompany"));
         o.addProperty("ApplyName", s(v, "BreedingCompany"));
         o.addProperty("BreederName", s(v, "BreederName"));
-        o.addProperty("IsTransgenosis", s(v, "IsTransgenosis").isEmpty() ? "否" : s(v, "IsTransgenosis"));
+        o.addProperty("IsTransgenosis", word(v, "IsTransgenosis"));
         for (String k : new String[]{"VarietySource", "VarietyFeature", "SuitableAreaAndSeason", "Yield", "Status", "CultureTechnique", "Attentions"}) {
             o.addProperty(k, s(v, k));
         }
