@@ -185,12 +185,12 @@ final class VarietyApi {
 
     static Object approvalSearch(SeedServer s, Req r) {
         String name = r.get("VarietyNameLike", "VarietyName"), reg = r.get("JudgementRegionID"), year = r.get("JudgementYear");
-        String exit = r.get("IsExit"), type = r.get("IntroductionFilingType");   // 1 是 / 0 否; 1 本省 / 2 外省 (the searching account's province), 0 全部
+        String exit = r.get("IsExit"), type = r.get("IntroductionFilingType");   // 1 本省 / 2 外省 (the searching account's province), 0 全部
         JsonArray rows = new JsonArray();
         for (JsonObject v : list(approved(s))) {
             if (!like(s(v, "Name"), name) || !like(s(v, "AuditionNo"), r.get("JudgementNo")) || !cropOk(s, v, r.get("CropID"))
                     || !judgedIn(s, v, reg) || !(year.isEmpty() || s(v, "Year").equals(year))
-                    || !(exit.isEmpty() || word(v, "IsExit").equals("1".equals(exit) ? "是" : "否"))
+                    || !exitOk(v, exit)
                     || !(type.isEmpty() || "0".equals(type) || "1".equals(type) == judgedIn(s, v, GmoApi.province(r.get("RegionID"))))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("varietyName", s(v, "Name"));
@@ -209,6 +209,11 @@ final class VarietyApi {
         o.addProperty("TotalCount", rows.size());
         o.add("list", page(rows, Math.max(1, r.num("Page", 1)), r.num("PageSize", 15)));
         return o;
+    }
+
+    /** IsExit as the app sends it: "1" 是 (withdrawn), "0" 否, "" either. */
+    static boolean exitOk(JsonObject v, String exit) {
+        return exit.isEmpty() || word(v, "IsExit").equals("1".equals(exit) ? "是" : "否");
     }
 
     /** A yes/no field (是否退出审定, 是否转基因) as the record words it, 否 where it says nothing. */
@@ -239,7 +244,8 @@ final class VarietyApi {
 
     static JsonArray approvedIn(SeedServer s, String year, Req r) {
         String reg = r.get("RegionIds", "RegionId");
-        return where(approved(s), v -> (year.isEmpty() || s(v, "Year").equals(year)) && judgedIn(s, v, reg) && cropOk(s, v, r.get("Crop")));
+        return where(approved(s), v -> (year.isEmpty() || s(v, "Year").equals(year)) && judgedIn(s, v, reg) && cropOk(s, v, r.get("Crop"))
+                && exitOk(v, r.get("IsExit")));
     }
 
     /**
