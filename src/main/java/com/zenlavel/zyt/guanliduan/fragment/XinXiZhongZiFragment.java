@@ -117,6 +117,7 @@ public class XinXiZhongZiFragment extends BaseFragment {
         super.onClick(v);
         int id = v.getId();
         if (id==R.id.tv_search){
+            adapter.getData().clear();
             getData();
         }
     }
