@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralmevan.manager.seedindustry.R;
 import com.zenlavel.zyt.beian.activity.ZjyBeiAnTongJiActivity5;
 import com.zenlavel.zyt.guanliduan.fragment.XinXiPinZhongFragment;
+import com.zenlavel.zyt.guanliduan.fragment.XinXiZhongZiFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,14 @@ public class ZjySuYuanGuoJiaActivity1Test {
         item(found, "丰穗88").performClick();
         assertTrue(App.settle(() -> shown(screen, XinXiPinZhongFragment.class) != null
                 && has(shown(screen, XinXiPinZhongFragment.class).findViewById(R.id.rv_list), "品种名称：丰穗88")));
+
+        ((EditText) screen.findViewById(R.id.et_search)).setText("丰穗");
+        screen.findViewById(R.id.tv_search).performClick();
+        assertTrue(App.settle(() -> found.getVisibility() == View.VISIBLE && item(found, "河南丰穗种业有限公司") != null));
+        item(found, "河南丰穗种业有限公司").performClick();
+        assertTrue(App.settle(() -> shown(screen, XinXiZhongZiFragment.class) != null
+                && has(shown(screen, XinXiZhongZiFragment.class).findViewById(R.id.rv_list), "种子企业：河南丰穗种业有限公司")
+                && shown(screen, XinXiZhongZiFragment.class).findViewById(R.id.无数据).getVisibility() != View.VISIBLE));
     }
 
     /** The view of the visible fragment of the class, or null. */
