@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ralmevan.manager.seedindustry.R;
 
 import java.net.URL;
@@ -21,11 +22,13 @@ import java.util.Scanner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import brabeLix.activity.SaoMiaoContentActivity;
 import fenlaRen.activity.MainActivity;
 import testsupport.App;
+import testsupport.LocalServer;
 import testsupport.Screens;
 import testsupport.Sessions;
 
@@ -47,9 +50,18 @@ public class PZSDActivity_2Test {
         tile(hub, "品种审定");
         PZSDActivity_2 sd = Screens.open(PZSDActivity_2.class);
         RecyclerView sum = sd.findViewById(R.id.rv_pzsdhz);
+        JsonObject bn = LocalServer.start(RuntimeEnvironment.getApplication()).data().getAsJsonArray("varieties").get(3).getAsJsonObject();
+        bn.addProperty("IsExit", "是");   // 百农207 (小麦, 2013) withdrawn: counted out of 小麦's cell as out of the list it opens
         pick(sd.findViewById(R.id.pzsd_sp_year), "2006");
-        assertTrue(App.settle(() -> "玉米:2 小麦:2".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num))));
+        assertTrue(App.settle(() -> "玉米:2 小麦:1".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num))));
         assertEquals("玉米:1 小麦:1", rows(sum, R.id.pzsd_name, R.id.pzsd_xznum));
+        tap(sum.getChildAt(1), R.id.pzsd_num);
+        RecyclerView wheat = Screens.open(PZSDSlActivity.class).findViewById(R.id.rv_pzsd_sl);
+        assertTrue(App.settle(() -> "小麦:1".equals(rows(wheat, R.id.pzsd_sl_name, R.id.pzsd_sl_pznum))));
+        tap(wheat.getChildAt(0), R.id.pzsd_sl_pznum);
+        RecyclerView wheatList = Screens.open(PZSDSearchActivity.class).findViewById(R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> "济麦22:国审麦2006018".equals(rows(wheatList, R.id.pzsd_search_name, R.id.pzsd_search_binahao))));
+        bn.remove("IsExit");
         tap(sum.getChildAt(0), R.id.pzsd_num);   // 玉米's approvals of all years, then their list
         PZSDSlActivity sl = Screens.open(PZSDSlActivity.class);
         RecyclerView slRows = sl.findViewById(R.id.rv_pzsd_sl);
