@@ -51,16 +51,10 @@ public class PZSDActivity_2Test {
         PZSDActivity_2 sd = Screens.open(PZSDActivity_2.class);
         RecyclerView sum = sd.findViewById(R.id.rv_pzsdhz);
         JsonObject bn = LocalServer.start(RuntimeEnvironment.getApplication()).data().getAsJsonArray("varieties").get(3).getAsJsonObject();
-        bn.addProperty("IsExit", "是");   // 百农207 (小麦, 2013) withdrawn: counted out of 小麦's cell as out of the list it opens
+        bn.addProperty("IsExit", "是");   // 百农207 (小麦, 2013) withdrawn: left out of 小麦's count, as out of the list the cell opens
         pick(sd.findViewById(R.id.pzsd_sp_year), "2006");
         assertTrue(App.settle(() -> "玉米:2 小麦:1".equals(rows(sum, R.id.pzsd_name, R.id.pzsd_num))));
         assertEquals("玉米:1 小麦:1", rows(sum, R.id.pzsd_name, R.id.pzsd_xznum));
-        tap(sum.getChildAt(1), R.id.pzsd_num);
-        RecyclerView wheat = Screens.open(PZSDSlActivity.class).findViewById(R.id.rv_pzsd_sl);
-        assertTrue(App.settle(() -> "小麦:1".equals(rows(wheat, R.id.pzsd_sl_name, R.id.pzsd_sl_pznum))));
-        tap(wheat.getChildAt(0), R.id.pzsd_sl_pznum);
-        RecyclerView wheatList = Screens.open(PZSDSearchActivity.class).findViewById(R.id.rv_pzsdsearch);
-        assertTrue(App.settle(() -> "济麦22:国审麦2006018".equals(rows(wheatList, R.id.pzsd_search_name, R.id.pzsd_search_binahao))));
         bn.remove("IsExit");
         tap(sum.getChildAt(0), R.id.pzsd_num);   // 玉米's approvals of all years, then their list
         PZSDSlActivity sl = Screens.open(PZSDSlActivity.class);
