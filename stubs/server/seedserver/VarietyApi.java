@@ -184,13 +184,13 @@ final class VarietyApi {
     }
 
     static Object approvalSearch(SeedServer s, Req r) {
-        String name = r.get("VarietyNameLike", "VarietyName"), reg = r.get("JudgementRegionID"), year = r.get("JudgementYear");
+        String name = r.get("VarietyNameLike", "VarietyName"), reg = r.get("JudgementRegionID"), year = r.get("JudgementYear"), co = r.get("ApplyCompany");
         String exit = r.get("IsExit"), type = r.get("IntroductionFilingType");   // 1 本省 / 2 外省 (the searching account's province), 0 全部
         JsonArray rows = new JsonArray();
         for (JsonObject v : list(approved(s))) {
             if (!like(s(v, "Name"), name) || !like(s(v, "AuditionNo"), r.get("JudgementNo")) || !cropOk(s, v, r.get("CropID"))
                     || !judgedIn(s, v, reg) || !(year.isEmpty() || s(v, "Year").equals(year))
-                    || !exitOk(v, exit)
+                    || !exitOk(v, exit) || !(co.isEmpty() || s(v, "BreedingCompany").equals(co))
                     || !(type.isEmpty() || "0".equals(type) || "1".equals(type) == judgedIn(s, v, GmoApi.province(r.get("RegionID"))))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("varietyName", s(v, "Name"));

@@ -41,6 +41,8 @@ public class PZSDComPangInfoActivity extends ListQueryActivity<PZSDSearch> {
         map.put("JudgementYear", extra("JudgementYear"));
         map.put("CropID", extra("Crop"));
         map.put("ApplyCompany", extra("ApplyCompany"));
+        map.put("JudgementRegionID", extra("RegionIds"));
+        map.put("IsExit", "0");
         map.put("Page", String.valueOf(page));
         map.put("PageSize", "15");
         return map;
