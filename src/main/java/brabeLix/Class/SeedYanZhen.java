@@ -441,7 +441,7 @@ public class SeedYanZhen implements Serializable {
      * AbleStatus and IsSelectOrInput. It differs from SeedManageViewModelsBean2, which types those
      * three as int and has no SeedQuantityUnit or VarietyTypeName.
      */
-    public static class SeedManageViewModelsBean {
+    public static class SeedManageViewModelsBean implements Serializable {
 
         private String SeedManageFilingID;
         private String UserFilingID;
@@ -601,7 +601,7 @@ public class SeedYanZhen implements Serializable {
      * that default to 0. Code that moves data between the two variants must convert between String
      * and int.
      */
-    public static class SeedManageViewModelsBean2 {
+    public static class SeedManageViewModelsBean2 implements Serializable {
 
         private String SeedManageFilingID;
         private String UserFilingID;
