@@ -76,7 +76,7 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
         }
         tv_loginName.setText("" + MyMethod.getUser().getUserLoginName());
         try {
-            tv_password.setText(DES3Utils.DecryptDoNet(MyMethod.getUser().getUserPassword()));
+            tv_password.setText("******");
         } catch (Exception e) {
             e.printStackTrace();
         }
