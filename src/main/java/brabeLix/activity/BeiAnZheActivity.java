@@ -149,6 +149,7 @@ public class BeiAnZheActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        isRequestOver = true;
                         refersh.setRefreshing(false);
                     }
                 }, new Response.ErrorListener() {
@@ -165,7 +166,7 @@ public class BeiAnZheActivity extends AppCompatActivity {
                 map.put("RegionID", RegionID);
                 map.put("StartDate", StartDate + "");
                 map.put("EndDate", EndDate + "");
-                map.put("BranchesName", "张三");
+                map.put("BranchesName", names == null ? "" : names);
                 map.put("CropID", "");
                 return map;
 
