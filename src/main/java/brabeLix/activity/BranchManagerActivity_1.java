@@ -221,9 +221,9 @@ public class BranchManagerActivity_1 extends Activity implements View.OnClickLis
                         }.getType());
                         mSeedYanZhen = li.get(0);
 
-                        // Attachments come as one comma-separated string; "" + makes a null field
-                        // the text "null", which is non-empty and gets added as an entry.
-                        filesUrl = "" + mSeedYanZhen.getFilesUrl();
+                        // Attachments come as one comma-separated string; a null field becomes an
+                        // empty string, so no entry is added.
+                        filesUrl = mSeedYanZhen.getFilesUrl() == null ? "" : "" + mSeedYanZhen.getFilesUrl();
                         if (!TextUtils.isEmpty(filesUrl)) {
                             String[] str = filesUrl.split(",");
                             for (int i = 0; i < str.length; i++) {
@@ -237,9 +237,10 @@ public class BranchManagerActivity_1 extends Activity implements View.OnClickLis
                         et_branch_number.setText(mSeedYanZhen.getFilingNumber());
                         tv_xuke.setText("" + mSeedYanZhen.getDegBusinessLicenseNumbers());
                         tv_shangji_name.setText(mSeedYanZhen.getDegBranchesName());
-                        // toString() here throws on a null company name, which aborts the rest of
-                        // the field filling.
-                        tv_address.setText(mSeedYanZhen.getAcceptanceCompanyName().toString());
+                        // A null company name is shown as blank so the rest of the fields are
+                        // still filled.
+                        tv_address.setText(mSeedYanZhen.getAcceptanceCompanyName() == null ? ""
+                                : mSeedYanZhen.getAcceptanceCompanyName().toString());
                         tv_name.setText(mSeedYanZhen.getBranchesName());
                         et_xinyong.setText("" + mSeedYanZhen.getBranchesCode());
                         et_fzr.setText("" + mSeedYanZhen.getPrincipalName());
