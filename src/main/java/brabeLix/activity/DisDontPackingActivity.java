@@ -164,7 +164,7 @@ public class DisDontPackingActivity extends AppCompatActivity implements View.On
             Intent intent = new Intent(DisDontPackingActivity.this, DisListActivity.class);
             intent.putExtra("UserInfoID", "" + mList.get(0).getUserInfoID());
             startActivity(intent);
-        } else if (id == R.id.ll_showMap_peo) {
+        } else if (id == R.id.ll_showMap_peo && !mList.isEmpty()) {
             // Opening the map requires the device's own latitude to be known.
             if (TextUtils.isEmpty(MyMethod.getJpsInfo().getLatitude())) {
                 Toast.makeText(DisDontPackingActivity.this, "请先开启定位，定位您的位置", Toast.LENGTH_SHORT).show();
