@@ -143,8 +143,8 @@ public class DisListActivity extends AppCompatActivity {
                 Log.v("DisListActivity>>>>>", "nog>>>" + s);
                 try {
                     JSONObject object = new JSONObject(s);
-                    // On any code other than "1", page and isRequestOver are left as they are, so
-                    // after a failed load-more, scrolling can no longer start another request.
+                    // On any code other than "1", page is left as it is and isRequestOver is
+                    // cleared, so scrolling can retry the same page.
                     if ("1".equals(object.getString("code"))) {
                         // The server's "End" flag decides when scrolling shows the end message
                         // instead of requesting another page.
@@ -153,7 +153,9 @@ public class DisListActivity extends AppCompatActivity {
                         mList = gson.fromJson(object.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
                         //根据数据判断是否显示Listview和提示控件
-                        ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        if (isfirstDate) {
+                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        }
                         // A first load replaces the adapter contents through RefershOne, while a
                         // later page goes through Refersh; mList is rebound to the page just
                         // parsed.
@@ -167,6 +169,7 @@ public class DisListActivity extends AppCompatActivity {
                         page++;
                         isRequestOver = true;
                     } else {
+                        isRequestOver = true;
                         Toast.makeText(DisListActivity.this, object.getString("message"), Toast.LENGTH_SHORT).show();
                     }
 
