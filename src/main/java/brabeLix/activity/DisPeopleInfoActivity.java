@@ -384,9 +384,8 @@ public class DisPeopleInfoActivity extends AppCompatActivity implements View.OnC
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> map = new HashMap<String, String>();
-                // The key carries a trailing space, so the server receives the name "CropID "
-                // exactly as written.
-                map.put("CropID ", cropId);
+                // The crop id is sent under the name "CropID".
+                map.put("CropID", cropId);
                 map.put("VarietyName", s);
                 return map;
             }
