@@ -172,6 +172,9 @@ public class DisSeedSaleActivity extends Activity implements View.OnClickListene
             case R.id.ll_showMap_peo:
                 // The map is opened only once a current position is known (latitude not empty).
                 // Otherwise a toast asks the user to turn on location.
+                if (mList == null || mList.isEmpty()) {
+                    return;
+                }
                 if (TextUtils.isEmpty(MyMethod.getJpsInfo().getLatitude())) {
                     Toast.makeText(this, "请先开启定位，定位您的位置", Toast.LENGTH_SHORT).show();
                     return;

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import brabeLix.Class.JPSInfo;
 import fenlaRen.activity.CheckZhongZiSearchActivityTest;
 import fenlaRen.activity.MainActivity;
 import fenlaRen.utils.GpsTrackUtils2;
@@ -80,6 +81,19 @@ public class SaoMiaoContentActivityTest {
 
         scan(hub, 2, 47, "999999999");
         assertTrue(App.settle(() -> "未找到该标签信息".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** A filing opened from the filer's list (as its row's 详情 opens it), its map row tapped, with the device's position known, before the record has come. */
+    @Test
+    public void mapRowTappedBeforeTheFilingHasLoaded() throws Exception {
+        App.start();
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        App.start();
+        new JPSInfo().setLongitude("113.606").setLatitude("34.742").setLongLatRegionID("410102").setLongLatDetail("郑州市中原区").save();
+        DisSeedSaleActivity form = Robolectric.buildActivity(DisSeedSaleActivity.class, new Intent(RuntimeEnvironment.getApplication(), DisSeedSaleActivity.class)
+                .putExtra("type", "2").putExtra("UserFilingID", "BAF4")).create().get();   // its reply not yet in
+        form.findViewById(R.id.ll_showMap_peo).performClick();
+        assertTrue(App.settle(() -> "LS24030009".equals(text(form, R.id.et_dissale_number))));
     }
 
     /** 周边主体: no fix yet is refused; then the outlets within 5 km of each position are marked on the map. */
