@@ -123,11 +123,13 @@ public class DisVarietyInfoActivity extends Activity {
                             // is silently ignored, with no message.
                             if("true".equals(jo.getString("Success"))){
                                 // "ResultData" is itself a JSON array text; only its first element
-                                // is used, so it must be non-empty.
+                                // is used, and a null or empty list is ignored.
                                 String data = jo.getString("ResultData");
                                 List<Breed> mList = gson.fromJson(data,  new TypeToken<List<Breed>>() {}.getType());
-                                mBreed = mList.get(0);
-                                setView();
+                                if (mList != null && !mList.isEmpty()) {
+                                    mBreed = mList.get(0);
+                                    setView();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
