@@ -166,6 +166,7 @@ public class DontPackingActivity extends AppCompatActivity implements View.OnCli
                 dialog.dismiss();
             }
         });
+        request.setTag(this);
         mQueue.add(request);
         mQueue.start();
     }
@@ -234,6 +235,7 @@ public class DontPackingActivity extends AppCompatActivity implements View.OnCli
                 return map;
             }
         };
+        request.setTag(this);
         mQueue.add(request);
     }
 
@@ -277,6 +279,7 @@ public class DontPackingActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void getCheckId() {
+        buffer.setLength(0);
         List<SeedInfo> list = adapter.getCummectListDate();
         for (int i = 0; i < list.size(); i++) {
             buffer.append(list.get(i).getSeedManageFilingID() + ",");
@@ -358,6 +361,7 @@ public class DontPackingActivity extends AppCompatActivity implements View.OnCli
                 return map;
             }
         };
+        request.setTag(this);
         mQueue.add(request);
     }
 
@@ -404,6 +408,7 @@ public class DontPackingActivity extends AppCompatActivity implements View.OnCli
                 return map;
             }
         };
+        request.setTag(this);
         mQueue.add(request);
         mQueue.start();
     }
