@@ -259,11 +259,18 @@ public class GuanLiDetailActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.btn_1:
-                // Unlike the map branch, these two have no null check on items, so a tap before
-                // loading ends throws.
+                // Like the map branch, these two only show a wait message before loading ends.
+                if (items==null){
+                    UtilToast.i().showShort("加载数据中，请稍后...");
+                    return;
+                }
                 GuanLiCommitActivity.startActivity("1", items.getUserFilingID());
                 break;
             case R.id.btn_2:
+                if (items==null){
+                    UtilToast.i().showShort("加载数据中，请稍后...");
+                    return;
+                }
                 GuanLiCommitActivity.startActivity("2", items.getUserFilingID());
                 break;
             case R.id.ll_ba_map:
