@@ -195,10 +195,11 @@ public class GuanLiListActivity extends AppCompatActivity {
         });
 
 
-        // In mode "1" the default selection is checkBox1. typeEnum still keeps its initial ALLBA
-        // until a box is clicked, so the first load in onResume uses ALLBA.
+        // In mode "1" the default selection is checkBox1, and typeEnum is set to match it, so the
+        // first load in onResume uses that type.
         if (data.equals("1")) { //只保留 checkBox1 和 checkBox3 两个选项
             checkBox1.setChecked(true);
+            typeEnum = BeiAnTypeEnum.JYBFZBA;
             checkBox0.setVisibility(View.GONE);
             checkBox2.setVisibility(View.GONE);
             checkBox4.setVisibility(View.GONE);
