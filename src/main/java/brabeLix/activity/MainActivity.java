@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -78,6 +79,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         gson = MyApplication.gson;
         mQueue = MyApplication.requestQueue;
         initView();
+        if (savedInstanceState != null) {
+            restoreFragments();
+        }
         // Opens the first tab on start; the matching tab bar is coloured on the next line, as
         // switchFragment does not change colours.
         switchFragment(1);
@@ -85,6 +89,22 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         request();
         downs();
         DintWei();
+    }
+
+    private void restoreFragments() {
+        for (Fragment f : manager.getFragments()) {
+            if (f.getClass() == RecordFragment.class) {
+                fragment_record = (RecordFragment) f;
+            } else if (f.getClass() == RecordContainsFragment.class) {
+                fragment_recordlist = (RecordContainsFragment) f;
+            } else if (f.getClass() == QuestionFragment.class) {
+                fragment_question = (QuestionFragment) f;
+            } else if (f.getClass() == ManagerListFragment.class) {
+                fragment_manager = (ManagerListFragment) f;
+            } else if (f.getClass() == MyFragment.class) {
+                fragment_main_my = (MyFragment) f;
+            }
+        }
     }
 
     private void DintWei() {
