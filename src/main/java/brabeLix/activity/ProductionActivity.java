@@ -309,9 +309,9 @@ public class ProductionActivity extends Activity implements View.OnClickListener
                         List<ProductionInfos> infos = gson.fromJson(data.toString(), new TypeToken<List<ProductionInfos>>() {
                         }.getType());
                         mProductionInfos = infos.get(0);
-                        // Appending "" turns a null value into the text "null", which is not
-                        // empty. In that case the split adds a single "null" entry to the grid.
-                        filesUrl = mProductionInfos.getFilesUrl()+"";
+                        // A null value becomes an empty string, so no entry is added to the grid
+                        // in that case.
+                        filesUrl = mProductionInfos.getFilesUrl() == null ? "" : mProductionInfos.getFilesUrl()+"";
                         if (!TextUtils.isEmpty(filesUrl)){
                             // Comma-separated paths are appended to imgList, not replacing it, so
                             // loading the same filing twice would duplicate the images.
