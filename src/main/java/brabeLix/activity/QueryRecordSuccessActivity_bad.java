@@ -164,7 +164,9 @@ public class QueryRecordSuccessActivity_bad extends AppCompatActivity implements
         super.onResume();
         // page is not reset here, so coming back to the screen fetches the next page rather than
         // reloading page 1.
-        getListDate();
+        if (!isLastDate) {
+            getListDate();
+        }
     }
 
 
@@ -199,7 +201,7 @@ public class QueryRecordSuccessActivity_bad extends AppCompatActivity implements
                         adapter.Refersh(mList);
                     }
                     page++;
-                } else {
+                } else if (page == 1 || adapter.getCount() == 0) {
                     ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
                 }
                 isRequestOver = true;
@@ -210,6 +212,7 @@ public class QueryRecordSuccessActivity_bad extends AppCompatActivity implements
             e.printStackTrace();
         }
 
+        isRequestOver = true;
         swipRefh.setRefreshing(false);
     }
 
@@ -217,7 +220,9 @@ public class QueryRecordSuccessActivity_bad extends AppCompatActivity implements
     public void onError(String result) {
         isRequestOver = true;
         swipRefh.setRefreshing(false);
-        ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
+        if (adapter.getCount() == 0) {
+            ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
+        }
 
         Log.e("cjx", "ErrorMsg:" + TAG + ":" + result);
     }
