@@ -160,6 +160,7 @@ public class QueryRecordSuccessActivity_s extends AppCompatActivity implements V
             // paged again after a refresh.
             page = 1;
             isLastDate = false;
+            isRequestOver = false;
         }
 
         String url = Constants.SERVER_IP + "SearchAPI/SearchFilingByEnterprise.ashx";
@@ -174,16 +175,16 @@ public class QueryRecordSuccessActivity_s extends AppCompatActivity implements V
                             JSONObject object = new JSONObject(response);
                             if ("1".equals(object.getString("code"))) {
                                 isLastDate = object.getBoolean("End");
-                                // mList is replaced by this page's rows, so the empty-view check
-                                // below looks at the latest page only.
+                                // mList is replaced by this page's rows.
                                 mList = gson.fromJson(object.getString("Data"),
                                         new TypeToken<List<SeedYanZhen>>() {
                                         }.getType());
 
-                                // This runs before the adapter update and before the page check,
-                                // so an empty later page is judged the same way as an empty first
-                                // page.
-                                ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
+                                // This runs before the adapter update and before the page check;
+                                // an empty later page leaves the rows already on screen visible.
+                                if (isfirstDate || (mList != null && !mList.isEmpty())) {
+                                    ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
+                                }
 
                                 // isfirstDate is captured when the request is made, so a refresh
                                 // and a scroll load that overlap each keep their own page mode.
@@ -203,6 +204,7 @@ public class QueryRecordSuccessActivity_s extends AppCompatActivity implements V
                             e.printStackTrace();
                         }
 
+                        isRequestOver = true;
                         swipRefh.setRefreshing(false);
                     }
                 },
