@@ -109,9 +109,8 @@ public class QueryStaticUserInFoActivity extends AppCompatActivity {
                     } else {
                         //请求更多的数据 功能
                         if (isRequestOver){
-                            // Cleared here and set back to true in the success path or the error
-                            // path; if the code is not "1", or parsing throws, it stays false and
-                            // stops any further paging.
+                            // Cleared here and set back to true once the response or the error
+                            // has been handled, whatever the code or parse result.
                             isRequestOver=false;
                             getDate(false);
                         }
@@ -135,6 +134,7 @@ public class QueryStaticUserInFoActivity extends AppCompatActivity {
             // cleared once the response is a success.
             page = 1;
             isLastDate = false;
+            isRequestOver=false;
         }
         refersh.setRefreshing(true);
         String url = Constants.SERVER_IP + "SearchAPI/SearchUserByEnterprise.ashx";
@@ -168,6 +168,7 @@ public class QueryStaticUserInFoActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                isRequestOver=true;
                 refersh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
