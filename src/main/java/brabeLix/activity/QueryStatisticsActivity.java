@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -44,6 +45,13 @@ public class QueryStatisticsActivity extends AppCompatActivity {
         mRadioGroup = findViewById(R.id.radioGroup_queryStatcis);
 
         manager = getSupportFragmentManager();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof QueryStaticLeftFragment) {
+                seedFragment1 = (QueryStaticLeftFragment) fragment;
+            } else if (fragment instanceof QueryStaticRightFragment) {
+                seedFragment3 = (QueryStaticRightFragment) fragment;
+            }
+        }
 
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
