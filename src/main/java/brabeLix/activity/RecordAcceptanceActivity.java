@@ -237,7 +237,7 @@ public class RecordAcceptanceActivity extends Activity implements View.OnClickLi
             tv_2.setTextColor(getResources().getColor(R.color.bt_text));
             ll_2.setEnabled(false);
         }
-        if ("true".equals(authsArr[2].trim())) {
+        if (authsArr.length > 2 && "true".equals(authsArr[2].trim())) {
             iv_3.setLayoutParams(getBigImageViewparams(iv_3));
             iv_3.setImageResource(R.drawable.p3);
             tv_3.setTextColor(getResources().getColor(R.color.bt_text_check));
@@ -248,7 +248,7 @@ public class RecordAcceptanceActivity extends Activity implements View.OnClickLi
             tv_3.setTextColor(getResources().getColor(R.color.bt_text));
             ll_3.setEnabled(false);
         }
-        if ("true".equals(authsArr[3].trim())) {
+        if (authsArr.length > 3 && "true".equals(authsArr[3].trim())) {
             iv_4.setLayoutParams(getBigImageViewparams(iv_4));
             iv_4.setImageResource(R.drawable.p4);
             tv_4.setTextColor(getResources().getColor(R.color.bt_text_check));

@@ -1,6 +1,7 @@
 package brabeLix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +162,19 @@ public class RecordAcceptanceActivityTest {
         AccountManagerActivity again = Robolectric.buildActivity(AccountManagerActivity.class, accounts.getIntent()).setup().get();
         ListView users2 = page(again, ManagerRightFragment.class).findViewById(R.id.manager_listView);
         assertTrue(App.settle(() -> rows(users2, R.id.tv_UserLoginName, R.id.tv_deletes).startsWith("用户账号：beian01 恢复")));
+    }
+
+    /** An official whose authorizations name two tiles only: the menu opens with tiles 3 and 4 off. */
+    @Test
+    public void menuOpensWithTwoAuthorizations() throws Exception {
+        SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
+        server.data().getAsJsonArray("users").get(3).getAsJsonObject().addProperty("UserAuthorizations", "true,true");
+        Sessions.storedSession("jinshuiqu", "Seed@2024abc");
+        App.start().findViewById(R.id.rl_manager).performClick();
+        RecordAcceptanceActivity menu = open(RecordAcceptanceActivity.class);
+        assertTrue(menu.findViewById(R.id.ll_2).isEnabled());
+        assertFalse(menu.findViewById(R.id.ll_3).isEnabled());
+        assertFalse(menu.findViewById(R.id.ll_4).isEnabled());
     }
 
     static View page(AccountManagerActivity screen, Class<? extends Fragment> tab) {
