@@ -69,8 +69,7 @@ public class RecordListActivity extends BaseFragmentActivity<IRecordListView, Re
     private int page = 1;
     /**
      * isLastDate comes from the server's "End" flag and blocks further page loads. isRequestOver
-     * is cleared before a next-page request and set again only after a successful response with
-     * code "1".
+     * is cleared before a request and set again once it has finished, whatever the outcome.
      */
     private boolean isLastDate = false, isRequestOver = true;//防止重复提交请求
 
@@ -132,9 +131,7 @@ public class RecordListActivity extends BaseFragmentActivity<IRecordListView, Re
                     if (isLastDate) {
                         Toast.makeText(RecordListActivity.this, "已经是最后一页了", Toast.LENGTH_SHORT).show();
                     } else {
-                        // Stops a second next-page request while one is still pending. If a
-                        // request fails or returns another code, the flag stays false and no more
-                        // pages load by scrolling.
+                        // Stops a second next-page request while one is still pending.
                         if (isRequestOver) {
                             isRequestOver = false;
                             Log.v("ManagerSS", "看看走了几次啊>>>" + page);
@@ -190,6 +187,7 @@ public class RecordListActivity extends BaseFragmentActivity<IRecordListView, Re
         if (isfirstDate) {
             page = 1;
             isLastDate = false;
+            isRequestOver = false;
         }
         String url = Constants.ip6007_2 + "/NewSeed/ManageAPI/AcceptList.ashx";
 
@@ -235,18 +233,22 @@ public class RecordListActivity extends BaseFragmentActivity<IRecordListView, Re
                         }
 
                         isLastDate = jsonObject.getBoolean("End");
-                        // mList is replaced by the rows of the current page only. The empty view
-                        // and the select-all checkbox then follow that page alone, not the whole
-                        // list.
-                        mList = gson.fromJson(jsonObject.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
+                        // mList collects the rows of all loaded pages. The empty view and the
+                        // select-all checkbox follow the whole list.
+                        List<SeedYanZhen> pageList = gson.fromJson(jsonObject.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
+                        List<SeedYanZhen> allList = new ArrayList<>(mList);
+                        if (pageList != null) {
+                            allList.addAll(pageList);
+                        }
+                        mList = allList;
                         ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
-                        setTopbarCheckVisible(mList != null && mList.size() > 0);
+                        setTopbarCheckVisible(mList.size() > 0);
 
                         if (isfirstDate){
-                            adapter.RefershOne(mList);
+                            adapter.RefershOne(pageList);
                         }else {
-                            adapter.Refersh(mList);
+                            adapter.Refersh(pageList);
                         }
                         // Moves to the next page only when code is "1"; failed or rejected
                         // responses keep the same page number.
@@ -262,6 +264,7 @@ public class RecordListActivity extends BaseFragmentActivity<IRecordListView, Re
             @Override
             public void onFinish() {
                 super.onFinish();
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
             }
         });
