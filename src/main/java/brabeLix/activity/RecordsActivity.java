@@ -239,6 +239,7 @@ public class RecordsActivity extends MBaseActivity implements View.OnClickListen
             @Override
             public void onFailure(String errorMsg) {
                 super.onFailure(errorMsg);
+                LoadingDialog.dissmissDialog();
                 UtilToast.i().showWarn(errorMsg);
             }
         });
@@ -274,7 +275,9 @@ public class RecordsActivity extends MBaseActivity implements View.OnClickListen
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                currentYear = (String) sp.getSelectedItem();
+                if (sp.getVisibility() == View.VISIBLE || currentYear == null || currentYear.isEmpty()) {
+                    currentYear = (String) sp.getSelectedItem();
+                }
 
                 requestData();
             }
