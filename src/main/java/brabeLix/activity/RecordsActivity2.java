@@ -199,6 +199,7 @@ public class RecordsActivity2 extends MBaseActivity implements View.OnClickListe
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
+                LoadingDialog.dissmissDialog();
                 UtilToast.i().showWarn(msg);
             }
         });
@@ -245,9 +246,11 @@ public class RecordsActivity2 extends MBaseActivity implements View.OnClickListe
         sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // This overwrites the CurrentYear extra with the spinner's first year, even though
-                // the spinner is never visible.
-                currentYear = (String) sp.getSelectedItem();
+                // The spinner's year is used only when no CurrentYear extra was passed. The spinner
+                // is never visible.
+                if (currentYear == null || currentYear.isEmpty()) {
+                    currentYear = (String) sp.getSelectedItem();
+                }
                 requestData();
             }
 
