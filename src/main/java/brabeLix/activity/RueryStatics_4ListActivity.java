@@ -135,6 +135,7 @@ public class RueryStatics_4ListActivity extends AppCompatActivity {
             // A refresh restarts paging from the first page.
             page = 1;
             isLastDate = false;
+            isRequestOver = false;
         }
         // The spinner shows for both a refresh and a next-page load.
         refersh.setRefreshing(true);
@@ -171,6 +172,7 @@ public class RueryStatics_4ListActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         // The spinner is hidden whether or not the response parsed.
+                        isRequestOver = true;
                         refersh.setRefreshing(false);
                     }
 
