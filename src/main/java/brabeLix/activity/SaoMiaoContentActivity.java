@@ -350,8 +350,10 @@ public class SaoMiaoContentActivity extends BaseFragmentActivity<ISaoMiaoContent
                                     intent.putExtra("type", "1");
                                     intent.putExtra("dataNum", "" + gson.toJson(items4));
                                     break;
+                                default:
+                                    return;
                             }
-                            // A Status outside 1–4 leaves the intent without a target class.
+                            // A Status outside 1–4 opens no screen.
                             startActivity(intent);
                         } else if ("3".equals(type)) {
                             Intent intent = new Intent();
