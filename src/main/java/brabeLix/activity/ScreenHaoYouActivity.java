@@ -74,10 +74,10 @@ public class ScreenHaoYouActivity extends Activity implements View.OnClickListen
             QYMC_ll.setVisibility(View.VISIBLE);
             line2.setVisibility(View.VISIBLE);
         }
-        // A missing extra is null, and the empty-string prefix would show it as the text "null".
-        YHMC_ET.setText(""+YHMC);
-        LXDH_ET.setText(""+LXDH);
-        QYMC_ET.setText(""+QYMC);
+        // A missing extra is null, and it is shown as an empty field.
+        YHMC_ET.setText(YHMC == null ? "" : YHMC);
+        LXDH_ET.setText(LXDH == null ? "" : LXDH);
+        QYMC_ET.setText(QYMC == null ? "" : QYMC);
     }
 
     @Override
