@@ -107,7 +107,7 @@ public class SeedSaleActivity extends Activity implements View.OnClickListener {
         et_sale_branch_number = (TextView) findViewById(R.id.et_sale_branch_number);
         lv_sale_yz = (MyListView) findViewById(R.id.lv_pending_sale);
 
-        mAdapter = new ListViewSeedAdapter(this, myList, type);
+        mAdapter = new ListViewSeedAdapter(this, myList, getIntent().getStringExtra("type"));
         lv_sale_yz.setAdapter(mAdapter);
         tv_shangjiName = (TextView) findViewById(R.id.sale_shangji_name);
         tv_address = (TextView) findViewById(R.id.tv_sale_address);
@@ -210,7 +210,7 @@ public class SeedSaleActivity extends Activity implements View.OnClickListener {
                                 // and the catch below swallows it.
                                 mSeedYanZhen = seedYanZhenList.get(0);
 
-                                filesUrl = "" + mSeedYanZhen.getFilesUrl();
+                                filesUrl = mSeedYanZhen.getFilesUrl() == null ? "" : "" + mSeedYanZhen.getFilesUrl();
                                 if (!TextUtils.isEmpty(filesUrl)) {
                                     // FilesUrl is a comma-separated list. "a.jpg,b.rar" becomes
                                     // two grid entries, and they are appended to whatever imgList
