@@ -155,10 +155,9 @@ public class SelectCitiesDialogActivity extends Activity implements View.OnClick
                         area = "" + mList.get(position).getCaption();
                         cityshow = SelectCitiesDialogActivity.this.province + " " + SelectCitiesDialogActivity.this.city + " " + area;
                         mRegionID = mList.get(position).getRegionID();
-                        // Ends the screen, but the text update and one more request below still
-                        // run after this.
+                        // Ends the screen; nothing below runs after this.
                         finishActivity();
-                        break;
+                        return;
                 }
                 theCity_textShow.setText(cityshow);
                 // Loads the children of the row just tapped; until it returns, "size" still names
@@ -259,7 +258,10 @@ public class SelectCitiesDialogActivity extends Activity implements View.OnClick
     private void saveDress(String mRegion) {
         Log.v("OSMCOMC", ">>>saveDress" + mRegion);
         // Replaces the located adcode with the chosen region ID before saving; aMapLocation is
-        // null until a location arrives, so this needs a fix first.
+        // null until a location arrives, so nothing is saved without a fix.
+        if (aMapLocation == null) {
+            return;
+        }
         aMapLocation.setAdCode(mRegion);
         MyMethod.saveJps(aMapLocation);
     }
