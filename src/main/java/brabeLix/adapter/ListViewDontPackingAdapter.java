@@ -112,9 +112,9 @@ public class ListViewDontPackingAdapter extends BaseAdapter {
 
         holder.BZ_TV.setText(""+setNull(mList.get(position).getRemark()));
         holder.XH_TV.setText(""+(position+1));
-        // Every bind re-ticks the box regardless of filingList, so a row scrolled out and back
-        // shows checked even after the user unticked it.
-        holder.checkBox.setChecked(true);
+        // Each bind restores the box from filingList, so a row scrolled out and back keeps the
+        // state the user left it in.
+        holder.checkBox.setChecked("true".equals(filingList.get(position)));
 
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
