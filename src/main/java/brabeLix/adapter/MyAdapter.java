@@ -49,9 +49,6 @@ public abstract class MyAdapter<T> extends BaseAdapter {
         //当前所在的位置
         ViewHolder holder = ViewHolder.bind(parent.getContext(),convertView, parent, mLayoutRes, position);
         bindView(holder, getItem(position));
-        // notifyDataSetChanged inside getView asks the list to redraw again after every bind,
-        // which repeats the binding of rows on screen.
-        notifyDataSetChanged();
         return holder.getItemView();
     }
 
