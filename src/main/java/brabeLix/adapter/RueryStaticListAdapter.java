@@ -90,11 +90,12 @@ public class RueryStaticListAdapter extends BaseAdapter{
             holder.varietyName_TV.setText("品种名称:" + list.get(position).getVarietyName());
 
         }else if("QueryStaticRightFragment3".equals(theType)){
-            // When zuowu is "作物", the variety text is not reset, so a recycled row may still show
+            // When zuowu is "作物", the variety text is cleared, so a recycled row does not show
             // an old variety name.
             if("作物".equals(zuowu)){
                 holder.croup_xuHao.setText("序号:" + list.get(position).getNumber());
                 holder.croup_TV.setText("作物种类:" + list.get(position).getCropID());
+                holder.varietyName_TV.setText("");
             }else {
                 holder.croup_xuHao.setText("序号:" + list.get(position).getNumber());
                 holder.croup_TV.setText("作物种类:" + list.get(position).getCropID());
