@@ -68,7 +68,7 @@ public class CropListFragment extends BaseFragment implements CropDataContract.V
                     Log.e("cjx", "resListAdapter.getData().size()" + resListAdapter.getData().size());
                 }
                 // The query is written into the shared map, so it stays in force for later
-                // refreshes until it is replaced.
+                // refreshes until it is replaced or the search box is cleared.
                 map.put("CropID", query.trim());
                 presenter.getData(url, map, true);
                 Log.e("cjx", "onQueryTextSubmit: " + query);
@@ -77,6 +77,9 @@ public class CropListFragment extends BaseFragment implements CropDataContract.V
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                if (TextUtils.isEmpty(newText) && map != null) {
+                    map.put("CropID", "");
+                }
                 return false;
             }
         });
