@@ -79,17 +79,20 @@ public class RecordsFragment extends BaseFragment implements RecordsContract.Vie
         utils = new NetWorkUtils();
 
         params = new HttpParams();
-        // The first load always asks for region "999999" and Type "0"; the "map" argument read
-        // below is not put into these params.
+        // The first load defaults to region "999999" and Type "0"; entries of the "map" argument
+        // read below replace these params.
         params.put("RegManageRegionID", "999999", new boolean[0]);
         params.put("Type", "0", new boolean[0]);
         utils.setPostCallBack(new NetWorkUtils.PostCallBack() {
             @Override
             public void onSuccess(String result) {
                 Log.e("cjx", "12212121:" + result);
-                // A response without a data list makes getData() null here, and the size call on
-                // the next line then throws.
+                mSmlRefresh.finishRefresh();
+                // A response without a data list makes getData() null here, so it is skipped.
                 ListBean listBean = new Gson().fromJson(result, ListBean.class);
+                if (listBean == null || listBean.getData() == null) {
+                    return;
+                }
                 Log.e("cjx", "新的:" + listBean.getData().size());
                 for (ListBean.DataBean dataBean : listBean.getData()) {
                     Log.e("cjx", "22222222222222222222: \n" + dataBean.toString());
@@ -100,6 +103,7 @@ public class RecordsFragment extends BaseFragment implements RecordsContract.Vie
             @Override
             public void onError(String errorMsg) {
                 Log.e("cjx", "errorMsg:" + errorMsg);
+                mSmlRefresh.finishRefresh();
             }
 
             @Override
@@ -114,6 +118,13 @@ public class RecordsFragment extends BaseFragment implements RecordsContract.Vie
         // initList must run before the post so the callback has an adapter to fill.
         initList();
         map = (HashMap<String, String>) args.getSerializable("map");
+        if (map != null) {
+            Iterator<String> keys = map.keySet().iterator();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                params.put(key, map.get(key), new boolean[0]);
+            }
+        }
         utils.post(url, params);
 
     }
