@@ -76,6 +76,7 @@ public class VarietyFragment extends BaseFragment implements GetVarietyDataContr
                 flag = false;
                 // Data is cleared here because plain-listing success only appends.
                 data.clear();
+                varietyListAdapter.setData(data);
                 page = 1;
                 requestData(page, true);
             }
