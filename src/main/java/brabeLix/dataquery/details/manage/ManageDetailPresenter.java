@@ -27,13 +27,19 @@ public class ManageDetailPresenter extends BasePresenter<ManageDetailContract.Pr
 
             @Override
             public void onNext(ManageDetailBean bean) {
-                   // Only code "1" reaches the view. Any other code ends in complete() without
-                   // either success or error.
+                   // Only code "1" reaches the view as success. Any other code is reported
+                   // through error().
                    if (bean.getCode().equals("1")){
+                       if (bean.getData() == null || bean.getData().isEmpty()){
+                           view.error("暂无数据");
+                           return;
+                       }
                        // Only the first element of Data is shown; any further elements are
                        // ignored.
                        ManageDetailBean.DataBean dataBean = bean.getData().get(0);
                        view.success(dataBean);
+                   } else {
+                       view.error(bean.getMessage());
                    }
             }
 
