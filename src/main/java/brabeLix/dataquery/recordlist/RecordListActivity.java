@@ -84,8 +84,8 @@ public class RecordListActivity extends BaseActivity implements RecordListContra
         mSmlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request is sent and is not rolled back if the
-                // request fails, so the next load-more asks for the page after it.
+                // The page is advanced before the request is sent and is rolled back if the
+                // request fails, so the next load-more asks for the same page again.
                 page++;
                 httpData();
             }
@@ -172,6 +172,7 @@ public class RecordListActivity extends BaseActivity implements RecordListContra
             @Override
             public void onFailure(String s) {
                 super.onFailure(s);
+                if (page > 1) page--;
                 UtilToast.i().showWarn(s);
             }
 
