@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralmevan.manager.seedindustry.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,8 @@ import brabeLix.activity.RecordAcceptanceActivity;
 import brabeLix.activity.RecordsActivity;
 import brabeLix.activity.RecordsActivity2;
 import brabeLix.dataquery.content.records.RecordsFragment2;
+import brabeLix.dataquery.recordlist.RecordListAdapter;
+import brabeLix.dataquery.recordlist.RecordListBean;
 import fenlaRen.activity.MainActivity;
 import seedserver.SeedServer;
 import testsupport.App;
@@ -74,6 +79,26 @@ public class DataQueryActivityTest {
         assertTrue(App.settle(() -> click(counties, "中原区", R.id.tv_area_recordsActivity)));
         RecyclerView towns = open(RecordsActivity2.class).findViewById(R.id.rv_recordsActivity2);
         assertTrue(App.settle(() -> "1".equals(cell(towns, "须水镇")) && "1".equals(cell(towns, "合计"))));
+    }
+
+    @Test
+    public void recycledTotalsRowShowsTheEntrustingEnterpriseOfItsFiling() {
+        RecordListBean.DataBean jingYing = new RecordListBean.DataBean();
+        jingYing.setFilingType(4);
+        jingYing.setPrincipalName("吴刚");
+        jingYing.setLinkmanPhone("13800000006");
+        RecordListBean.DataBean fenZhi = new RecordListBean.DataBean();
+        fenZhi.setFilingType(1);
+        fenZhi.setDegBranchesName("河南丰穗种业有限公司");
+        RecordListAdapter adapter = new RecordListAdapter(RuntimeEnvironment.getApplication(), "合计");
+        adapter.setData(Arrays.asList(jingYing, fenZhi));
+        // one row view, bound to the 经营不分装 filing and then reused for the 分支机构 one
+        RecordListAdapter.Holder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_item_entrust).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_item_principal_name).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_item_tel).getVisibility());
     }
 
     /** The filing just submitted, as the acceptance office left it on the given day. */

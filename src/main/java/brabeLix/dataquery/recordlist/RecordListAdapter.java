@@ -73,6 +73,9 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Ho
         holder.mTvItemDate.setText("时间: "+data.get(position).getAcceptDate());
         holder.mTvItemEntrust.setText("委托企业: "+data.get(position).getDegBranchesName());
         holder.mTvItemRecordsName.setText("备案者: "+data.get(position).getBranchesName());
+        holder.mTvItemEntrust.setVisibility(View.VISIBLE);
+        holder.mTvItemPrincipalName.setVisibility(View.GONE);
+        holder.mTvItemTel.setVisibility(View.GONE);
         // When the screen title is 经营不分装, rows show the person in charge and a phone number
         // instead of the entrusting enterprise.
         if(title.equals("经营不分装")) {
