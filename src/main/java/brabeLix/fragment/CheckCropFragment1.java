@@ -156,7 +156,7 @@ public class CheckCropFragment1 extends Fragment implements View.OnClickListener
                 RegionId = MyMethod.getUser().getRegManageRegionID();
                 getHaoYou("0");
             } else {
-                if (UserType > MyString.getUserType(RegionId)) {
+                if (UserType < MyString.getUserType(RegionId)) {
                     getHaoYou("1");
                 }
             }
