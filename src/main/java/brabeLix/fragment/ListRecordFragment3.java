@@ -131,7 +131,7 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
                     if (isLastDate) {
                         Toast.makeText(getContext(), "到底了", Toast.LENGTH_SHORT).show();
                     } else if (isRequestOver) {
-                        // Reset only by a successful code "1" response or by the error listener.
+                        // Reset once a response or the error listener has been handled.
                         // Until then, further bottom events send nothing.
                         isRequestOver = false;
                         getListDate(false);
@@ -244,7 +244,9 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
                         // later pages to Refersh.
                         mList = gson.fromJson(Data, new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
-                        ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        if (isfirstDate || !mList.isEmpty()) {
+                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        }
                         if (isfirstDate) {
                             adapter.RefershOne(mList);
                         } else {
@@ -258,6 +260,7 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
