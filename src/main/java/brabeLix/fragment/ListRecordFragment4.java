@@ -251,17 +251,15 @@ public class ListRecordFragment4 extends Fragment implements View.OnClickListene
                 Log.v(TAG, ">>>" + s);
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    // On a code other than "1", or a JSONException, isRequestOver stays false, so
-                    // scrolling cannot request more until a refresh or an error response resets
-                    // it.
                     if ("1".equals(jsonObject.getString("code"))) {
                         isLastDate = jsonObject.getBoolean("End");
                         // mList now holds only this page, not the whole list shown by the adapter.
                         mList = gson.fromJson(jsonObject.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
-                        // Empty state is judged from the latest page alone, so an empty later page
-                        // can show the empty view over earlier rows.
-                        ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        // Empty state is judged on the first page, or on a later page that has rows.
+                        if (isfirstDate || !mList.isEmpty()) {
+                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        }
                         if (isfirstDate) {
                             adapter.RefershOne(mList);
                         } else {
@@ -274,6 +272,7 @@ public class ListRecordFragment4 extends Fragment implements View.OnClickListene
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
