@@ -149,8 +149,8 @@ public class ManagerListFragment extends Fragment implements View.OnClickListene
         mRadioGroup = (RadioGroup) view.findViewById(R.id.radioGroup_managerList);
         hangqing_viewPager = (ViewPager) view.findViewById(R.id.managerList_viewPager);
         //适配器的初始化
-            adapter = new MyViewPageAdapter(listFragment, getActivity().
-                    getSupportFragmentManager());
+            adapter = new MyViewPageAdapter(listFragment,
+                    getChildFragmentManager());
         hangqing_viewPager.setAdapter(adapter);
         //设置缓存页面数目
         hangqing_viewPager.setOffscreenPageLimit(2);
