@@ -123,7 +123,7 @@ public class ManagerRightFragment extends Fragment implements View.OnClickListen
                 if (isBottom &&scrollState== SCROLL_STATE_IDLE){
                     if (isLastDate){
                         Toast.makeText(getContext(), "到底了", Toast.LENGTH_SHORT).show();
-                    }else {
+                    }else if (!manager_swiprefs.isRefreshing()) {
                         getHaoYou(false);  //请求网络，加载信息
                     }
                 }
