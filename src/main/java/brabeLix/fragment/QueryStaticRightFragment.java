@@ -88,10 +88,25 @@ public class QueryStaticRightFragment extends Fragment {
         }
     }
     private void initView() {
-        // The children go into the activity's fragment manager, not the child manager, so they
-        // belong to the activity rather than to this fragment.
+        // The children go into the child fragment manager, so they belong to this fragment and
+        // any restored ones are picked up again instead of being added a second time.
         mRadioGroup = (RadioGroup) view.findViewById(R.id.radioGroup_recordList);
-        manager = getActivity().getSupportFragmentManager();
+        manager = getChildFragmentManager();
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof QueryStaticRightFragment1) {
+                seedFragment1 = (QueryStaticRightFragment1) f;
+            } else if (f instanceof QueryStaticRightFragment2) {
+                seedFragment2 = (QueryStaticRightFragment2) f;
+            } else if (f instanceof QueryStaticRightFragment3) {
+                seedFragment3 = (QueryStaticRightFragment3) f;
+            } else if (f instanceof QueryStaticRightFragment4) {
+                seedFragment4 = (QueryStaticRightFragment4) f;
+            } else if (f instanceof QueryStaticRightFragment5) {
+                seedFragment5 = (QueryStaticRightFragment5) f;
+            } else if (f instanceof QueryStaticRightFragment6) {
+                seedFragment6 = (QueryStaticRightFragment6) f;
+            }
+        }
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
