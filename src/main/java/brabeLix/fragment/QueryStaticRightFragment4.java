@@ -109,8 +109,7 @@ public class QueryStaticRightFragment4 extends Fragment implements View.OnClickL
 					}
 
 					// isRequestOver lets only one page request run at a time; it is set back to
-					// true on success or network error, but not on a non-"1" code or a parse
-					// failure, which stops further paging until the next search.
+					// true once a response or a network error is handled.
 					if (isRequestOver) {
 						isRequestOver = false;
 						getDate(false);//请求数据
@@ -157,6 +156,8 @@ public class QueryStaticRightFragment4 extends Fragment implements View.OnClickL
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.search_querystatic_iv: {
+				mQueue.cancelAll(this);
+				isRequestOver = false;
 				getDate(true);
 			}
 		}
@@ -205,6 +206,7 @@ public class QueryStaticRightFragment4 extends Fragment implements View.OnClickL
 					e.printStackTrace();
 
 				}
+				isRequestOver = true;
 
 			}
 		}, new Response.ErrorListener() {
@@ -230,6 +232,7 @@ public class QueryStaticRightFragment4 extends Fragment implements View.OnClickL
 				return params;
 			}
 		};
+		request.setTag(this);
 		mQueue.add(request);
 		mQueue.start();
 
