@@ -111,9 +111,8 @@ public class QueryStaticRightFragment5 extends Fragment implements View.OnClickL
 						Toast.makeText(getContext(), "到底了", Toast.LENGTH_SHORT).show();
 						return;
 					}
-					// Only one page request may run at a time; the flag is reset on success or
-					// network error, but a non-"1" code or a parse failure leaves it false and
-					// stops paging until the next search.
+					// Only one page request may run at a time; the flag is reset once a response
+					// or a network error is handled.
 					if (isRequestOver) {
 						isRequestOver = false;
 						getDate(false);//请求数据
@@ -159,8 +158,10 @@ public class QueryStaticRightFragment5 extends Fragment implements View.OnClickL
 		// A search click goes back to page 1; the old rows are only cleared when that page
 		// returns.
 		if (isfirstDate) {
+			mQueue.cancelAll(this);
 			page = 1;
 			isLastDate = false;
+			isRequestOver = false;
 		}
 		String url = Constants.SERVER_IP + "SearchAPI/SearchLicenceEnterprise.ashx";
 		StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -192,6 +193,7 @@ public class QueryStaticRightFragment5 extends Fragment implements View.OnClickL
 					e.printStackTrace();
 
 				}
+				isRequestOver = true;
 			}
 		}, new Response.ErrorListener() {
 			@Override
@@ -213,6 +215,7 @@ public class QueryStaticRightFragment5 extends Fragment implements View.OnClickL
 				return params;
 			}
 		};
+		request.setTag(this);
 		mQueue.add(request);
 		mQueue.start();
 
