@@ -93,9 +93,8 @@ public class QueryStaticRightFragment6 extends Fragment implements View.OnClickL
     private void initView() {
         mRadioGroup = (RadioGroup) view.findViewById(R.id.radioGroup_queryStticFragment6);
         hangqing_viewPager = (ViewPager) view.findViewById(R.id.queryStticFragment6_viewPager);
-        // Uses the activity's fragment manager rather than this fragment's child manager, so the
-        // pages belong to the activity.
-        adapter = new MyViewPageAdapter(listFragment, getActivity().getSupportFragmentManager());
+        // Uses this fragment's child manager, so the pages belong to this fragment.
+        adapter = new MyViewPageAdapter(listFragment, getChildFragmentManager());
         hangqing_viewPager.setAdapter(adapter);
         // With four pages, a limit of 2 keeps every page alive when the middle pages are shown, so
         // lists are not reloaded on each swipe.
