@@ -46,7 +46,9 @@ public class RecordContainsFragment extends Fragment implements View.OnClickList
     private void initView() {
 
         mRadioGroup = view.findViewById(R.id.radioGroup_recordContains);
-        manager = getActivity().getSupportFragmentManager();
+        manager = getChildFragmentManager();
+        fragment_recordlist = (RecordListFragment) manager.findFragmentByTag("recordlist");
+        questionFragment = (WorkProgressFragment) manager.findFragmentByTag("workprogress");
 
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -87,7 +89,7 @@ public class RecordContainsFragment extends Fragment implements View.OnClickList
                     fragment_recordlist = new RecordListFragment();
                     // Added once and later only shown or hidden, so each child keeps its state
                     // across tab switches.
-                    transaction1.add(R.id.frameLayout_recordcontainer, fragment_recordlist);
+                    transaction1.add(R.id.frameLayout_recordcontainer, fragment_recordlist, "recordlist");
                 }
                 transaction1.commit();
                 break;
@@ -96,7 +98,7 @@ public class RecordContainsFragment extends Fragment implements View.OnClickList
                     transaction1.show(questionFragment);
                 } else {
                     questionFragment = new WorkProgressFragment();
-                    transaction1.add(R.id.frameLayout_recordcontainer, questionFragment);
+                    transaction1.add(R.id.frameLayout_recordcontainer, questionFragment, "workprogress");
                 }
                 transaction1.commit();
                 break;
