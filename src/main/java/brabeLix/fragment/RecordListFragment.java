@@ -172,7 +172,7 @@ public class RecordListFragment extends Fragment implements View.OnClickListener
         hangqing_viewPager = (ViewPager) view.findViewById(R.id.recordList_viewPager);
         //适配器设置
 
-        adapter = new MyViewPageAdapter(listFragment, getActivity().getSupportFragmentManager());
+        adapter = new MyViewPageAdapter(listFragment, getChildFragmentManager());
         hangqing_viewPager.setAdapter(adapter);
 
         // With a limit of 2 all four pages stay alive from any position.
