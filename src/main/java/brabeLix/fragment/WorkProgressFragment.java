@@ -99,7 +99,7 @@ public class WorkProgressFragment extends Fragment implements View.OnClickListen
         mRadioGroup = (RadioGroup) view.findViewById(R.id.radioGroup_workProgress);
         hangqing_viewPager = (ViewPager) view.findViewById(R.id.workprogress_viewPager);
         //适配器设置
-        adapter = new MyViewPageAdapter(listFragment, getActivity().getSupportFragmentManager());
+        adapter = new MyViewPageAdapter(listFragment, getChildFragmentManager());
         hangqing_viewPager.setAdapter(adapter);
 
         // Two pages on each side keep all four pages in memory.
