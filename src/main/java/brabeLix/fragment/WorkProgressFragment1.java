@@ -267,17 +267,17 @@ public class WorkProgressFragment1 extends Fragment implements View.OnClickListe
                 try {
                     JSONObject jsonObjects = new JSONObject(response);
                     String msg = jsonObjects.getString("code");
-                    // Any code other than "1" is ignored silently. page stays the same and
-                    // isRequestOver is not set back, so bottom-of-list loads stay blocked until a
-                    // full reload.
+                    // Any code other than "1" is ignored silently; page stays the same.
                     if ("1".equals(msg)) {
                         isLastDate = jsonObjects.getBoolean("End");
                         // mList now holds only the page just received, not the full list the
                         // adapter shows.
                         mList = gson.fromJson(jsonObjects.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
-                        // The empty-view decision is based only on the page just received.
-                        ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        // The empty view is updated on a fresh load, or when a later page brings rows.
+                        if (isfirstDate || (mList != null && !mList.isEmpty())) {
+                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        }
                         if (isfirstDate) {
                             adapter.RefershOne(mList);
                         } else {
@@ -291,6 +291,7 @@ public class WorkProgressFragment1 extends Fragment implements View.OnClickListe
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
 
             }
