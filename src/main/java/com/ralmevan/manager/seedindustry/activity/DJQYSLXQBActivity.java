@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.DJQYSLXQBAdapter;
@@ -182,6 +183,7 @@ public class DJQYSLXQBActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
+                                if (!isClear) page -= 1;
                                 swipe.setRefreshing(false);
                                 isRequest = false;
                             }
@@ -192,11 +194,16 @@ public class DJQYSLXQBActivity extends BaseActivity {
                     public void onResponse(com.squareup.okhttp.Response response) throws IOException {
                         // The body can be read only once.
                         String s = response.body().string();
-                        DJQYSLXQBean bean = gson.fromJson(s, new TypeToken<DJQYSLXQBean>() {
-                        }.getType());
-                        // A null bean or result leads to the "no more data" toast, not an
-                        // exception.
-                        datas = bean.getResultData();
+                        DJQYSLXQBean bean = null;
+                        try {
+                            bean = gson.fromJson(s, new TypeToken<DJQYSLXQBean>() {
+                            }.getType());
+                        } catch (JsonParseException e) {
+                            Log.e(TAG, "onResponse: ", e);
+                        }
+                        // An unparsable body, a null bean or result leads to the "no more data"
+                        // toast, not an exception.
+                        datas = bean == null ? null : bean.getResultData();
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
