@@ -126,16 +126,16 @@ public class DJXQActivity extends BaseActivity {
                             swp.setRefreshing(false);
                         }
                         if (datas != null) {
-                            // Each getter is trimmed without a null check; one null field in the
-                            // record throws on the UI thread.
-                            djxqBianhao.setText(datas.getRegistrationNo().trim().toString());
-                            djxqPzname.setText(datas.getVarietyName().trim().toString());
-                            djxqZwname.setText(datas.getCropName().trim().toString());
-                            djxqDanwei.setText(datas.getApplyName().trim().toString());
-                            djxqQiye.setText(datas.getBreederName().trim().toString());
-                            djxqLaiyuan.setText(datas.getVarietySource().trim().toString());
-                            djxqTexing.setText(datas.getVarietyFeature().trim().toString());
-                            djxqQuyu.setText(datas.getSuitableAreaAndSeason().trim().toString());
+                            // Each getter is trimmed; a null field in the record shows as empty
+                            // text.
+                            djxqBianhao.setText(trimOrEmpty(datas.getRegistrationNo()));
+                            djxqPzname.setText(trimOrEmpty(datas.getVarietyName()));
+                            djxqZwname.setText(trimOrEmpty(datas.getCropName()));
+                            djxqDanwei.setText(trimOrEmpty(datas.getApplyName()));
+                            djxqQiye.setText(trimOrEmpty(datas.getBreederName()));
+                            djxqLaiyuan.setText(trimOrEmpty(datas.getVarietySource()));
+                            djxqTexing.setText(trimOrEmpty(datas.getVarietyFeature()));
+                            djxqQuyu.setText(trimOrEmpty(datas.getSuitableAreaAndSeason()));
                         } else {
                             Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
                         }
@@ -161,6 +161,10 @@ public class DJXQActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
 
+    }
+
+    private static String trimOrEmpty(String s) {
+        return s == null ? "" : s.trim();
     }
 
 
