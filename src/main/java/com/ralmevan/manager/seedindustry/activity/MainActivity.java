@@ -68,6 +68,12 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         thisActivity = this;
         gson = MyApplication.gson;
         initView();
+        if (savedInstanceState != null) {
+            fragment_home = (HomeFragment) manager.findFragmentByTag("1");
+            fragment_contacts = (NYQFragment) manager.findFragmentByTag("2");
+            fragment_question = (HomeFragment) manager.findFragmentByTag("3");
+            fragment_main_my = (MyFragmentNew) manager.findFragmentByTag("4");
+        }
         switchFragment(1);
     }
 
@@ -107,6 +113,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                             finish();
                         }
                     }).setNegativeButton("取消", null).show();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -235,7 +242,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                     transaction1.show(fragment_home);
                 } else {
                     fragment_home = new HomeFragment();
-                    transaction1.add(R.id.frameLayout_main_container, fragment_home);
+                    transaction1.add(R.id.frameLayout_main_container, fragment_home, "1");
                 }
                 transaction1.commit();
                 break;
@@ -246,7 +253,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                         transaction1.show(fragment_contacts);
                     } else {
                         fragment_contacts = new NYQFragment();
-                        transaction1.add(R.id.frameLayout_main_container, fragment_contacts);
+                        transaction1.add(R.id.frameLayout_main_container, fragment_contacts, "2");
                     }
                     transaction1.commit();
                 } else {
@@ -264,7 +271,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                     transaction1.show(fragment_question);
                 } else {
                     fragment_question = new HomeFragment();
-                    transaction1.add(R.id.frameLayout_main_container, fragment_question);
+                    transaction1.add(R.id.frameLayout_main_container, fragment_question, "3");
                 }
                 transaction1.commit();
 
@@ -274,7 +281,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                     transaction1.show(fragment_main_my);
                 } else {
                     fragment_main_my = new MyFragmentNew();
-                    transaction1.add(R.id.frameLayout_main_container, fragment_main_my);
+                    transaction1.add(R.id.frameLayout_main_container, fragment_main_my, "4");
                 }
                 transaction1.commit();
 
