@@ -161,13 +161,18 @@ public class PZDJQKBActivity extends BaseActivity {
             }
             @Override
             public void onResponse(Response response) throws IOException {
-                // A parse error or a null bean throws here before the handler post, so isRequest
-                // stays true and later refreshes are ignored.
-                String json = response.body().string();
-                PZDJQKBBean bean = gson.fromJson(json, new TypeToken<PZDJQKBBean>(){}.getType());
+                // A read or parse error or a null bean is treated as an empty result, so the
+                // handler post below still runs and resets isRequest.
+                PZDJQKBBean bean = null;
+                try {
+                    String json = response.body().string();
+                    bean = gson.fromJson(json, new TypeToken<PZDJQKBBean>(){}.getType());
+                } catch (Exception e) {
+                    bean = null;
+                }
                 // Replaces the list reference rather than mutating it; the adapter receives the
                 // new list through reloadAdapter.
-                datas = bean.getResultData();
+                datas = bean != null ? bean.getResultData() : null;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
