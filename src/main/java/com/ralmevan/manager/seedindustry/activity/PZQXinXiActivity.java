@@ -152,15 +152,20 @@ public class PZQXinXiActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Response response) throws IOException {
-                String json = response.body().string();
-                Log.i(TAG, "onResponse: =========" + json);
-                // If the body parses to null, data.getList() throws on the network thread and
-                // isRequest is never set back to true, which stops further paging.
-                PZQXinXi data = gson.fromJson(json, new TypeToken<PZQXinXi>() {
-                }.getType());
+                PZQXinXi data = null;
+                try {
+                    String json = response.body().string();
+                    Log.i(TAG, "onResponse: =========" + json);
+                    // A body that is empty, null or not JSON is treated as a page with no records,
+                    // so isRequest is still set back to true below.
+                    data = gson.fromJson(json, new TypeToken<PZQXinXi>() {
+                    }.getType());
+                } catch (Exception e) {
+                    Log.e(TAG, "onResponse: ", e);
+                }
                 // datas is replaced with the page just received, not appended; the adapter is
                 // given only this page.
-                datas = data.getList();
+                datas = data == null ? null : data.getList();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
