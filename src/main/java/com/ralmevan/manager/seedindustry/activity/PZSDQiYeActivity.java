@@ -221,11 +221,14 @@ public class PZSDQiYeActivity extends AppCompatActivity {
 
                         Page++;
                     }else{
+                        isRequest = true;
                         Toast.makeText(PZSDQiYeActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                         progressbar.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isRequest = true;
+                    progressbar.setVisibility(View.GONE);
                 }
             }
         });
