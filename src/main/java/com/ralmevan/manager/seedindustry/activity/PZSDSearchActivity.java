@@ -204,6 +204,8 @@ public class PZSDSearchActivity extends AppCompatActivity {
                     Page++;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isRequest = true;
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });
