@@ -160,8 +160,10 @@ public class PZSDSlActivity extends AppCompatActivity {
                                 swp.setRefreshing(false);
                             }
                         } catch (JSONException e) {
-                            // On a parse failure the spinner is never stopped.
+                            // On a parse failure the spinner is stopped and the user is told.
                             e.printStackTrace();
+                            Toast.makeText(PZSDSlActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                            swp.setRefreshing(false);
                         }
                     }
                 });
