@@ -170,9 +170,8 @@ public class PZSDYinZhongActivity extends AppCompatActivity {
                             JSONArray json = new JSONArray(response);
                             tempDatas = gson.fromJson(json.toString(), new TypeToken<List<PZSDYinZhong>>() {
                             }.getType());
-                            // This is reached only after a successful parse, so a JSONException
-                            // leaves isRequest false and the progress bar showing, which blocks
-                            // any further paging.
+                            // This is reached only after a successful parse; a JSONException
+                            // resets isRequest and hides the progress bar in the catch below.
                             isRequest = true;
                             if (tempDatas.size() > 0) {
                                 adapter.setAddData(tempDatas);
@@ -185,6 +184,8 @@ public class PZSDYinZhongActivity extends AppCompatActivity {
                             Page++;
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isRequest = true;
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 });
