@@ -71,8 +71,7 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
     private int Page = 1;
     /**
      * Guards against overlapping requests. It is cleared when a request starts and set again on
-     * network error or on a "Success" reply. A reply with any other Success value, or JSON that
-     * fails to parse, leaves it false, and further scrolling loads nothing.
+     * network error, on any parsed reply and on JSON that fails to parse.
      */
     private boolean isRequest = true;
     private boolean isClear = true;
@@ -226,11 +225,14 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
                                 // into the request map.
                                 Page++;
                             } else {
+                                isRequest = true;
                                 Toast.makeText(PZSD_SCJYXuKe.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                                 progressBar.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isRequest = true;
+                            progressBar.setVisibility(View.GONE);
                         }
 
 
