@@ -253,6 +253,7 @@ public class PZTGActivity_2 extends BaseActivity implements RadioGroup.OnChecked
             editMianJiMinPztg.setText("");
             editMianJiMaxPztg.setText("");
 
+            spinnerZuoWuPztg.setText("");
             spinnerZuoWuPztg.setSelection(0);
             spinnerDiQuPztg.setSelection(0);
 
