@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.PZTGShengAdapter;
@@ -70,6 +71,7 @@ public class PZTGShengHZActivity extends AppCompatActivity {
     private TextView fei1;
     private int itemHeight = 0;
     private int firstItemHeight = 0;
+    private int loadedCount = 0;
     private LinearLayout line;
 
     @Override
@@ -101,17 +103,17 @@ public class PZTGShengHZActivity extends AppCompatActivity {
             public void showNum(int count1, int count2, int count3) {
 
 
-                // Resizing happens only once the adapter has counted every row in datas into one
+                // Resizing happens only once the adapter has counted every loaded row into one
                 // of the three groups; a partial count would give wrong label heights.
-                if(datas.size() == count1 + count2 + count3){
+                if(loadedCount == count1 + count2 + count3){
 
 
 
                     ViewGroup.LayoutParams zhuyao_p = zhuyao1.getLayoutParams();
                     // The first row is 39dp and later rows are 40dp, so a group of n rows spans
-                    // (n-1)*40dp + 39dp. For example, 3 rows give 119dp. A count of 0 also takes
-                    // the else branch, which gives 39dp - 40dp = -1dp.
-                    if(count1==1){
+                    // (n-1)*40dp + 39dp. For example, 3 rows give 119dp. A count of 0 gives a
+                    // height of 0.
+                    if(count1<=1){
                         zhuyao_p.height = count1*firstItemHeight;
                     }else {
                         zhuyao_p.height = (count1-1)*itemHeight+firstItemHeight;
@@ -121,7 +123,7 @@ public class PZTGShengHZActivity extends AppCompatActivity {
 
 
                     ViewGroup.LayoutParams fei_p = fei1.getLayoutParams();
-                    if(count2==1){
+                    if(count2<=1){
                         fei_p.height = count2*firstItemHeight;
                     }else {
                         fei_p.height = (count2-1)*itemHeight+firstItemHeight;
@@ -130,7 +132,7 @@ public class PZTGShengHZActivity extends AppCompatActivity {
                     fei1.setLayoutParams(fei_p);
 
                     ViewGroup.LayoutParams qita_p = qita1.getLayoutParams();
-                    if(count3==1){
+                    if(count3<=1){
                         qita_p.height = count3*firstItemHeight;
                     }else {
                         qita_p.height = (count3-1)*itemHeight+firstItemHeight;
@@ -142,7 +144,7 @@ public class PZTGShengHZActivity extends AppCompatActivity {
 
                     // The divider is sized at 40dp per row without the first-row adjustment. With
                     // 5 rows that is 200dp.
-                    line_p.height = datas.size()*itemHeight;
+                    line_p.height = loadedCount*itemHeight;
 
                     line.setLayoutParams(line_p);
 
@@ -256,10 +258,21 @@ public class PZTGShengHZActivity extends AppCompatActivity {
                         String data = response.body().string();
                         Log.i(TAG, "onResponse: ========" + data);
                         // This runs on the OkHttp worker thread and replaces datas with the
-                        // current page only. From then on, datas.size() in the height check
-                        // reflects just this page.
-                        datas = gson.fromJson(data, new TypeToken<List<PZTGSheng>>() {
-                        }.getType());
+                        // current page only. The running row total is kept in loadedCount.
+                        try {
+                            datas = gson.fromJson(data, new TypeToken<List<PZTGSheng>>() {
+                            }.getType());
+                        } catch (JsonParseException e) {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(mContext, "获取数据失败", Toast.LENGTH_SHORT).show();
+                                    isRequest = true;
+                                    swp.setRefreshing(false);
+                                }
+                            });
+                            return;
+                        }
                         // UI work is posted to the main thread through the handler, which was
                         // created on the main thread.
                         handler.post(new Runnable() {
@@ -274,6 +287,7 @@ public class PZTGShengHZActivity extends AppCompatActivity {
                                     Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
                                 } else {
                                     adapter.setParamsMap(params);
+                                    loadedCount += datas.size();
                                     adapter.setAddData(datas);
                                 }
                             }
