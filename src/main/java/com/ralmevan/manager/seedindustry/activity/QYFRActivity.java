@@ -245,9 +245,8 @@ public class QYFRActivity extends AppCompatActivity implements SDRecyclerViewAda
                     jsonObject1 = new JSONObject(result);
                     JSONArray jx = jsonObject1.getJSONArray("Table").getJSONArray(0);
                     // The rows are read from the first inner array of "Table", which this code
-                    // expects to be an array of arrays. If parsing throws a JSONException, only
-                    // the stack trace is printed: isRequest stays false and the progress bar stays
-                    // visible.
+                    // expects to be an array of arrays. If parsing throws a JSONException, the
+                    // flag is reset, the progress bar is hidden and a failure Toast is shown.
                     tempList = gson.fromJson(jx.toString(), new TypeToken<List<QYFRBean>>() {
                     }.getType());
                     Log.i("LYF==", tempList.size() + "");
@@ -273,6 +272,14 @@ public class QYFRActivity extends AppCompatActivity implements SDRecyclerViewAda
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            isRequest = true;
+                            QYFRActivity.this.progressBar.setVisibility(View.GONE);
+                            Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }, "aa");
