@@ -186,11 +186,14 @@ public class SCJYBeiAnZWDanWeiActivity extends AppCompatActivity {
                                 progressBar.setVisibility(View.GONE);
                                 Page++;
                             } else {
+                                isRequest = true;
                                 Toast.makeText(SCJYBeiAnZWDanWeiActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                                 progressBar.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isRequest = true;
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 });
