@@ -193,10 +193,14 @@ public class SCJYBeiAnZWXQActivity extends AppCompatActivity {
                                 Page++;
                             } else {
                                 Toast.makeText(SCJYBeiAnZWXQActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                isRequest = true;
                                 progressBar.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isRequest = true;
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(SCJYBeiAnZWXQActivity.this, "数据获取失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
