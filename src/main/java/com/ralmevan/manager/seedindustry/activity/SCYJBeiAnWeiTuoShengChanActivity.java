@@ -214,10 +214,14 @@ public class SCYJBeiAnWeiTuoShengChanActivity extends AppCompatActivity{
                                 } else {
                                     Toast.makeText(SCYJBeiAnWeiTuoShengChanActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                                 }
+                                isRequest = true;
                                 progressBar.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isRequest = true;
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(SCYJBeiAnWeiTuoShengChanActivity.this, "数据获取失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
