@@ -175,12 +175,21 @@ public class TongZhiActivity extends BaseActivity implements SwipeRefreshLayout.
 
     //请求网络获取Json
     private void getData() {
-        // Tagged "b" so that onDestroy can cancel it; a failure does nothing, which leaves any
-        // spinner running.
+        // Tagged "b" so that onDestroy can cancel it; a failure stops both progress indicators
+        // and steps the page number back after a failed next-page load.
         OkHttpClientHelper.postKeyValuePairAsync(this, Constant.NEWS_BASE_URL + "News/PostNewsList", map, new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isDown && Page > 1) {
+                            Page--;
+                        }
+                        tongzhiSwipe.setRefreshing(false);
+                        progressBar.setVisibility(View.GONE);
+                    }
+                });
             }
 
             @Override
