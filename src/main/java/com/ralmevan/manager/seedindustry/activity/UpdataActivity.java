@@ -282,10 +282,10 @@ public class UpdataActivity extends BaseActivity {
 
     //检查权限
     private void checkPermissions() {
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
-                    Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 //用户之前拒绝过权限
                 //弹出提示
                 Toast.makeText(mContext, "你拒绝了读取内存的权限，请去应用管理中开启", Toast.LENGTH_SHORT).show();
@@ -294,7 +294,7 @@ public class UpdataActivity extends BaseActivity {
                 // The result arrives in onRequestPermissionsResult, matched by
                 // REQUEST_EXTERNAL_STORAGE_CODE.
                 ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         REQUEST_EXTERNAL_STORAGE_CODE);
             }
         } else {
