@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.XZPZQAdapter;
@@ -98,8 +99,8 @@ public class XZPZQSLActivity extends AppCompatActivity {
                         // drag does not load more.
                         if (isUp) {
                             if (isRequest) {
-                                // page is bumped before the request and is not rolled back on
-                                // failure, so a failed page is skipped next time.
+                                // page is bumped before the request and is rolled back on
+                                // failure, so a failed page is requested again next time.
                                 page++;
                                 getDatas();
                             }
@@ -152,6 +153,9 @@ public class XZPZQSLActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         Toast.makeText(mContext, "获取数据失败", Toast.LENGTH_SHORT).show();
+                        if (page > 1) {
+                            page--;
+                        }
                         isRequest = true;
                         swp.setRefreshing(false);
                     }
@@ -163,10 +167,19 @@ public class XZPZQSLActivity extends AppCompatActivity {
                 String string = response.body().string();
                 Log.i(TAG, "onResponse:=========" + string);
                 Log.i(TAG, "onResponse:=========" + map.toString());
+                if (!response.isSuccessful()) {
+                    onFailure(response.request(), new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Runs on the OkHttp callback thread; the result is handed to the main thread
                 // through handler before touching views.
-                datas = gson.fromJson(string, new TypeToken<List<XZPZQSL>>() {
-                }.getType());
+                try {
+                    datas = gson.fromJson(string, new TypeToken<List<XZPZQSL>>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    onFailure(response.request(), new IOException(e));
+                    return;
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
