@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.ZWDJSLXQBAdapter;
@@ -114,8 +115,8 @@ public class ZWDJSLXQBActivity extends BaseActivity {
                 // and no request is running.
                 if (newState==RecyclerView.SCROLL_STATE_IDLE&&manager.getItemCount()==manager.findLastVisibleItemPosition() + 1&&isUp&&!isRequest) {
                     isClear=false;
-                    // page is advanced before the request and stays advanced if it fails, so that
-                    // page is not retried.
+                    // page is advanced before the request and stepped back if it fails, so that
+                    // page is retried.
                     page++;
                     getDatas();
                 }
@@ -178,6 +179,7 @@ public class ZWDJSLXQBActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
+                        if (!isClear) page -= 1;
                         swipe.setRefreshing(false);
                         isRequest=false;
                     }
@@ -187,10 +189,15 @@ public class ZWDJSLXQBActivity extends BaseActivity {
             @Override
             public void onResponse(Response response) throws IOException {
                 String string = response.body().string();
-                DJQYSLXQBean djqyslxqBean = gson.fromJson(string, new TypeToken<DJQYSLXQBean>() {}.getType());
-                // Assumes a parsable body; the result replaces datas with just this page, and
-                // reloadAdapter merges it.
-                datas=djqyslxqBean.getResultData();
+                DJQYSLXQBean djqyslxqBean = null;
+                try {
+                    djqyslxqBean = gson.fromJson(string, new TypeToken<DJQYSLXQBean>() {}.getType());
+                } catch (JsonParseException e) {
+                    Log.e(TAG, "onResponse: ", e);
+                }
+                // An unparsable body counts as no data; the result replaces datas with just this
+                // page, and reloadAdapter merges it.
+                datas=djqyslxqBean==null?null:djqyslxqBean.getResultData();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
