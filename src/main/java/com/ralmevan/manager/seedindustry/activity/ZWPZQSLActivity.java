@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.PZQSLAdapter;
@@ -97,9 +98,8 @@ public class ZWPZQSLActivity extends AppCompatActivity {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE
                             && manager.findLastVisibleItemPosition() + 1 == manager.getItemCount()) {
                         if (isUp && isRequest) {
-                            // page is incremented before the request and is not rolled back on
-                            // failure or an empty result, so the next scroll asks for the page
-                            // after that.
+                            // page is incremented before the request. It is rolled back on
+                            // failure but not on an empty result.
                             page++;
                             getDatas();
                         }
@@ -142,6 +142,7 @@ public class ZWPZQSLActivity extends AppCompatActivity {
                             public void run() {
                                 swp.setRefreshing(false);
                                 isRequest = true;
+                                page--;
                                 Toast.makeText(ZWPZQSLActivity.this, "数据获取失败", Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -150,7 +151,16 @@ public class ZWPZQSLActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Response response) throws IOException {
                         String json = response.body().string();
-                        PZQXinXi info = gson.fromJson(json,new TypeToken<PZQXinXi>(){}.getType());
+                        PZQXinXi info;
+                        try {
+                            info = gson.fromJson(json,new TypeToken<PZQXinXi>(){}.getType());
+                        } catch (JsonParseException e) {
+                            info = null;
+                        }
+                        if (info == null) {
+                            onFailure(response.request(), new IOException("unreadable response"));
+                            return;
+                        }
                         Log.i(TAG, "onResponse: ========"+info.toString());
                         // Assigned on the worker thread and read inside the posted runnable. A
                         // null or empty list shows a no-more-data message instead of adding rows.
