@@ -59,7 +59,7 @@ public class ZZChuBeiSearchActivity extends AppCompatActivity {
     private int Page=1;             //页数
     /**
      * isRequest is cleared while a request is in flight so the scroll listener cannot start a
-     * second one. It is set back only on error or on a Success response.
+     * second one. It is set back on error, on a Success response or on a non-Success reply.
      */
     private boolean isRequest = true;// 是否允许发起新的请求
 
@@ -177,9 +177,6 @@ public class ZZChuBeiSearchActivity extends AppCompatActivity {
                                         // tempDatas holds only the new page; setAddData appends it
                                         // rather than replacing the list.
                                         tempDatas=gson.fromJson(resultData.toString(),new TypeToken<List<ZZChuBeiSearch>>(){}.getType());
-                                        // A non-Success reply or a JSONException leaves isRequest
-                                        // false, which stops all further page loads on this
-                                        // screen.
                                         isRequest = true;
                                         if (tempDatas.size() >0){
                                             adapter.setAddData(tempDatas);
@@ -191,12 +188,15 @@ public class ZZChuBeiSearchActivity extends AppCompatActivity {
                                         // scroll after the end asks for a later page.
                                         Page++;
                                     }else {
+                                        isRequest = true;
                                         Toast.makeText(ZZChuBeiSearchActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                                         progressBar.setVisibility(View.GONE);
                                     }
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    isRequest = true;
+                                    progressBar.setVisibility(View.GONE);
                                 }
                             }
                         });
