@@ -67,8 +67,9 @@ public class AnjianInfoAdapter extends BaseAdapter {
         holder.mCriminalSubjectName.setText(anjianInfoBean.getCriminalSubjectName());
         holder.mCaseName.setText(anjianInfoBean.getCaseName());
         // Two dash markers count as empty after trimming, but the empty-string test does not trim,
-        // so a value of only spaces is shown as it is; a null corporation throws on trim().
-        if ("／".equals(anjianInfoBean.getCorporation().trim())
+        // so a value of only spaces is shown as it is; a null corporation gets the placeholder.
+        if (anjianInfoBean.getCorporation() == null
+                || "／".equals(anjianInfoBean.getCorporation().trim())
                 || "——".equals(anjianInfoBean.getCorporation().trim())
                 || "".equals(anjianInfoBean.getCorporation())) {
             holder.mCorporation.setText("暂无");
