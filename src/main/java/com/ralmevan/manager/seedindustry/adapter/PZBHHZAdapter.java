@@ -22,8 +22,8 @@ public abstract class PZBHHZAdapter extends RecyclerView.Adapter {
     private List<MyTest> datas;
     private Context mContext;
     /**
-     * These totals live on the adapter and grow on every bind, including re-binds during
-     * scrolling, so they count binds rather than distinct items.
+     * These totals live on the adapter and are counted once per list in setDatas, so
+     * re-binds during scrolling do not change them.
      */
     private int zhuyao=0;
     private int   fei=0;
@@ -34,10 +34,24 @@ public abstract class PZBHHZAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Counters are not reset here, so totals carry over from the previous list.
+     * Counters are reset and recounted here, so totals do not carry over from the previous list.
      */
     public void setDatas(List<MyTest> list) {
         this.datas = list;
+        zhuyao=0;
+        fei=0;
+        qita=0;
+        // getType() must not be null, or equals throws; types other than "1", "2" or "3" are not
+        // counted.
+        for (MyTest item : list) {
+            if(item.getType().equals("1")){
+                zhuyao++;
+            }else if(item.getType().equals("2")){
+                fei++;
+            }else  if(item.getType().equals("3")){
+                qita++;
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -57,16 +71,7 @@ public abstract class PZBHHZAdapter extends RecyclerView.Adapter {
         MyTest bean =datas.get(position);
 
 
-        // getType() must not be null, or equals throws; types other than "1", "2" or "3" are not
-        // counted.
-        if(bean.getType().equals("1")){
-            zhuyao++;
-        }else if(bean.getType().equals("2")){
-            fei++;
-        }else  if(bean.getType().equals("3")){
-            qita++;
-        }
-        // The subclass receives the running totals after each bind.
+        // The subclass receives the list totals after each bind.
         showType(zhuyao,fei,qita);
         viewHolder.bindData(bean);
     }
