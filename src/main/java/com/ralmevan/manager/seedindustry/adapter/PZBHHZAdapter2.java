@@ -18,7 +18,7 @@ public class PZBHHZAdapter2 extends BaseRecyleViewAdapter<PZBH_HZBean> {
     private String year;
 
     /**
-     * Running totals for crop types 1, 2 and 3; they are never reset and grow each time a row is
+     * Totals for crop types 1, 2 and 3 across all rows; they are recounted each time a row is
      * bound.
      */
     private int zhuyao = 0;
@@ -72,12 +72,18 @@ public class PZBHHZAdapter2 extends BaseRecyleViewAdapter<PZBH_HZBean> {
         public void bindData(PZBH_HZBean bean) {
 
 
-            if (bean.getCropType() == 1) {
-                zhuyao++;
-            } else if (bean.getCropType() ==2) {
-                fei++;
-            } else if (bean.getCropType() == 3) {
-                qita++;
+            zhuyao = 0;
+            fei = 0;
+            qita = 0;
+            for (int i = 0; i < datas.size(); i++) {
+                PZBH_HZBean item = datas.get(i);
+                if (item.getCropType() == 1) {
+                    zhuyao++;
+                } else if (item.getCropType() ==2) {
+                    fei++;
+                } else if (item.getCropType() == 3) {
+                    qita++;
+                }
             }
             // No null check, so setListener must be called before the first bind.
             listener.showNum(zhuyao, fei, qita);

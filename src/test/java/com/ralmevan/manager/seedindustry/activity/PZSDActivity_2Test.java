@@ -31,6 +31,7 @@ import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Screens;
 import testsupport.Sessions;
+import zendaLor.Utils.Dp2pxUtil;
 
 /**
  * J10: the province official reads the approval, registration and protection summaries, searches two varieties in each and opens
@@ -144,6 +145,20 @@ public class PZSDActivity_2Test {
         bhFound.getChildAt(0).findViewById(R.id.pzqxx_pzname).performClick();   // an approved variety: its approval
         PZSDSearchDetailActivity bhDetail = Screens.open(PZSDSearchDetailActivity.class);
         assertTrue(App.settle(() -> shows(bhDetail, "国审麦2013010")));
+    }
+
+    @Test
+    public void protectionSummaryStripFitsTheYearShown() throws Exception {
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        App.start().findViewById(R.id.sb_scjd).performClick();
+        tile(Screens.open(SaoMiaoContentActivity.class), "品种保护");
+        PZBHActivity_2 bh = Screens.open(PZBHActivity_2.class);
+        RecyclerView bhSum = bh.findViewById(R.id.rv_pzbh_hz);
+        pick(bh.findViewById(R.id.sp_year), "2013");
+        assertTrue(App.settle(() -> "玉米:0 小麦:1".equals(rows(bhSum, R.id.name, R.id.area))));
+        pick(bh.findViewById(R.id.sp_year), "2010");   // only 玉米 applied by then: the side strip spans one row
+        assertTrue(App.settle(() -> "玉米:0".equals(rows(bhSum, R.id.name, R.id.area))));
+        assertEquals(Dp2pxUtil.dp2px(40, bh), bh.findViewById(R.id.line).getLayoutParams().height);
     }
 
     static void tap(View row, int cell) {
