@@ -48,13 +48,17 @@ public class PZQSLAdapter extends BaseRecyleViewAdapter<PZQXinXi.ListBean> {
         @Override
         public void bindData(PZQXinXi.ListBean data) {
 
-            // Null fields are skipped, so a recycled row keeps the previous row's text for that
-            // cell.
+            // Null fields are shown as empty text, so a recycled row does not keep the previous
+            // row's text for that cell.
             if (data.getTempName() != null) {
                 name.setText(data.getTempName().toString().trim());
+            } else {
+                name.setText("");
             }
             if (data.getOwner() != null) {
                 pzqren.setText(data.getOwner().toString().trim());
+            } else {
+                pzqren.setText("");
             }
             // The "" concatenation turns a null application code into the text "null" instead of
             // throwing.
