@@ -78,7 +78,8 @@ public class PZQXXAdapter extends BaseRecyleViewAdapter<PZQXinXi.ListBean> {
             shouquanhao.setOnClickListener(this);
 
             //判断是否有审定  进行他无法点击操作
-            if (Integer.parseInt(data.getVarietyHasAuthorizeOrRegistration()) != 0) {
+            String authFlag = data.getVarietyHasAuthorizeOrRegistration();
+            if (authFlag != null && !authFlag.isEmpty() && Integer.parseInt(authFlag) != 0) {
                 pzname.setTextColor(mContext.getResources().getColor(R.color.c_2cc29d));
                 pzname.setClickable(true);
                 pzname.setOnClickListener(this);
