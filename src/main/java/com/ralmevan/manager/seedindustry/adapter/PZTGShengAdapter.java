@@ -28,8 +28,8 @@ public class PZTGShengAdapter extends BaseRecyleViewAdapter<PZTGSheng> {
     private SCJYBeiAnXQAdapter.DataChangeListener listener;
 
     /**
-     * These counts go up on every bind and are never reset here, so scrolling back over a row
-     * counts it again.
+     * These counts are recomputed from the whole list on every bind, so scrolling back over a row
+     * does not count it again.
      */
     private int zhuyao = 0;
     private int fei = 0;
@@ -76,12 +76,17 @@ public class PZTGShengAdapter extends BaseRecyleViewAdapter<PZTGSheng> {
         public void bindData(final PZTGSheng bean) {
             // Equality is checked on the constant side, so a null crop description counts as none
             // of the three and does not throw.
-            if ("审定农作物".equals(bean.getCropDesc())) {
-                zhuyao++;
-            } else if ("登记农作物".equals(bean.getCropDesc())) {
-                fei++;
-            } else if ("其他".equals(bean.getCropDesc())) {
-                qita++;
+            zhuyao = 0;
+            fei = 0;
+            qita = 0;
+            for (PZTGSheng item : datas) {
+                if ("审定农作物".equals(item.getCropDesc())) {
+                    zhuyao++;
+                } else if ("登记农作物".equals(item.getCropDesc())) {
+                    fei++;
+                } else if ("其他".equals(item.getCropDesc())) {
+                    qita++;
+                }
             }
             // Called on every bind, so a listener must be set before any row is shown.
             listener.showNum(zhuyao, fei, qita);
