@@ -27,7 +27,7 @@ public class PZXQBAdapter extends BaseRecyleViewAdapter<PZBH_HZBean> {
     private String year;
 
     /**
-     * The counters add up across binds and are never cleared, so rebinding a row counts it again.
+     * The counters are recounted from all rows on each bind, so rebinding a row does not count it again.
      */
     private int zhuyao = 0;
     private int fei = 0;
@@ -79,12 +79,17 @@ public class PZXQBAdapter extends BaseRecyleViewAdapter<PZBH_HZBean> {
 
             // Only types 1, 2 and 3 are counted; any other value shows on screen but adds to no
             // total.
-            if (bean.getCropType() == 1) {
-                zhuyao++;
-            } else if (bean.getCropType() == 2) {
-                fei++;
-            } else if (bean.getCropType() == 3) {
-                qita++;
+            zhuyao = 0;
+            fei = 0;
+            qita = 0;
+            for (PZBH_HZBean item : datas) {
+                if (item.getCropType() == 1) {
+                    zhuyao++;
+                } else if (item.getCropType() == 2) {
+                    fei++;
+                } else if (item.getCropType() == 3) {
+                    qita++;
+                }
             }
             // No null check, so setListener must be called before rows are bound.
             listener.showNum(zhuyao, fei, qita);
