@@ -27,7 +27,7 @@ public class SCJYBeiAnXQAdapter extends BaseRecyleViewAdapter<SCJYBeiAnXQ> {
     private DataChangeListener listener;
 
     /**
-     * These counts only go up, are never reset, and count a row again each time it is bound.
+     * These counts are recomputed from all rows each time a row is bound.
      */
     private int zhuyao = 0;
     private int fei = 0;
@@ -72,12 +72,17 @@ public class SCJYBeiAnXQAdapter extends BaseRecyleViewAdapter<SCJYBeiAnXQ> {
         @Override
         public void bindData(final SCJYBeiAnXQ bean) {
             // equals is called on the crop type itself, so a null crop type throws here.
-            if (bean.getCropType().equals("a主要农作物")) {
-                zhuyao++;
-            } else if (bean.getCropType().equals("b非主要农作物")) {
-                fei++;
-            } else if (bean.getCropType().equals("c其他")) {
-                qita++;
+            zhuyao = 0;
+            fei = 0;
+            qita = 0;
+            for (SCJYBeiAnXQ item : datas) {
+                if (item.getCropType().equals("a主要农作物")) {
+                    zhuyao++;
+                } else if (item.getCropType().equals("b非主要农作物")) {
+                    fei++;
+                } else if (item.getCropType().equals("c其他")) {
+                    qita++;
+                }
             }
             // Called on every bind, so a listener must be set before rows are shown.
             listener.showNum(zhuyao, fei, qita);
