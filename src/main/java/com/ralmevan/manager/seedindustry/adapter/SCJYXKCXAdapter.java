@@ -87,6 +87,7 @@ public class SCJYXKCXAdapter extends BaseRecyleViewAdapter<SCJYXKSearchBean.Resu
             // Otherwise the main and deputy buttons are shown instead.
             if (isOld) {
                 xukezheng.setText("预览");
+                xukezheng.setOnClickListener(this);
                 // Visibility is set on both branches because holders are recycled, and a view left
                 // visible by an earlier row would otherwise stay.
                 xkz.setVisibility(View.GONE);
@@ -103,7 +104,7 @@ public class SCJYXKCXAdapter extends BaseRecyleViewAdapter<SCJYXKSearchBean.Resu
 
         @Override
         public void onClick(View v) {
-            // The pzname, pzqren and tg cases only run if those views have click listeners, and
+            // The pzname and pzqren cases only run if those views have click listeners, and
             // bindData sets none on them.
             switch (v.getId()) {
                 case R.id.pzqxx_pzname:
