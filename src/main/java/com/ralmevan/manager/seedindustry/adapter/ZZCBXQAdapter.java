@@ -19,8 +19,8 @@ import com.ralmevan.manager.seedindustry.model.ZZCBXQ;
 public class ZZCBXQAdapter extends BaseRecyleViewAdapter<ZZCBXQ> {
 
     /**
-     * These counters only grow: each bind adds one, so rebinding a row after scrolling or a
-     * refresh counts it again.
+     * These counters are recounted from the whole data set on each bind, so rebinding a row after
+     * scrolling or a refresh does not count it again.
      */
     private int zhuyao=0;
     private int fei=0;
@@ -63,12 +63,20 @@ public class ZZCBXQAdapter extends BaseRecyleViewAdapter<ZZCBXQ> {
             // the previous row's text.
             if(zzcbxq!=null&&zzcbxq.getCropType()!=null){
                 Log.e("ZZCBXQ","s == :"+zzcbxq);
-                if(zzcbxq.getCropType().equals("审定作物")){
-                    zhuyao++;
-                }else if(zzcbxq.getCropType().equals("登记作物")){
-                    fei++;
-                }else if(zzcbxq.getCropType().equals("其他")){
-                    qita++;
+                zhuyao=0;
+                fei=0;
+                qita=0;
+                for(ZZCBXQ item : datas){
+                    if(item==null||item.getCropType()==null){
+                        continue;
+                    }
+                    if(item.getCropType().equals("审定作物")){
+                        zhuyao++;
+                    }else if(item.getCropType().equals("登记作物")){
+                        fei++;
+                    }else if(item.getCropType().equals("其他")){
+                        qita++;
+                    }
                 }
                 // listener must be set before any row binds, otherwise this throws a
                 // NullPointerException.
