@@ -16,8 +16,8 @@ import com.ralmevan.manager.seedindustry.model.ZZJKPiCi;
 public class ZZJKPCAdapter extends BaseRecyleViewAdapter<ZZJKPiCi> {
 
     /**
-     * Counters only increase, so rows that are bound again after scrolling are counted more than
-     * once.
+     * Counters are recounted from all rows on each bind, so rows that are bound again after
+     * scrolling are counted once.
      */
     private int zhuyao=0;
     private int fei=0;
@@ -57,12 +57,17 @@ public class ZZJKPCAdapter extends BaseRecyleViewAdapter<ZZJKPiCi> {
         public void bindData(ZZJKPiCi zzjkPiCi) {
             // getType must not be null here or equals throws; types other than the three listed
             // are not counted.
-            if(zzjkPiCi.getType().equals("a主要农作物")){
-                zhuyao++;
-            }else if(zzjkPiCi.getType().equals("b非主要农作物")){
-                fei++;
-            }else if(zzjkPiCi.getType().equals("c其他")){
-                qita++;
+            zhuyao=0;
+            fei=0;
+            qita=0;
+            for(ZZJKPiCi item : datas){
+                if(item.getType().equals("a主要农作物")){
+                    zhuyao++;
+                }else if(item.getType().equals("b非主要农作物")){
+                    fei++;
+                }else if(item.getType().equals("c其他")){
+                    qita++;
+                }
             }
             // listener must be set before binding, or this throws a NullPointerException.
             listener.showNum(zhuyao,fei,qita);
