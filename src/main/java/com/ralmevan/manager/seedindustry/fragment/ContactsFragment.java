@@ -140,6 +140,9 @@ public class ContactsFragment extends BaseFragment {
                 String string = response.body().string();
                 ContactsBean contactsBean = MyApplication.gson.fromJson(string, new TypeToken<ContactsBean>() {
                 }.getType());
+                if (contactsBean == null || contactsBean.getResultData() == null) {
+                    return;
+                }
                 // This replaces the field that the adapter was first built with, then every row is
                 // marked as a contact.
                 datas = contactsBean.getResultData();
@@ -158,7 +161,7 @@ public class ContactsFragment extends BaseFragment {
                     }
                 });
             }
-        }, "");
+        }, "contacts");
     }
 
 
