@@ -52,6 +52,7 @@ public class GuanLiTiXiFragment extends Fragment {
     private String CurrentRegionId = "";
     private Map<String,String> map = new HashMap<>();
     private int size = 0;
+    private int sizeBeforeBack = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,9 +92,11 @@ public class GuanLiTiXiFragment extends Fragment {
                 // increments it again. From 2 it goes to 0 and the root reload brings it to 1;
                 // from 3 it goes to 1 and the reload brings it to 2.
                 if (size==2){
+                    sizeBeforeBack=size;
                     size=0;
                     getData("999999");
                 }else if (size==3){
+                    sizeBeforeBack=size;
                     size=1;
                     getData(CurrentRegionId);
                 }
@@ -125,6 +128,8 @@ public class GuanLiTiXiFragment extends Fragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                if (sizeBeforeBack != 0) size = sizeBeforeBack;
+                sizeBeforeBack = 0;
                 Toast.makeText(getContext(), "网络异常", Toast.LENGTH_SHORT).show();
             }
 
@@ -132,6 +137,7 @@ public class GuanLiTiXiFragment extends Fragment {
             public void onResponse(String response, int id) {
 
                 Log.v("ChangeFil", response);
+                sizeBeforeBack = 0;
                 try {
                     //拿到json中想要的数据进行解析
                     JSONObject jo = new JSONObject(response);
