@@ -409,7 +409,12 @@ public class HomeFragment extends BaseFragmentt implements View.OnClickListener,
         OkHttpClientHelper.postKeyValuePairAsync(mActivity, Constant.QRSIDVERIFY, map, new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Toast.makeText(mActivity, "验证失败，请重试", Toast.LENGTH_SHORT).show();
+                mActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(mActivity, "验证失败，请重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -426,8 +431,8 @@ public class HomeFragment extends BaseFragmentt implements View.OnClickListener,
                     public void run() {
                         Log.i(TAG, "onActivityResult: ====验证成功");
                         // results is a field written by the network callback. A response that
-                        // parses to null throws here.
-                        if (results.isSuccess()) {
+                        // parses to null is treated as an invalid code.
+                        if (results != null && results.isSuccess()) {
                             login(sid);
                         } else {
                             Toast.makeText(mActivity, "二维码已失效", Toast.LENGTH_SHORT).show();
@@ -456,10 +461,18 @@ public class HomeFragment extends BaseFragmentt implements View.OnClickListener,
             public void onResponse(Response response) throws IOException {
                 String json = response.body().string();
                 Log.i(TAG, "onResponse: ====" + json.toString());
+                LoginQrBean bean = null;
+                try {
+                    bean = gson.fromJson(json, new TypeToken<LoginQrBean>() {
+                    }.getType());
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+                final boolean ok = bean != null && bean.isSuccess();
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(mActivity, "登陆成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mActivity, ok ? "登陆成功" : "登陆失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 });
 
