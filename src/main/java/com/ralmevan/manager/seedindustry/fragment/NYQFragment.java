@@ -58,7 +58,7 @@ public class NYQFragment extends BaseFragment {
         mTitles.add(mContext.getResources().getString(R.string.contacts));
         Log.i(TAG, "initData: ======="+mTitles.toString());
         // The adapter is built in initData and attached in initView, so initData must run first.
-        adapter = new NyqViewPagerAdapter(getFragmentManager(), mFragments, mTitles);
+        adapter = new NyqViewPagerAdapter(getChildFragmentManager(), mFragments, mTitles);
 
     }
 
