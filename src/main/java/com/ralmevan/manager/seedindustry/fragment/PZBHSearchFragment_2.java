@@ -83,6 +83,11 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
      */
     private boolean isRequest = true; //是否可以发起请求（请求中为false）
     /**
+     * Set when new conditions arrive while a request is in flight, so the search is sent once
+     * that request finishes.
+     */
+    private boolean pendingSearch;
+    /**
      * Stays true until initView runs. Before then, update only records the new conditions and
      * never requests, because the views are not bound yet.
      */
@@ -137,9 +142,8 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
                                 //加载更多功能的代码
                                 if (isRequest) {
                                     isRefresh = false;
-                                    // The page is incremented before the request and is not rolled
-                                    // back if the request fails. A failed load therefore skips
-                                    // that page on the next scroll.
+                                    // The page is incremented before the request and is rolled
+                                    // back if the request fails.
                                     page++;
                                     map.put("currpage", "" + page);
                                     getDatas();
@@ -191,8 +195,20 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
                         isRequest = true;
+                        if (pendingSearch) {
+                            pendingSearch = false;
+                            getDatas();
+                            return;
+                        }
+                        Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
+                        if (!isRefresh) {
+                            page--;
+                            map.put("currpage", "" + page);
+                        }
+                        if (swp == null) {
+                            return;
+                        }
                         swp.setRefreshing(false);
                     }
                 });
@@ -200,10 +216,19 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
 
             @Override
             public void onResponse(Response response) throws IOException {
-                String json = response.body().string();
+                PZQXinXi datas1 = null;
+                try {
+                    String json = response.body().string();
 
-                PZQXinXi datas1 = gson.fromJson(json, new TypeToken<PZQXinXi>() {
-                }.getType());
+                    datas1 = gson.fromJson(json, new TypeToken<PZQXinXi>() {
+                    }.getType());
+                } catch (Exception e) {
+                    Log.e(TAG, "onResponse: ", e);
+                }
+                if (datas1 == null) {
+                    onFailure(response.request(), new IOException("no data"));
+                    return;
+                }
                 // This field is overwritten on the background thread and read inside the posted
                 // runnable. It also replaces the list that update() later clears, not the list
                 // held by the adapter.
@@ -214,10 +239,17 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
                     public void run() {
                         Log.i(TAG, "run: ===========" + map.toString());
                         isRequest = true;
+                        if (pendingSearch) {
+                            pendingSearch = false;
+                            getDatas();
+                            return;
+                        }
+                        if (swp == null) {
+                            return;
+                        }
                         swp.setRefreshing(false);
-                        // Both a null list and an empty list clear the adapter, even while paging.
-                        // Reaching the end of the results therefore also wipes the rows already
-                        // loaded.
+                        // Both a null list and an empty list clear the adapter on a refresh.
+                        // While paging, the rows already loaded are kept.
                         if (datas != null && datas.size() > 0) {
 
                             if (isRefresh) {
@@ -227,7 +259,9 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
                             }
                         } else {
                             Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
-                            adapter.setData(empty);
+                            if (isRefresh) {
+                                adapter.setData(empty);
+                            }
                         }
                         // The total comes from the latest response's total count, not from the
                         // number of rows shown, e.g. "总计57条" while only 20 rows are loaded.
@@ -271,10 +305,12 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
             datas.clear();
             adapter.setData(datas);
 
-            // If a request is already in flight, this new search is dropped rather than queued.
-            // The map still holds the new conditions, so the next request uses them.
+            // If a request is already in flight, this new search is queued and sent once that
+            // request finishes. The map already holds the new conditions.
             if (isRequest) {
                 getDatas();
+            } else {
+                pendingSearch = true;
             }
         }
 
