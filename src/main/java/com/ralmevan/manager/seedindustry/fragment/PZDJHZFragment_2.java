@@ -251,14 +251,19 @@ public class PZDJHZFragment_2 extends BaseFragment {
 
             @Override
             public void onResponse(Response response) throws IOException {
-                String json = response.body().string();
-                Log.e(TAG, "onResponse: =======" + gson.toJson(map));
+                try {
+                    String json = response.body().string();
+                    Log.e(TAG, "onResponse: =======" + gson.toJson(map));
 
-                Log.e(TAG, "onResponse: =======" + json);
+                    Log.e(TAG, "onResponse: =======" + json);
 
-                PZDJ_HZBean data = gson.fromJson(json, new TypeToken<PZDJ_HZBean>() {
-                }.getType());
-                datas = data.getResultData();
+                    PZDJ_HZBean data = gson.fromJson(json, new TypeToken<PZDJ_HZBean>() {
+                    }.getType());
+                    datas = data.getResultData();
+                } catch (Exception e) {
+                    onFailure(response.request(), new IOException(e));
+                    return;
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -266,9 +271,9 @@ public class PZDJHZFragment_2 extends BaseFragment {
                             swipe.setRefreshing(false);
                         }
                         isRequest = false;
-                        // On an empty result the old rows stay on screen and only a toast is
-                        // shown. The list is not cleared.
+                        // On an empty result the list is cleared and a toast is shown.
                         if (datas == null || datas.size() == 0) {
+                            adapter.reloadAdapter(new ArrayList<PZDJ_HZBean.ResultDataBean>(), true);
                             Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
                         } else {
 

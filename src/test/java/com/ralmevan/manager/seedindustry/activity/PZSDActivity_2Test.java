@@ -161,6 +161,19 @@ public class PZSDActivity_2Test {
         assertEquals(Dp2pxUtil.dp2px(40, bh), bh.findViewById(R.id.line).getLayoutParams().height);
     }
 
+    @Test
+    public void registrationSummaryOfACropWithoutRegistrationsShowsNoRows() throws Exception {
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        App.start().findViewById(R.id.sb_scjd).performClick();
+        tile(Screens.open(SaoMiaoContentActivity.class), "品种登记");
+        PZDJActivity_2 dj = Screens.open(PZDJActivity_2.class);
+        RecyclerView djSum = dj.findViewById(R.id.fragment_pzdjhz_rv);
+        pick(dj.findViewById(R.id.fragment_pzdjhz_year), "2021");
+        assertTrue(App.settle(() -> "河南省:2".equals(rows(djSum, R.id.item_pzdjhz_province, R.id.item_pzdjhz_registerNUm))));
+        pick(dj.findViewById(R.id.fragment_pzdjhz_crop), "橡胶树");   // none registered: the other crops' rows go
+        assertTrue(App.settle(() -> "".equals(rows(djSum, R.id.item_pzdjhz_province, R.id.item_pzdjhz_registerNUm))));
+    }
+
     static void tap(View row, int cell) {
         Screens.clear();
         row.findViewById(cell).performClick();
