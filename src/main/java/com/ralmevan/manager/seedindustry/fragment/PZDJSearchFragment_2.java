@@ -91,6 +91,7 @@ public class PZDJSearchFragment_2 extends BaseFragment implements Observer {
     Unbinder unbinder;
     //防止同时请求的标志
     private boolean isRequest;
+    private int requestId;//最近一次请求的编号
     private String counts = "0";//记录总计信息关键词
 
     @Override
@@ -237,11 +238,12 @@ public class PZDJSearchFragment_2 extends BaseFragment implements Observer {
     public void getDatas() {
         // Returning here also skips putKey, so a page increment made by the caller stays applied
         // and is used by the next request.
-        if (isRequest) {//防止上滑或者点击同时请求多次
+        if (isRequest && !isClear) {//防止上滑或者点击同时请求多次
 
             return;
         }
         isRequest = true;
+        final int current = ++requestId;
         if (swipe != null && !swipe.isRefreshing())
             swipe.setRefreshing(true);
         putKey();
@@ -252,9 +254,19 @@ public class PZDJSearchFragment_2 extends BaseFragment implements Observer {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (current != requestId) {
+                            return;
+                        }
+                        isRequest = false;
+                        // A failed next page is asked for again on the next scroll.
+                        if (!isClear) {
+                            page--;
+                        }
+                        if (swipe == null) {
+                            return;
+                        }
                         Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
                         swipe.setRefreshing(false);
-                        isRequest = false;
                     }
                 });
 
@@ -266,23 +278,36 @@ public class PZDJSearchFragment_2 extends BaseFragment implements Observer {
                 //此方法在子线程中执行，需要切回主线程
 
 
-                final String res = response.body().string();
-                Log.i(TAG, "run: ===========" + gson.toJson(map));
-                Log.i(TAG, "run: ===========" + res);
-                PZDJSearchBean pzdjSearchBean = gson.fromJson(res, new TypeToken<PZDJSearchBean>() {
-                }.getType());//解析返回的json数据
-
-                if (pzdjSearchBean != null) {
-                    counts = "" + pzdjSearchBean.getTotalCount();
-                    // When the bean is null, datas keeps the previous list, which is then shown
-                    // again.
-                    datas = pzdjSearchBean.getList();
+                PZDJSearchBean parsed;
+                try {
+                    final String res = response.body().string();
+                    Log.i(TAG, "run: ===========" + gson.toJson(map));
+                    Log.i(TAG, "run: ===========" + res);
+                    parsed = gson.fromJson(res, new TypeToken<PZDJSearchBean>() {
+                    }.getType());//解析返回的json数据
+                } catch (Exception e) {
+                    onFailure(response.request(), new IOException(e));
+                    return;
                 }
+                final PZDJSearchBean pzdjSearchBean = parsed;
+
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        swipe.setRefreshing(false);
+                        if (current != requestId) {
+                            return;
+                        }
+                        if (pzdjSearchBean != null) {
+                            counts = "" + pzdjSearchBean.getTotalCount();
+                            // When the bean is null, datas keeps the previous list, which is then shown
+                            // again.
+                            datas = pzdjSearchBean.getList();
+                        }
                         isRequest = false;
+                        if (swipe == null) {
+                            return;
+                        }
+                        swipe.setRefreshing(false);
                         // An empty page leaves the adapter untouched, so the earlier rows remain
                         // visible and only the toast appears.
                         if (datas == null || datas.size() == 0) {
