@@ -178,8 +178,8 @@ public class PZSDHZFragment_2 extends Fragment {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("Success").equals("true")) {
                         JSONArray resultData = jsonObject.getJSONArray("ResultData");
-                        // The list is replaced rather than appended; an empty result leaves the
-                        // previous rows on screen.
+                        // The list is replaced rather than appended; an empty result clears the
+                        // previous rows.
                         datas = gson.fromJson(resultData.toString(), new TypeToken<List<PZSDHZ>>() {
                         }.getType());
                         if (datas.size() > 0) {
@@ -187,11 +187,13 @@ public class PZSDHZFragment_2 extends Fragment {
                             adapter.setParamsMap(params);
                             swp.setRefreshing(false);
                         } else {
-                            Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                            adapter.setData(datas);
+                            adapter.setParamsMap(params);
+                            if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                             swp.setRefreshing(false);
                         }
                     } else {
-                        Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                         swp.setRefreshing(false);
                     }
                 } catch (JSONException e) {
@@ -217,9 +219,10 @@ public class PZSDHZFragment_2 extends Fragment {
                     JSONArray jsonArray = new JSONArray(response);
                     RegionIds = gson.fromJson(jsonArray.toString(), new TypeToken<List<CityRegion>>() {
                     }.getType());
+                    spAds.clear();
                     for (int i = 0; i < RegionIds.size(); i++) {
-                        // Captions are appended, so a second successful load would list each
-                        // region twice.
+                        // Captions are rebuilt from the new list, so a second successful load
+                        // lists each region once.
                         spAds.add(RegionIds.get(i).getCaption());
                     }
                     sp_adapter2.notifyDataSetChanged();
