@@ -81,6 +81,7 @@ public class PZSDSearchFragment_2 extends Fragment implements Observer, View.OnC
      */
     private boolean isRequest = true;
     private boolean isClear = true;
+    private int requestSeq;
     /**
      * Set to false once the view is created; while still true, update() records the filters but
      * leaves the request to onCreateView.
@@ -92,6 +93,11 @@ public class PZSDSearchFragment_2 extends Fragment implements Observer, View.OnC
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_pzsd_search, container, false);
         initData();
+        // The adapter starts empty, so paging restarts at page 1.
+        Page = 1;
+        if (!map.isEmpty()) {
+            putKey();
+        }
         initView(view);
         // Cleared before the first request so that later filter updates fetch directly.
         isShow = false;
@@ -179,8 +185,8 @@ public class PZSDSearchFragment_2 extends Fragment implements Observer, View.OnC
 
     private void getData() {
         Log.i(TAG, "putKey: " + gson.toJson(map));
-        // Closed here and reopened only on error or after a response parses; a JSONException
-        // leaves it false, which stops further paging.
+        final int seq = ++requestSeq;
+        // Closed here and reopened on error, after a response parses, or on a JSONException.
         isRequest = false;
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
@@ -194,6 +200,9 @@ public class PZSDSearchFragment_2 extends Fragment implements Observer, View.OnC
                     @Override
                     public void onError(Call call, Exception e, int id) {
 
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         Log.i(TAG, "onResponse: "+"失败");
                         isRequest = true;
                         // Unlike the check before the request, this assumes progressBar exists.
@@ -203,6 +212,9 @@ public class PZSDSearchFragment_2 extends Fragment implements Observer, View.OnC
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         Log.i(TAG, "onResponse: "+response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -225,6 +237,8 @@ public class PZSDSearchFragment_2 extends Fragment implements Observer, View.OnC
                             Page++;
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isRequest = true;
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 });
