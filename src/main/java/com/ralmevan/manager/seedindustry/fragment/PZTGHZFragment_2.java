@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.PZTGHZAdapter;
@@ -137,7 +138,7 @@ public class PZTGHZFragment_2 extends Fragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
                         swp.setRefreshing(false);
                     }
                 });
@@ -150,14 +151,18 @@ public class PZTGHZFragment_2 extends Fragment {
                 final String jsonData = response.body().string();
                 Log.i(TAG, "run: ==============" + jsonData);
                 // Replaces the list object, so the adapter receives the new one through setData.
-                datas = gson.fromJson(jsonData, new TypeToken<List<PZTGHZ>>() {
-                }.getType());
+                try {
+                    datas = gson.fromJson(jsonData, new TypeToken<List<PZTGHZ>>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    datas = null;
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         swp.setRefreshing(false);
-                        // An empty or unparsable body keeps the previous rows and shows a message
-                        // instead.
+                        // An unparsable body keeps the previous rows and an empty list clears them;
+                        // both show a message.
                         if (datas != null && datas.size() > 0) {
                             // Reapplied so the adapter parameters match the year of the data that
                             // was loaded.
@@ -165,7 +170,8 @@ public class PZTGHZFragment_2 extends Fragment {
                             Log.e("cjx", "year:" + year);
                             adapter.setData(datas);
                         } else {
-                            Toast.makeText(getContext(), "没有数据", Toast.LENGTH_SHORT).show();
+                            if (datas != null) adapter.setData(datas);
+                            if (getContext() != null) Toast.makeText(getContext(), "没有数据", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
