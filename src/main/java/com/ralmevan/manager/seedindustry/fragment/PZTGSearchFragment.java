@@ -66,6 +66,10 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
      */
     private boolean isRequest = true;
     /**
+     * Number of the latest request. Replies to older requests are ignored.
+     */
+    private volatile int requestSeq;
+    /**
      * Stays true until initView() runs. update() calls that arrive earlier only store the
      * conditions and skip the request, because the views do not exist yet.
      */
@@ -98,7 +102,7 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
                 if (manager.findLastVisibleItemPosition() + 1 == manager.getItemCount()) {
                     if (isRequest) {
                         // The page is advanced before putKey(), so the map carries the next page
-                        // number. A failed request does not roll it back.
+                        // number. A failed request rolls it back.
                         page++;
                         putKey();
                         getDatas();
@@ -171,6 +175,7 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
 
     private void getDatas() {
         isRequest = false;
+        final int seq = ++requestSeq;
         if (swp != null && !swp.isRefreshing()) {
             swp.setRefreshing(true);
         }
@@ -186,7 +191,11 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != requestSeq) return;
                         Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
+                        if (page > 1) {
+                            page--;
+                        }
                         isRequest = true;
                         swp.setRefreshing(false);
                     }
@@ -196,11 +205,23 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
             @Override
             public void onResponse(Response response) throws IOException {
                 // The body is read and parsed on the background thread. If gson returns null for
-                // an empty body, searchs.getList() throws before the guard is reset.
+                // an empty body, the guard and spinner are reset and nothing is added.
                 String strJson = response.body().string();
                 Log.i(TAG, "onResponse: ========" + strJson);
                 PZTGSearch searchs = gson.fromJson(strJson, new TypeToken<PZTGSearch>() {
                 }.getType());
+                if (seq != requestSeq) return;
+                if (searchs == null) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (seq != requestSeq) return;
+                            isRequest = true;
+                            swp.setRefreshing(false);
+                        }
+                    });
+                    return;
+                }
                 // This replaces the datas field with the new page's list. The adapter's setAddData
                 // appends that list, so later clear() calls act on the most recent page list.
                 datas = searchs.getList();
@@ -208,6 +229,7 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != requestSeq) return;
                         isRequest = true;
                         swp.setRefreshing(false);
                         if (datas != null && datas.size() > 0) {
