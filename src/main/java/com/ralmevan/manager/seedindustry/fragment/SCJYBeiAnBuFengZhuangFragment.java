@@ -75,6 +75,11 @@ public class SCJYBeiAnBuFengZhuangFragment extends Fragment implements Observer,
     private boolean isRequest = true;
 
     /**
+     * Number of the latest request. Responses to older requests are ignored.
+     */
+    private int requestSeq = 0;
+
+    /**
      * This is never read.
      */
     private boolean isClear = true;
@@ -165,6 +170,10 @@ public class SCJYBeiAnBuFengZhuangFragment extends Fragment implements Observer,
         // The Gson instance is shared from the application rather than created per fragment.
         gson = MyApplication.gson;
         datas = new ArrayList<JingYingBuFengZhuang>();
+        Page = 1;
+        if (!map.isEmpty()) {
+            putKey();
+        }
         adapter = new BuFengZhuangAdapter(getContext());
         adapter.setData(datas);
         manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -185,10 +194,10 @@ public class SCJYBeiAnBuFengZhuangFragment extends Fragment implements Observer,
 
     private void getData() {
         Log.i(TAG, "getData: " + gson.toJson(map));
-        // Cleared before sending. The success path and onError reset it, but a "Success" value
-        // other than "true" or a JSONException leaves it false, which blocks further scroll loads
-        // until a new search or sort.
+        // Cleared before sending. The success path, a "Success" value other than "true", onError
+        // and a JSONException reset it.
         isRequest = false;
+        final int requestNo = ++requestSeq;
         progressBar.setVisibility(View.VISIBLE);
         OkHttpUtils.postString()
                 .url(Constant2.FenZhiJiGou)
@@ -199,14 +208,22 @@ public class SCJYBeiAnBuFengZhuangFragment extends Fragment implements Observer,
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         Log.i(TAG, "onResponse: 失败");
+                        if (requestNo != requestSeq) {
+                            return;
+                        }
                         isRequest = true;
                         progressBar.setVisibility(View.GONE);
-                        Toast.makeText(getContext(), "数据获取失败", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "数据获取失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
                     public void onResponse(String s, int i) {
                         Log.i(TAG, "onResponse: " + s);
+                        if (requestNo != requestSeq) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             String success = jsonObject.getString("Success");
@@ -224,18 +241,24 @@ public class SCJYBeiAnBuFengZhuangFragment extends Fragment implements Observer,
                                 if (tempDatas.size() > 0) {
                                     adapter.setAddData(tempDatas);
                                 } else {
-                                    Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
                                 }
                                 progressBar.setVisibility(View.GONE);
                                 // The page is advanced even when the page came back empty, so
                                 // later scrolls keep requesting beyond the end.
                                 Page++;
                             } else {
-                                Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                isRequest = true;
                                 progressBar.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isRequest = true;
+                            progressBar.setVisibility(View.GONE);
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "数据获取失败", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
                 });
