@@ -97,6 +97,8 @@ public class SCJYBeiAnFenZhiFragment extends Fragment implements Observer, View.
     private boolean isUp;
     //是否第一次进入--如果是第一次进入便不进行网络请求
     private boolean isShow=true;
+    //最近一次请求的序号，旧请求的响应不再处理
+    private int requestSeq=0;
 
     /**
      * The first load sends whatever the map holds. If update() ran before the view existed, that
@@ -107,6 +109,11 @@ public class SCJYBeiAnFenZhiFragment extends Fragment implements Observer, View.
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=LayoutInflater.from(getContext()).inflate(R.layout.fragment_fenzhi,container,false);
         initData();
+        // The adapter starts empty, so paging restarts at page 1.
+        Page=1;
+        if(!map.isEmpty()){
+            putKey();
+        }
         initView(view);
         // Cleared before the first load so that later update() calls fetch at once instead of only
         // storing the filters.
@@ -203,9 +210,10 @@ public class SCJYBeiAnFenZhiFragment extends Fragment implements Observer, View.
         Log.i(TAG, "putKey: "+VarietyName);
         Log.i(TAG, "putKey: "+BAType);
         Log.i(TAG, "putKey: "+CropID);
-        // Blocks further scroll loads until this request finishes. On error or success the flag is
-        // reopened, but a non-"true" Success or a JSON exception leaves it closed.
+        // Blocks further scroll loads until this request finishes. Every reply or error reopens
+        // the flag.
         isRequest=false;
+        final int seq=++requestSeq;
         progressBar.setVisibility(View.VISIBLE);
         OkHttpUtils.postString().url(Constant2.FenZhiJiGou)
                 .content(gson.toJson(map))
@@ -213,14 +221,22 @@ public class SCJYBeiAnFenZhiFragment extends Fragment implements Observer, View.
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if(seq!=requestSeq){
+                    return;
+                }
                 Log.i(TAG, "onResponse: "+"失败");
                 isRequest=true;
                 progressBar.setVisibility(View.GONE);
-                Toast.makeText(getContext(),"数据获取失败",Toast.LENGTH_SHORT).show();
+                if(getContext()!=null){
+                    Toast.makeText(getContext(),"数据获取失败",Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if(seq!=requestSeq){
+                    return;
+                }
                 Log.i(TAG, "onResponse: "+response);
                 JSONObject jsonObject= null;
                 try {
@@ -237,18 +253,21 @@ public class SCJYBeiAnFenZhiFragment extends Fragment implements Observer, View.
                         if(tempDatas.size()>0){
                             adapter.setAddData(tempDatas);
                         }else{
-                            Toast.makeText(getContext(),"没有数据了",Toast.LENGTH_SHORT).show();
+                            if(getContext()!=null) Toast.makeText(getContext(),"没有数据了",Toast.LENGTH_SHORT).show();
                         }
                         progressBar.setVisibility(View.GONE);
                         // Advances only after a successful response, so a failed request reloads
                         // the same page on the next scroll.
                         Page++;
                     }else{
-                        Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
+                        if(getContext()!=null) Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
+                        isRequest=true;
                         progressBar.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isRequest=true;
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });
