@@ -76,6 +76,9 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
      * one first, so reloading the same level leaves the depth where it was.
      */
     private int size = 0;
+    // Depth after the last applied reply; size is put back to it when a load is sent.
+    private int settledSize = 0;
+    private int loadSeq = 0;
 
     private Map<String, String> map = new HashMap<>();
     private Map<String, String> params = new HashMap<>();
@@ -124,7 +127,7 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
                 year = years[position];
                 params.put("year", year);
                 // The next successful load adds one back, so this keeps the same depth. A load
-                // that fails or comes back empty leaves the depth one lower.
+                // that comes back empty leaves the depth one lower.
                 if (size != 0) {
                     size--;
                 }
@@ -206,19 +209,25 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
 
     private void getData() {
         swp.setRefreshing(true);
+        final int seq = ++loadSeq;
+        final int target = size + 1;
+        size = settledSize;
         Log.i(TAG, "getData:======= " + gson.toJson(map));
-        // The response may come back after the year or sort has changed again, and nothing
-        // discards a stale reply.
+        // The response may come back after the year or sort has changed again; only the reply
+        // to the latest request is applied.
         OkHttpUtils.postString().url(Constant2.SCJYBeiANHZ).content(gson.toJson(map)).mediaType(MediaType.parse("application/json; charset=utf-8")).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.i(TAG, "onResponse: 失败" + e);
+                if (seq != loadSeq) return;
                 swp.setRefreshing(false);
             }
 
             @Override
             public void onResponse(String response, int id) {
                 Log.i(TAG, "onResponse: " + response);
+                if (seq != loadSeq) return;
+                size = settledSize = target - 1;
                 try {
                     JSONObject object = new JSONObject(response);
                     // The server sends Success as a value compared in text form. Anything other
@@ -235,6 +244,7 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
                             adapter.setData(datas);
                             adapter.setParamsMap(params);
                             size++;
+                            settledSize = size;
                             Log.i(TAG, "refresh222: " + size);
                             // Depth 1 is the top level, so the back button is hidden there.
                             if (size == 1) {
@@ -246,12 +256,12 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
                             swp.setRefreshing(false);
                         } else {
                             //没有数据
-                            Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                             swp.setRefreshing(false);
                         }
                     } else {
                         //服务器异常
-                        Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                         swp.setRefreshing(false);
                     }
                 } catch (JSONException e) {
