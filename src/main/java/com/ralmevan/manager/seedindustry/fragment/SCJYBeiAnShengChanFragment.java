@@ -69,6 +69,8 @@ public class SCJYBeiAnShengChanFragment extends Fragment implements Observer, Vi
     private String Sidx = "";
     //是否允许发起请求
     private boolean isRequest = true;
+    //当前请求序号，只处理最新一次请求的结果
+    private int requestSeq;
     private boolean isClear = true;
     //是否是第一次进入
     private boolean isShow = true;
@@ -81,6 +83,11 @@ public class SCJYBeiAnShengChanFragment extends Fragment implements Observer, Vi
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_shengchan, container, false);
 
         initData();
+        // The adapter starts empty, so paging restarts at page 1.
+        Page = 1;
+        if (!map.isEmpty()) {
+            putKey();
+        }
 
         initView(view);
 
@@ -176,18 +183,23 @@ public class SCJYBeiAnShengChanFragment extends Fragment implements Observer, Vi
         Log.i(TAG, "putKey: " + CropID);
         isRequest = false;
         progressBar.setVisibility(View.VISIBLE);
+        final int seq = ++requestSeq;
         OkHttpUtils.postString().url(Constant2.FenZhiJiGou).content(gson.toJson(map)).mediaType(MediaType.parse("application/json; charset=utf-8")).build().execute(new StringCallback() {
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (seq != requestSeq) return;
                 Log.i(TAG, "onResponse: 失败");
                 isRequest = true;
                 progressBar.setVisibility(View.GONE);
-                Toast.makeText(getContext(), "数据获取失败", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "数据获取失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if (seq != requestSeq) return;
                 Log.i(TAG, "onResponse: " + response);
                 try {
                     JSONObject object = new JSONObject(response);
@@ -205,7 +217,7 @@ public class SCJYBeiAnShengChanFragment extends Fragment implements Observer, Vi
                             // page 1 needs datas cleared first.
                             adapter.setAddData(tempDatas);
                         } else {
-                            Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
                         }
                         progressBar.setVisibility(View.GONE);
                         // Page advances even on an empty page, so later scrolls keep asking past
@@ -213,11 +225,14 @@ public class SCJYBeiAnShengChanFragment extends Fragment implements Observer, Vi
                         Page++;
                     } else {
                         //服务器异常
-                        Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        isRequest = true;
                         progressBar.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isRequest = true;
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });
