@@ -136,16 +136,18 @@ public class SCJYXuKeHZFragment extends Fragment {
                                 } else {
                                     // An empty ResultData array leaves the adapter showing the
                                     // previous rows and only shows a toast.
-                                    Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                                     swp.setRefreshing(false);
                                 }
 
                             } else {
-                                Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                                 swp.setRefreshing(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                            swp.setRefreshing(false);
                         }
                     }
                 });
