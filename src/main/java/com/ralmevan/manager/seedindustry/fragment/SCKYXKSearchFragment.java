@@ -65,10 +65,11 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
     private String counts;
     private Gson gson = new Gson();
     /**
-     * false while a request is in flight. It blocks both load-more and new searches until the
-     * callback resets it.
+     * false while a request is in flight. It blocks load-more until the callback resets it, and a
+     * new search supersedes it.
      */
     private boolean isRequest = true;
+    private volatile int searchId;
     /**
      * While true, update only stores the conditions and builds the map. The first load happens in
      * initView instead.
@@ -121,7 +122,7 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                         // is pending.
                         if (isUp && isRequest) {
                             // page must be incremented before the request, because putKey reads
-                            // page when it rebuilds the map.
+                            // page when it rebuilds the map. A failed request rolls it back.
                             page++;
                             if (!"生产许可(旧)".equals(conditions.get(0)) && !"经营许可(旧)".equals(conditions.get(0)))
                                 getDatas();
@@ -161,6 +162,7 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
         // false selects the current-format display. getOldDatas passes true.
         adapter.setStatus(false);
         isRequest = false;
+        final int gen = searchId;
         swp.setRefreshing(true);
         putKey();
         OkHttpClientHelper.postKeyValuePairAsync(mContext, Constant.SHENGCHANJINGYINGCHAXUN, map, new Callback() {
@@ -169,7 +171,9 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (gen != searchId || swp == null) return;
                         Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
+                        if (page > 1) page--;
                         isRequest = true;
                         swp.setRefreshing(false);
                     }
@@ -181,9 +185,18 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                 // This callback runs off the main thread, so all view changes are posted to
                 // handler.
                 String s = response.body().string();
-                SCJYXKSearchBean bean = gson.fromJson(s, new TypeToken<SCJYXKSearchBean>() {
-                }.getType());
+                SCJYXKSearchBean bean = null;
+                try {
+                    bean = gson.fromJson(s, new TypeToken<SCJYXKSearchBean>() {
+                    }.getType());
+                } catch (RuntimeException ignored) {
+                }
                 Log.i(TAG, "onResponse: ========" + s);
+                if (gen != searchId) return;
+                if (bean == null) {
+                    onFailure(response.request(), null);
+                    return;
+                }
                 Log.i(TAG, "run: ==========" + map.toString());
                 // datas holds just this page. setAddData appends it to what the adapter already
                 // shows.
@@ -195,6 +208,7 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (gen != searchId || countsScjyxksearch == null) return;
                         countsScjyxksearch.setText("总计" + counts + "条");
                         isRequest = true;
                         swp.setRefreshing(false);
@@ -216,6 +230,7 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
     private void getOldDatas() {
         adapter.setStatus(true);
         isRequest = false;
+        final int gen = searchId;
         swp.setRefreshing(true);
         putKey();
         OkHttpClientHelper.postKeyValuePairAsync(mContext, Constant.SHENGCHANJINGYINGCHAXUNOLD, map, new Callback() {
@@ -224,7 +239,9 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (gen != searchId || swp == null) return;
                         Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
+                        if (page > 1) page--;
                         isRequest = true;
                         swp.setRefreshing(false);
                     }
@@ -236,14 +253,24 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                 String s = response.body().string();
                 // The old endpoint returns the same SCJYXKSearchBean shape as the current one.
                 Log.i(TAG, "run: old==========" + s);
-                SCJYXKSearchBean bean = gson.fromJson(s, new TypeToken<SCJYXKSearchBean>() {
-                }.getType());
+                SCJYXKSearchBean bean = null;
+                try {
+                    bean = gson.fromJson(s, new TypeToken<SCJYXKSearchBean>() {
+                    }.getType());
+                } catch (RuntimeException ignored) {
+                }
+                if (gen != searchId) return;
+                if (bean == null) {
+                    onFailure(response.request(), null);
+                    return;
+                }
                 datas = bean.getResultData();
                 if (bean.getPaging() != null)
                     counts = bean.getPaging().getRowCount();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (gen != searchId || countsScjyxksearch == null) return;
                         Log.i(TAG, "run: old==========" + map.toString());
                         Log.i(TAG, "run: old==========" + counts);
                         countsScjyxksearch.setText("总计" + counts + "条");
@@ -274,10 +301,12 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
         if (o instanceof SearchWatcher) {
             // A new search restarts at page 1 and clears the list before it fetches.
             page = 1;
-            datas.clear();
+            searchId++;
+            isRequest = true;
+            datas = new ArrayList<>();
             adapter.setData(datas);
             if ("生产许可(旧)".equals(conditions.get(0)) || "经营许可(旧)".equals(conditions.get(0))) {
-                // If a request is still pending, the list is cleared but no new search is sent.
+                // A pending request is superseded, so the new search is always sent.
                 if (isRequest) {
                     getOldDatas();
                 }
