@@ -164,14 +164,15 @@ public class ZZChuBeiHZFragment extends Fragment {
                                     adapter.setParamsMap(params);
                                     swp.setRefreshing(false);
                                 } else {
-                                    // An empty result keeps the previous year's rows on screen;
-                                    // only the toast reports that there is no data.
-                                    Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                                    // An empty result clears the previous year's rows; the toast
+                                    // reports that there is no data.
+                                    adapter.setData(datas);
+                                    if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                                     swp.setRefreshing(false);
                                 }
 
                             } else {
-                                Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                                 swp.setRefreshing(false);
                             }
                         } catch (JSONException e) {
