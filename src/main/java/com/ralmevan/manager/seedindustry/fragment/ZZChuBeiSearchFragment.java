@@ -60,6 +60,7 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
     private boolean isRequest = true;
     private boolean isClear = true;
     private boolean isShow = true;
+    private int requestGen = 0;
     private TextView total;
 
     private String level = "";
@@ -73,6 +74,11 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_zzchubei_search,container,false);
         initData();
+        // The adapter starts empty, so paging restarts at page 1.
+        Page = 1;
+        if (!map.isEmpty()) {
+            putKey();
+        }
         initView(view);
         isShow = false;
         // The first load runs with the map still empty, before putKey has ever run. Only later
@@ -148,6 +154,7 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
         // Cleared until a callback runs, so the scroll handler cannot queue overlapping requests.
         isRequest = false;
         progressBar.setVisibility(View.VISIBLE);
+        final int gen = requestGen;
 
         OkHttpUtils.postString()
                 .url(Constant2.ZZCHuBeiSearch)
@@ -158,21 +165,29 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.i(TAG, "onResponse: 失败");
+                        if (gen != requestGen) {
+                            return;
+                        }
                         isRequest = true;
                         //去除加载动画
                         progressBar.setVisibility(View.GONE);
-                        Toast.makeText(getContext(),"数据获取失败",Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),"数据获取失败",Toast.LENGTH_SHORT).show();
+                        }
                     }
                     @Override
                     public void onResponse(String response, int id) {
                         Log.i(TAG, "onResponse: "+response);
+                        if (gen != requestGen) {
+                            return;
+                        }
                         try {
                             JSONObject obj = new JSONObject(response);
                             String Success = obj.getString("Success");
                             if (Success.equals("true")){
                                 JSONArray data = obj.getJSONArray("ResultData");
-                                // A reply without Paging or RowCount throws a JSONException. That
-                                // leaves isRequest false, which stops further paging.
+                                // A reply without Paging or RowCount throws a JSONException, which
+                                // the catch below handles.
                                 JSONObject paging = obj.getJSONObject("Paging");
                                 String RowCount = paging.getString("RowCount");
                                 //更新下RowCount的显示
@@ -182,7 +197,7 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
                                 if(tempDatas.size()>0){
                                     adapter.setAddData(tempDatas);
                                 }else{
-                                    Toast.makeText(getContext(),"没有数据了",Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(),"没有数据了",Toast.LENGTH_SHORT).show();
                                 }
                                 //去除加载动画
                                 progressBar.setVisibility(View.GONE);
@@ -190,12 +205,15 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
                                 // again asks for the page after that.
                                 Page++;//自增
                             }else{
-                                Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
+                                isRequest = true;
+                                if (getContext() != null) Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
                                 //去除加载动画
                                 progressBar.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isRequest = true;
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -216,6 +234,7 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
             // A new filter set restarts at page 1 and clears the shown rows before the first page
             // is requested.
             Page = 1;
+            requestGen++;
             if(datas!=null){
                 datas.clear();
             }
