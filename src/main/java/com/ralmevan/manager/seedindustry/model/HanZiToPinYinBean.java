@@ -13,9 +13,8 @@ public class HanZiToPinYinBean implements Comparable<HanZiToPinYinBean> {
     private String firstLetter;
 
     public HanZiToPinYinBean(String name) {
-        // If getPinyin throws or the name gives an empty pinyin, the exception is caught. The
-        // fields that were not yet assigned stay null, and compareTo would then throw on this
-        // object.
+        // If getPinyin throws or the name gives an empty pinyin, the exception is caught. A
+        // missing pinyin is then taken as empty and the object is grouped under "#".
         try {
             this.name = name;
             this.pinyin = PinyinUtil.getPinyin(name);
@@ -27,6 +26,10 @@ public class HanZiToPinYinBean implements Comparable<HanZiToPinYinBean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (this.pinyin == null) {
+                this.pinyin = "";
+            }
+            this.firstLetter = "#";
         }
     }
 
