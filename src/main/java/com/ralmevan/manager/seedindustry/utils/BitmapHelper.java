@@ -113,6 +113,7 @@ public class BitmapHelper {
             fOut = new FileOutputStream(f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
         try {
@@ -125,7 +126,7 @@ public class BitmapHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return "/sdcard/Note/" + bitName + ".jpg";
+        return "/sdcard/" + bitName + ".jpg";
     }
 
     /**
