@@ -63,7 +63,7 @@ public class DBUtil {
 
                         List<FilingMain> aaaaalls = LitePal.findAll(FilingMain.class);
                         System.out.println(">]db 插入后" + UtilStr.arrIs0(aaaaalls));
-                        String c = "DELETE FROM filingmain WHERE id NOT IN (SELECT MIN(id) FROM filingmain GROUP BY FilingID);";
+                        String c = "DELETE FROM filingmain WHERE id NOT IN (SELECT MAX(id) FROM filingmain GROUP BY FilingID);";
                         LitePal.getDatabase().execSQL(c);
                         List<FilingMain> aalls = LitePal.findAll(FilingMain.class);
                         System.out.println(">]db 去重后" + UtilStr.arrIs0(aalls));
@@ -369,7 +369,7 @@ public class DBUtil {
     public List<FilingMain> findPape(int pageNo, int pageSize,String userId,String status) {
         int offset = (pageNo - 1) * pageSize;
         List<FilingMain> list = LitePal
-                .where("TRIM(userid) = ? FilingStatus in  ('0','1','2','3','4')", String.valueOf(userId), status)
+                .where("TRIM(userid) = ? and FilingStatus in  ('0','1','2','3','4')", String.valueOf(userId))
                 .order("ApplyDate desc")
                 .offset(offset)
                 .limit(pageSize)
@@ -511,6 +511,10 @@ public class DBUtil {
             return list;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
