@@ -63,6 +63,10 @@ public class LocationClient {
         }
     }
 
+    public boolean isStarted() {
+        return started;
+    }
+
     public void stop() {
         started = false;
         handler.removeCallbacks(report);

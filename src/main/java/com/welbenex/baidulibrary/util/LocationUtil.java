@@ -68,6 +68,9 @@ public class LocationUtil {
 
     public void start() {
         initLocation();
+        if (!mLocationClient.isStarted()) {
+            mLocationClient.start();
+        }
     }
 
     public void stop() {
@@ -111,12 +114,12 @@ public class LocationUtil {
         locBean.setAdcode(addressCode);
         locBean.setCountyCode(addressCode);
         // Derivation assumes a code of at least six digits, e.g. 110105 gives city code 110100 and
-        // province code 110000; a shorter nonempty code throws from substring.
+        // province code 110000; a nonempty code shorter than four digits throws from substring.
         if (!TextUtils.isEmpty(addressCode)) {
             //由区县编码推出城市编码和省份编码
-            String t = addressCode.substring(0, 5) + "0";
+            String t = addressCode.substring(0, 4) + "00";
             locBean.setCityCode(t);
-            String t2 = addressCode.substring(0, 3) + "000";
+            String t2 = addressCode.substring(0, 2) + "0000";
             locBean.setProvinceCode(t2);
         }
     }
