@@ -69,6 +69,8 @@ public class LocationUtil2 {
 
                 mLocationClient.setLocOption(option);
                 mLocationClient.start();
+            } else if (!mLocationClient.isStarted()) {
+                mLocationClient.start();
             }
         } catch (Exception e) {
             e.printStackTrace();
