@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 数学运算 工具类说明
@@ -179,11 +181,10 @@ public class MyMath {
     }
 
     /**
-     * DecimalFormat rounds HALF_EVEN and uses the default locale; where the decimal separator is a
-     * comma, parsing fails and 0 is returned.
+     * DecimalFormat rounds HALF_EVEN and uses US symbols, so the text always parses back.
      */
     public static double mathTwoPoint(double num) {
-        DecimalFormat formatNumber2 = new DecimalFormat("0.00");
+        DecimalFormat formatNumber2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         String mAverage = formatNumber2.format(num);
         Double number = 0.0;
         try {
@@ -194,7 +195,7 @@ public class MyMath {
         return number;
     }
     public static double mathTwoPoint3(double num) {
-        DecimalFormat formatNumber2 = new DecimalFormat("0.000");
+        DecimalFormat formatNumber2 = new DecimalFormat("0.000", new DecimalFormatSymbols(Locale.US));
         String mAverage = formatNumber2.format(num);
         Double number = 0.0;
         try {
