@@ -40,6 +40,9 @@ public class AdminUpdatePwdFragment extends BaseFragment {
     List<SearchUserBean> list = new ArrayList<>();
     private String flag;
 
+    public AdminUpdatePwdFragment() {
+    }
+
     public AdminUpdatePwdFragment(String flag) {
         Bundle args = new Bundle();
         args.putString("more", flag);
