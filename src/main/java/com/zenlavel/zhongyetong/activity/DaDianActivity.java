@@ -109,12 +109,14 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
                 if(mLandBean.getLocations()!=null&&mLandBean.getLocations().size()>0
                         &&((CalculateAreaBean) mLandBean.getLocations().get(0)).getLoctionRange()!=null){
                     getCoordinateList(((CalculateAreaBean) mLandBean.getLocations().get(0)).getLoctionRange().toString());
+                    list = loadPoints(dadian_edit);
                     drawPolygon();
                 }else{
                     ToastUtils.showLong("编辑坐标点不存在");
                 }
 
             }else{
+                list = loadPoints(dadian);
                 drawPolygon();
             }
         }catch (Exception  e ){
@@ -159,6 +161,12 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
         GpsTrackUtils2.getInstance(context).endTravel();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+    }
+
     /**
      * 记录当前定位点并保存
      */
@@ -185,7 +193,7 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
 
                 // Every new point rewrites the whole list to preferences, so the points outlast
                 // the activity until cleared or submitted.
-                SPUtils.getInstance().put(dadian, JSON.toJSONString(list));
+                SPUtils.getInstance().put(mLandBean != null ? dadian_edit : dadian, JSON.toJSONString(list));
             }
             System.out.println(">]打点" + JSON.toJSONString(list));
             tv_data.setText("手动打点长度=" + list.size());
@@ -205,8 +213,12 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
     public void drawPolygon() {
         initPolygon();
         mathArea(mlist);
-        // When initPolygon stops early (no points or fewer than three), mlist is empty and this
-        // get throws; the caller's catch then ends the step before the address lookup.
+        // When initPolygon stops early (no points or fewer than three), mlist is empty: the zero
+        // area is not kept for saving and the step ends before the address lookup.
+        if (mlist.isEmpty()) {
+            tv_mj.setTag(null);
+            return;
+        }
         setGeoCode(mlist.get(mlist.size() - 1).latitude, mlist.get(mlist.size() - 1).longitude, null);
     }
     public void initPolygon() {
@@ -393,9 +405,9 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
                         JSONObject object = JSONObject.parseObject(result);
                         String message = object.getString("message");
                         brabeLix.dataquery.utils.ToastUtils.showCenter(context, message);
-                        // In add mode the form is cleared whatever the response code; only code 1
+                        // In add mode the form is cleared only on code 1; only code 1
                         // closes the screen.
-                        if(mLandBean==null){
+                        if(mLandBean==null && 1==object.getIntValue("code")){
                             clear();
                         }
                         if (1==object.getIntValue("code")) {
@@ -430,8 +442,24 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
         // longer blocks a later submit.
         tv_mj.setTag("");
         list.clear();
+        mlist.clear();
+        SPUtils.getInstance().remove(dadian);
         // Removes the drawn outline from the map along with the cleared form data.
         mBaiduMap.clear();
+    }
+
+    static List<Map<String, Double>> loadPoints(String key) {
+        List<Map<String, Double>> points = new ArrayList<>();
+        String data = SPUtils.getInstance().getString(key);
+        if (TextUtils.isEmpty(data)) return points;
+        JSONArray array = JSON.parseArray(data);
+        for (int i = 0; array != null && i < array.size(); i++) {
+            Map<String, Double> map = new HashMap<String, Double>();
+            map.put("latitude", array.getJSONObject(i).getDoubleValue("latitude"));
+            map.put("longitude", array.getJSONObject(i).getDoubleValue("longitude"));
+            points.add(map);
+        }
+        return points;
     }
 
     //定位获取的数据 添加数据要上传给服务器的数据

@@ -98,6 +98,34 @@ public class GuiJiActivityTest {
         assertTrue(walked, walked.startsWith("[" + first[0] + "," + first[1] + "],"));
     }
 
+    /** Points marked on an earlier visit stay: the next point is added to them, not put in their place. */
+    @Test
+    public void reopenedPlotKeepsItsPoints() throws Exception {
+        App.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        java.lang.reflect.Field one = GpsTrackUtils2.class.getDeclaredField("utils");
+        one.setAccessible(true);
+        one.set(null, null);
+        double[][] marks = {{34.8001, 113.7001}, {34.8011, 113.7001}, {34.8011, 113.7013}};
+        org.robolectric.android.controller.ActivityController<DaDianActivity> first = Robolectric.buildActivity(DaDianActivity.class, new Intent(app, DaDianActivity.class)).setup();
+        for (int i = 0; i < 2; i++) {
+            fix(marks[i]);
+            first.get().findViewById(R.id.tv_hqsj).performClick();
+        }
+        first.pause().stop().destroy();
+
+        DaDianActivity d = Robolectric.buildActivity(DaDianActivity.class, new Intent(app, DaDianActivity.class)).setup().get();
+        fix(marks[2]);
+        d.findViewById(R.id.tv_hqsj).performClick();
+        assertEquals("手动打点长度=3", text(d, R.id.tv_data));
+        d.findViewById(R.id.tv_huaxian).performClick();
+        assertEquals(1, ((MapView) d.findViewById(R.id.bmapView)).getMap().getOverlays().size());
+        d.findViewById(R.id.tv_qingchu).performClick();   // 清除: the stored points go (the store outlives this test)
+    }
+
     /** The device reports a GPS fix at lat/lng. */
     private static void fix(double[] p) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // one fix a second
