@@ -115,11 +115,13 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
                 if (mLandBean.getLocations() != null && mLandBean.getLocations().size() > 0
                         && ((CalculateAreaBean) mLandBean.getLocations().get(0)).getLoctionRange() != null) {
                     getCoordinateList(((CalculateAreaBean) mLandBean.getLocations().get(0)).getLoctionRange().toString());
+                    list = DaDianActivity.loadPoints(DaDianActivity.dadian_edit);
                     draw();
                 } else {
                     ToastUtils.showLong("编辑坐标点不存在");
                 }
             } else {
+                list = DaDianActivity.loadPoints(dadian_auto);
                 draw();
             }
         } catch (Exception e) {
@@ -166,10 +168,10 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
                             map.put("longitude", lon);
                             list.add(map);
                             // The whole track is written back to SPUtils on every new point.
-                            // Whatever was recorded stays in storage until the clear button
-                            // removes it.
+                            // Whatever was recorded stays in storage until the clear button or
+                            // a saved new plot removes it.
                             String json = JSON.toJSONString(list);
-                            SPUtils.getInstance().put(dadian_auto, json);
+                            SPUtils.getInstance().put(mLandBean != null ? DaDianActivity.dadian_edit : dadian_auto, json);
                         }
                         tv_data.setText("轨迹打点长度=" + list.size());
                     }
@@ -191,6 +193,12 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // Tracking is stopped whenever the screen leaves the foreground, so location callbacks
@@ -205,6 +213,10 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
     public void draw() {
         drawPolyLine();
         mathArea(mlist);
+        if (mlist.size() < 3) {
+            tv_mj.setTag(null);
+            return;
+        }
         setGeoCode(mlist.get(mlist.size() - 1).latitude, mlist.get(mlist.size() - 1).longitude, null);
     }
 
@@ -397,9 +409,9 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
                         JSONObject jsonObject = JSONObject.parseObject(response);
                         String message = jsonObject.getString("message");
                         brabeLix.dataquery.utils.ToastUtils.showCenter(context, message);
-                        // Only a new entry is cleared after the response, whatever its code. In
-                        // edit mode the form stays as it is unless code 1 closes the screen.
-                        if (mLandBean == null)
+                        // Only a new entry is cleared, and only on code 1. In edit mode the form
+                        // stays as it is unless code 1 closes the screen.
+                        if (mLandBean == null && 1 == jsonObject.getIntValue("code"))
                             clear();
 
                         if (1 == jsonObject.getIntValue("code")) {
@@ -431,6 +443,8 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
         tv_mj.setText("");
         tv_mj.setTag("");
         list.clear();
+        mlist.clear();
+        SPUtils.getInstance().remove(dadian_auto);
         mBaiduMap.clear();
     }
 
