@@ -94,7 +94,7 @@ public class JiHeHomeActivity extends AppCompatActivity {
                 // Needs both "i=" and "&" so the split below yields the text between them, e.g.
                 // "...?i=ABC&x=1" gives "ABC".
                 if (content.contains("i=") && content.contains("&")) {
-                    String barCode = content.split("i=")[1].split("&")[0];
+                    String barCode = content.split("i=", -1)[1].split("&")[0];
                     Intent intent = new Intent(this, JiHeWebViewActivity.class);
                     intent.putExtra("url", content);
                     intent.putExtra("beianhao", barCode);
@@ -131,9 +131,9 @@ public class JiHeHomeActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Opens the scanner whatever the grant result, so a denied permission still reaches
-        // CaptureActivity.
-        if (requestCode == REQUEST_CAMERA_CODE) {
+        // Opens the scanner only when the camera permission was granted.
+        if (requestCode == REQUEST_CAMERA_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openScanner();
         }
     }
