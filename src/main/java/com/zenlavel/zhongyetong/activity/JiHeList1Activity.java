@@ -104,8 +104,9 @@ public class JiHeList1Activity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the search box reloads the unfiltered list without pressing search. The
-                // page is not reset here.
+                // page is reset here so the results replace the list.
                 if (s.toString().length() <= 0) {
+                    page = 0;
                     httpList(type, "");
                 }
             }
