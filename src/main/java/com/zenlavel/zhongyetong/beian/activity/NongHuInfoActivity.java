@@ -154,6 +154,7 @@ public class NongHuInfoActivity extends BaseActivity implements View.OnClickList
                 // Clears the old rows before the request so a failed call leaves an empty list
                 // rather than stale data.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 post(map);
             }
         });
