@@ -160,6 +160,8 @@ public class QuYuSouSuoActivity extends BaseFragment implements View.OnClickList
             // are never shown while it loads.
             adapter4.setNewData(new ArrayList<>());
             adapter5.setNewData(new ArrayList<>());
+            itemData4 = null;
+            itemData5 = null;
             postData(itemData3.getId(), 4);
         } else if (R.id.tv_syb == v.getId()) {
             view_root.setVisibility(View.VISIBLE);
@@ -241,6 +243,8 @@ public class QuYuSouSuoActivity extends BaseFragment implements View.OnClickList
                             }
                             itemData4 = item;
                             itemData4.setSelect(1);
+                            adapter5.setNewData(new ArrayList<QuYuBean>());
+                            itemData5 = null;
                             tv_dizhi2.setText(itemData.getName() + "," + itemData2.getName() + "," + itemData3.getName() + "," + itemData4.getName());
                             // Level 5 fills adapter5, the last list on the second page.
                             postData(item.getId(), 5);
