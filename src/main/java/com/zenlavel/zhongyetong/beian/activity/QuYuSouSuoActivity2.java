@@ -243,6 +243,9 @@ public class QuYuSouSuoActivity2 extends BaseFragment implements View.OnClickLis
             view_root2.setVisibility(View.GONE);
             AnimateUtil.animateFromLeft(view_root,500);
         }
+        else if(R.id.btn_add == v.getId()){
+            post();
+        }
     }
 
     //type 0 获取第一级，其他按 parentId 获取下一级
