@@ -36,7 +36,7 @@ public class QuYuSouSuoZhenXiangActivity extends BaseActivity
         implements View.OnClickListener {
 
     public static void startActivity(String code) {
-        Intent intent = new Intent(UtilActivity.i().getActivity(), ZjyTzActivity.class);
+        Intent intent = new Intent(UtilActivity.i().getActivity(), QuYuSouSuoZhenXiangActivity.class);
         intent.putExtra("code", code);
         UtilActivity.i().startActivity(intent);
     }
@@ -137,6 +137,7 @@ public class QuYuSouSuoZhenXiangActivity extends BaseActivity
                             // toggles it, so at most one row per list has select 1.
                             if (null != itemData4 && itemData4 != item) {
                                 itemData4.setSelect(0);
+                                itemData5 = null;
                             }
                             if (item.getSelect() == 0) {
                                 item.setSelect(1);
@@ -148,7 +149,7 @@ public class QuYuSouSuoZhenXiangActivity extends BaseActivity
                             itemData4 = item;
 
                             // Every level 4 click reloads level 5, including a toggle-off.
-                            // itemData5 is left as it was.
+                            // itemData5 is cleared only when a different level 4 row was picked.
                             postData(item.getId(), 5);
                         } else if (5 == type) {
                             if (null != itemData5 && itemData5 != item) {
