@@ -61,6 +61,13 @@ public class ZjyTzTjActivity extends BaseActivity implements View.OnClickListene
         getHeadLayout().setHeadLayoutOnClickListener(this);
 
         rv_list = findViewById(R.id.rv_list);
+        et_search = findViewById(R.id.et_search);
+        tv_startdate = findViewById(R.id.tv_startdate);
+        tv_enddate = findViewById(R.id.tv_enddate);
+        tv_sousuo = findViewById(R.id.tv_sousuo);
+        tv_startdate.setOnClickListener(this);
+        tv_enddate.setOnClickListener(this);
+        tv_sousuo.setOnClickListener(this);
         UtilView.i().setRecyclerViewLinearLayoutManager_VERTICAL(this, rv_list);
         adapter = new MyAdapter();
         rv_list.setAdapter(adapter);
