@@ -200,6 +200,7 @@ public class BeiAnHomeActivity extends BaseActivity {
                 iv_zhinan.setImageDrawable(getDrawable(R.drawable.zjybeianzhinan));
             }
         }
+        setQuanXian();
     }
 
     /**
@@ -324,7 +325,8 @@ public class BeiAnHomeActivity extends BaseActivity {
 
     /**
      * Rebuilds the grid from pageType, isAdmin and the four switches. It runs once from initViews
-     * with every switch at true, and again when httpGet returns or fails. Each run makes new tile
+     * with every switch at true, again from initViewDataAfter once pageType and isAdmin are set,
+     * and again when httpGet returns or fails. Each run makes new tile
      * beans, so badge counts set by values() are lost until values() runs again.
      */
     private void setQuanXian() {
