@@ -264,6 +264,7 @@ public class BeiAnRecordDetailActivity extends ZYTActivity {
                 //判断二维码内容,来确认是否需要点击按钮
                 if (bean.getPackageQr() != null) {
                     if (bean.getPackageQr().contains("http://")
+                            || bean.getPackageQr().contains("https://")
                             || bean.getPackageQr().contains("www.")) {
                         tv_erweima_content.setTextColor(getResources().getColor(R.color.blue));
                     } else {
@@ -276,6 +277,7 @@ public class BeiAnRecordDetailActivity extends ZYTActivity {
                     public void onClick(View v) {
                         if (bean.getPackageQr() != null
                                 && (bean.getPackageQr().contains("http://")
+                                || bean.getPackageQr().contains("https://")
                                 || bean.getPackageQr().contains("www."))) {
                             FileInfoActivity.startActivity(bean.getPackageQr());
                         }
