@@ -172,6 +172,11 @@ public class LiuHuiHaoPinZhongActivity extends BaseActivity implements View.OnCl
         public int getItemViewType(int position) {
             // Distinct type per position means rows are never recycled across positions, keeping
             // each row's click listener tied to its item at the cost of more inflated views.
+            // The empty view keeps the adapter's own type.
+            int type = super.getItemViewType(position);
+            if (type == EMPTY_VIEW) {
+                return type;
+            }
             return position;
         }
     }
