@@ -114,6 +114,7 @@ public class TaiZhangListActivity extends BaseActivity {
                 // Clears the list before reloading page 1 because getData only appends. Without
                 // the clear, a refresh would duplicate every row.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
             }
