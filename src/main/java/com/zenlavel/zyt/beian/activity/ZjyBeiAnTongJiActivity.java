@@ -430,10 +430,10 @@ public class ZjyBeiAnTongJiActivity extends BaseFragment {
                 } else if (2 == helper.getItemViewType()) {
 
                     helper.setText(R.id.tv_diaorushuliang, item.getDiaorushuliang());
-                    helper.setText(R.id.tv_beianzhe, item.getDiaorushuliang());
-                    helper.setText(R.id.tv_zhongzishuliang, item.getJihuazhongzhimianji());
-                    helper.setText(R.id.tv_baozhuangshuliang, item.getDiaorushuliang());
-                    helper.setText(R.id.tv_kezhongmianji, item.getDiaorushuliang());
+                    helper.setText(R.id.tv_beianzhe, item.getBeianzhe());
+                    helper.setText(R.id.tv_zhongzishuliang, item.getZhongzishuliang());
+                    helper.setText(R.id.tv_baozhuangshuliang, item.getBaozhuangshuliang());
+                    helper.setText(R.id.tv_kezhongmianji, item.getKezhongmianji());
 
                 } else if (3 == helper.getItemViewType()) {
 
