@@ -57,6 +57,7 @@ public class ZjyBeiAnTongJiActivity3 extends BaseActivity {
     List<String> dataAll = new ArrayList<>();
     MyAdapter1 adapter1;
     MyAdapter2 adapter2;
+    boolean syncingScroll;
 
 
     /**
@@ -107,10 +108,12 @@ public class ZjyBeiAnTongJiActivity3 extends BaseActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // A list moved only by scrollBy stays idle, so it does not pass the scroll back
-                // and set off an endless echo.
-                if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+                // A scroll passed on by scrollBy is not passed back while it runs, so the lists
+                // do not set off an endless echo.
+                if (!syncingScroll && recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+                    syncingScroll = true;
                     rv2.scrollBy(dx, dy);
+                    syncingScroll = false;
                 }
             }
         });
