@@ -67,6 +67,7 @@ public class ZjyBeiAnTongJiActivity5 extends BaseFragment {
     String crop = "";      //作物
     String yearend = "";   //年份
     boolean ishttp = true;
+    boolean reloadPending = false;
 
     public static ZjyBeiAnTongJiActivity5 newInstance(String reportType) {
         ZjyBeiAnTongJiActivity5 instance = new ZjyBeiAnTongJiActivity5();
@@ -229,10 +230,10 @@ public class ZjyBeiAnTongJiActivity5 extends BaseFragment {
      */
     public void httpData(ZongLanBean bean, String reportType, String region, String varietyName, String companyName,
                          int ceng, LinearLayout ll_left, LinearLayout ll_right) {
-        // Only one request runs at a time: a second call while ishttp is false returns at once and
-        // drops its arguments, so a search, crop change or row expansion made during a load never
-        // reaches the server.
+        // Only one request runs at a time: a top-level call made while ishttp is false is held and
+        // runs once the current load ends; a row expansion made during a load is dropped.
         if (!ishttp) {
+            if (ceng == 1) reloadPending = true;
             return;
         }
         ishttp = false;
@@ -270,9 +271,8 @@ public class ZjyBeiAnTongJiActivity5 extends BaseFragment {
                 }
                 List<ZongLanBean> list = UtilJson.getArrayBean(jsonObject.getString("data"), ZongLanBean.class);
 
-                // A search resets both columns before drawing, because ceng is 1 and updateView
-                // would clear them anyway only when the list is not empty; this clears them even
-                // when the search finds nothing.
+                // A search resets both columns before drawing, even when the search finds
+                // nothing.
                 if (isSearch) {
                     isSearch = false;
                     ll_left.removeAllViews();
@@ -297,6 +297,11 @@ public class ZjyBeiAnTongJiActivity5 extends BaseFragment {
                 // fragment stops loading for good.
                 ishttp = true;
                 System.out.println("OkGo2:http onFinish ishttp=" + ishttp);
+                if (reloadPending) {
+                    reloadPending = false;
+                    httpData(null, ZjyBeiAnTongJiActivity5.this.reportType, mRegion, "", "", 1,
+                            ZjyBeiAnTongJiActivity5.this.ll_left, ZjyBeiAnTongJiActivity5.this.ll_right);
+                }
             }
 
         });
@@ -311,9 +316,14 @@ public class ZjyBeiAnTongJiActivity5 extends BaseFragment {
         if (!isVisible()) {
             return;
         }
-        // An empty or missing list leaves the current rows in place; with ceng2 of 1 the old table
-        // stays on screen.
-        if (UtilStr.arrIs0(list) == 0) return;
+        // An empty or missing list draws nothing; with ceng2 of 1 the old table is cleared first.
+        if (UtilStr.arrIs0(list) == 0) {
+            if (ceng2 == 1) {
+                ll_left.removeAllViews();
+                ll_right.removeAllViews();
+            }
+            return;
+        }
 
         // The fetched children are stored on the parent row only the first time, so a later tap on
         // that row expands from the stored list instead of asking the server again.
