@@ -199,9 +199,12 @@ public class ZjySuYuanShiFragment extends BaseFragment {
                     if (ll_child1.getVisibility() == View.GONE) {
                         ll_child1.setVisibility(View.VISIBLE);
                         ll_child2.setVisibility(View.VISIBLE);
-                        // Children are rebuilt from the cache only after the containers were
-                        // hidden. Because rows are appended and nothing is removed, re-running
-                        // this path on containers that already hold rows would duplicate them.
+                        // Children are built only while the containers are still empty. Because
+                        // rows are appended and nothing is removed, containers that already hold
+                        // rows are only shown again.
+                        if (ll_child1.getChildCount() > 0) {
+                            return;
+                        }
                         if (UtilStr.arrIs0(bean.getList()) > 0) {
                             updateView(bean, bean.getList(), ceng + 1, ll_child1, ll_child2);
                         } else {
