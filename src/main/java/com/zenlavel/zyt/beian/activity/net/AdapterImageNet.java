@@ -77,6 +77,7 @@ public class AdapterImageNet {
      */
     public void initNewImage(RecyclerView recyclerView, SeedManageViewModelsBean dataBean, String type) {
         this.type=type;
+        final String gridType = type;
         UtilView.i().setRecyclerViewGridLayoutManager_VERTICAL(UtilActivity.i().getActivity(),recyclerView,4);
         // The span count here must match the 4 columns set on the layout manager.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, 10, false));
@@ -151,7 +152,7 @@ public class AdapterImageNet {
                                         files.clear();
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia localMedia = result.get(i);
-                                            String androidQToPath = localMedia.getAndroidQToPath();
+                                            String androidQToPath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                             // getAndroidQToPath is preferred, and getRealPath is
                                             // used when it is empty.
                                             if (TextUtils.isEmpty(androidQToPath)) {
@@ -160,6 +161,7 @@ public class AdapterImageNet {
                                             File file = new File(androidQToPath);
                                             files.add(file);
                                         }
+                                        AdapterImageNet.this.type = gridType;
                                         httpImg(imageAdapter,dataBean);
                                     }
 
@@ -193,6 +195,7 @@ public class AdapterImageNet {
      * shown plus the new ones.
      */
     public void httpImg(GridImageAdapter2 imageAdapter,SeedManageViewModelsBean dataBean){
+        final String uploadType = type;
         HttpParams params = new HttpParams();
         params.put("serviceName", "seedarchive");
         HttpRequest.i().postFile(Constants.anyPicUploadUrl, params, files, new HttpCall() {
@@ -245,9 +248,9 @@ public class AdapterImageNet {
 
                     if (urls.length()>0)
                         urls=urls.substring(0,urls.length()-1);
-                    if (type.equals("seedPic")) {
+                    if (uploadType.equals("seedPic")) {
                         dataBean.setPackageImgs(urls);
-                    }else if (type.equals("cunfangdian")){
+                    }else if (uploadType.equals("cunfangdian")){
                         dataBean.setStoreImageUrls(urls);
                     }
                     imageAdapter.setList(data1);
