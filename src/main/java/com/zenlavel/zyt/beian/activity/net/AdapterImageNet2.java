@@ -131,7 +131,7 @@ public class AdapterImageNet2 {
                                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                                 .imageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
                                 .isWithVideoImage(true)//图片和视频是否可以同选
-                                .maxSelectNum(1 - imageAdapter.getData().size())// int 图片最大选择数量
+                                .maxSelectNum(maxSelectNum - imageAdapter.getData().size())// int 图片最大选择数量
 
                                 .minSelectNum(1).maxVideoSelectNum(0)// 视频最大选择数量
                                 .imageSpanCount(6)// 每行显示多少 item 个数
@@ -158,7 +158,7 @@ public class AdapterImageNet2 {
                                             LocalMedia localMedia = result.get(i);
                                             // Prefers the Android Q copy path and falls back to
                                             // the real path when it is empty.
-                                            String compressPath = localMedia.getAndroidQToPath();
+                                            String compressPath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                             if (TextUtils.isEmpty(compressPath)) {
                                                 compressPath = localMedia.getRealPath();
                                             }
