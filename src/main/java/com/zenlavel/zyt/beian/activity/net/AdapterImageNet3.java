@@ -194,7 +194,7 @@ public class AdapterImageNet3 {
 
                                     for (int i = 0; i < result.size(); i++) {
                                         LocalMedia localMedia = result.get(i);
-                                        String compressPath = localMedia.getAndroidQToPath();
+                                        String compressPath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                         if (TextUtils.isEmpty(compressPath)) {
                                             compressPath = localMedia.getRealPath();
                                         }
@@ -332,8 +332,8 @@ public class AdapterImageNet3 {
 
 
         File finalTempFile = tempFile;
-        // The whole remaining list is posted on every round, not just the first file.
-        HttpRequest.i().postFile(Constants.anyPicUploadUrl, params, files, new HttpCall() {
+        // Only the first remaining file is posted on each round.
+        HttpRequest.i().postFile(Constants.anyPicUploadUrl, params, firstFile, new HttpCall() {
             @Override
             public void onStartBefore() {
                 super.onStartBefore();
@@ -343,6 +343,12 @@ public class AdapterImageNet3 {
             @Override
             public void onFailure(String errorInfo) {
                 super.onFailure(errorInfo);
+                if (files.size() > 1) {
+                    files.remove(0);
+                    httpImg(imageAdapter, files);
+                } else {
+                    reportAndDismiss(imageAdapter);
+                }
             }
 
 
@@ -350,8 +356,11 @@ public class AdapterImageNet3 {
             public void onJsonSuccess(int errCode, String errMsg, String msg, JSONObject jsonObject) {
                 super.onJsonSuccess(errCode, errMsg, msg, jsonObject);
 
-                if (errCode != 200)
+                if (errCode != 200) {
                     ToastUtils.showShort(errMsg);
+                    reportAndDismiss(imageAdapter);
+                    return;
+                }
 
                 String data = jsonObject.getString("data");
                 List<UploadPicBean> beans = JsonUtils.getArrayBean(data, UploadPicBean.class);
@@ -418,6 +427,30 @@ public class AdapterImageNet3 {
 
     }
 
+
+    private void reportAndDismiss(GridImageAdapter3 imageAdapter) {
+        List<UploadPicBean> list = imageAdapter.getData();
+        StringBuilder builder = new StringBuilder();
+        boolean isFail = false;
+        for (int i = 0; i < list.size(); i++) {
+            builder.append(list.get(i).getUrl());
+            builder.append(",");
+            if (list.get(i).getStatue() != 1) {
+                isFail = true;
+            }
+        }
+        if (builder.length() > 0) {
+            builder.setLength(builder.length() - 1);
+        }
+        imageAdapter.setFail(isFail);
+        imageAdapter.notifyDataSetChanged();
+        if (imgCallBack != null) {
+            imgCallBack.Data(builder.toString(), isFail);
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
 
     /**
      * Replaces the dialog field on each call. The 0.5f is passed as a builder argument, and no
