@@ -165,7 +165,7 @@ public class AdapterImageNet4 {
                                         LocalMedia localMedia = result.get(i);
                                         // The Android Q copy path is preferred; the real path is
                                         // the fallback when the library left it empty.
-                                        String path = localMedia.getAndroidQToPath();
+                                        String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                         if (TextUtils.isEmpty(path)){
                                             path = localMedia.getRealPath();
                                         }
@@ -249,7 +249,7 @@ public class AdapterImageNet4 {
                 List<File> fis = new ArrayList<>();
                 for (int i = 0; i < beanList.size(); i++) {
                     if (beanList.get(i).getStatue() != 1) {
-                        fis.add(beanList.get(position).getFile());
+                        fis.add(beanList.get(i).getFile());
                     }
                 }
                 if (fis.size() > 0) {
@@ -312,7 +312,7 @@ public class AdapterImageNet4 {
         // Captured as an effectively final copy so the anonymous callback can read which file this
         // request carried.
         File finalTempFile = tempFile;
-        HttpRequest.i().postFile(cunFangPicUrl, params, files, new HttpCall() {
+        HttpRequest.i().postFile(cunFangPicUrl, params, tempFiles, new HttpCall() {
             @Override
             public void onStartBefore() {
                 super.onStartBefore();
@@ -321,6 +321,7 @@ public class AdapterImageNet4 {
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
+                uploadNextOrFinish(imageAdapter, files);
             }
 
             @Override
@@ -328,10 +329,12 @@ public class AdapterImageNet4 {
                 super.onJsonSuccess(code, msg, json, jsondata);
                 if (code != 200) {
                     ToastUtils.showShort(msg);
+                    uploadNextOrFinish(imageAdapter, files);
+                    return;
                 }
 
-                // The response data is parsed as an array of beans; when parsing yields null, the
-                // list, dialog and callback are all left untouched for this response.
+                // The response data is parsed as an array of beans; when parsing yields null, this
+                // file stays not uploaded and the next file is sent or the upload is finished.
                 String data1 = jsondata.getString("data");
                 List<CunFangPicBean> bean = JsonUtils.getArrayBean(data1, CunFangPicBean.class);
                 if (bean != null) {
@@ -389,10 +392,38 @@ public class AdapterImageNet4 {
                     }
                     imageAdapter.setList(list);
                     imageAdapter.notifyDataSetChanged();
+                } else {
+                    uploadNextOrFinish(imageAdapter, files);
                 }
 
             }
         });
+    }
+
+    private void uploadNextOrFinish(GridImageAdapter4 imageAdapter, List<File> files) {
+        if (files != null && files.size() > 1) {
+            files.remove(0);
+            httpImg(imageAdapter, files);
+            return;
+        }
+        if (files != null) {
+            files.clear();
+        }
+        List<CunFangPicBean> list = imageAdapter.getData();
+        boolean isFace = false;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getStatue() != 1) {
+                isFace = true;
+            }
+        }
+        imageAdapter.setFail(isFace);
+        imageAdapter.notifyDataSetChanged();
+        if (imgCallBack != null) {
+            imgCallBack.Data(list, isFace);
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     /**
