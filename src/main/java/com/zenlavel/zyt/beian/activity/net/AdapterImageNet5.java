@@ -181,7 +181,7 @@ public class AdapterImageNet5 {
                                     LocalMedia localMedia = result.get(i);
                                     // Prefers the Android Q sandbox copy and falls back to the
                                     // real path when there is none.
-                                    String path = localMedia.getAndroidQToPath();
+                                    String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                     if (TextUtils.isEmpty(path)) {
                                         path = localMedia.getRealPath();
                                     }
@@ -306,6 +306,34 @@ public class AdapterImageNet5 {
             @Override
             public void onFailure(String exception) {
                 super.onFailure(exception);
+                List<FilingFile> data = imageAdapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    if (TextUtils.equals(data.get(i).getFilePath(), finalTempFile.getFilePath())) {
+                        data.get(i).setUpload(false);
+                        data.get(i).setFileUpload(3); // 上传失败
+                    }
+                }
+                if (imgCallBack != null) {
+                    imgCallBack.Data(data);
+                }
+                imageAdapter.setList(data);
+                imageAdapter.notifyDataSetChanged();
+                if (imgFiles.size() > 1) {
+                    imgFiles.remove(0);
+                    picturerecyclerView.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            httpImg(picturerecyclerView, imageAdapter, imgFiles);
+                        }
+                    }, 100);
+                } else {
+                    picturerecyclerView.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            FilingTokenUtils.INSTANCE.httpTokenComplete();
+                        }
+                    }, 5000);
+                }
             }
 
             @Override
