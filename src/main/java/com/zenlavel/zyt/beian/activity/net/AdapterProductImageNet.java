@@ -127,7 +127,7 @@ public class AdapterProductImageNet {
                                         files.clear();
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia localMedia = result.get(i);
-                                            String path = localMedia.getAndroidQToPath();
+                                            String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                             if (TextUtils.isEmpty(path)) {
                                                 path = localMedia.getRealPath();
                                             }
