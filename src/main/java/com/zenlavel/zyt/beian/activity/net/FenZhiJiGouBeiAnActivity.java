@@ -231,6 +231,7 @@ public class FenZhiJiGouBeiAnActivity extends ZYTActivity {
                 // Continues only when ClickUtils reports the click as accepted. Repeated taps
                 // within 500 ms are dropped.
                 if (!ClickUtils.isFastDoubleClick(500)) return;
+                if (mSeedYanZhen == null) return;
                 if (TextUtils.isEmpty(et_xinyong.getText().toString())) {
                     ToastUtils.showShort(getString(R.string.txt_tyxydm_no_null));
                     return;
