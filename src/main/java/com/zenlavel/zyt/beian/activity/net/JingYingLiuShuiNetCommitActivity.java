@@ -602,11 +602,13 @@ public class JingYingLiuShuiNetCommitActivity extends ZYTActivity {
                             }
                         }
                         if (!TextUtils.isEmpty(et_str.getText().toString())) {
+                            if (".".equals(et_str.getText().toString())) {
+                                return;
+                            }
                             if (!TextUtils.isEmpty(item.getMaxSeedQuantity())) {
                                 // A value above the filing's maximum is replaced by the maximum.
                                 // For example, a maximum of "500" turns an input of 600 back into
                                 // "500.0", because the Double is formatted with String.valueOf.
-                                // Text like "." that cannot be parsed throws inside the watcher.
                                 if (Double.valueOf(et_str.getText().toString()) <= finalYuanlaidesb) {
                                     item.setConfirmWeight(et_str.getText().toString());
                                 } else {
