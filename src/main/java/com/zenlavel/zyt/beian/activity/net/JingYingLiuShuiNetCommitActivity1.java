@@ -896,7 +896,7 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
                             }
                         }
                         // Clearing the field leaves the last confirmed value in place.
-                        if (!TextUtils.isEmpty(tv_zzsl.getText().toString())) {
+                        if (!TextUtils.isEmpty(tv_zzsl.getText().toString()) && !".".equals(tv_zzsl.getText().toString())) {
                             if (!TextUtils.isEmpty(item.getMaxSeedQuantity())) {
                                 if (Double.valueOf(tv_zzsl.getText().toString()) <= finalFuzhi) {
                                     item.setConfirmWeight(tv_zzsl.getText().toString());
@@ -1468,8 +1468,14 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
                 }
 
                 // The adapter shows years as yyyy-MM. The dashes are stripped back out before
-                // sending, so 2024-06 becomes 202406. getBeginYear and getEndYear must not be null
-                // here; the adapter fills them in when it binds a row.
+                // sending, so 2024-06 becomes 202406. Rows never bound get the same default years
+                // the adapter would give them.
+                if (filingSale.getBeginYear() == null || filingSale.getBeginYear().equals("undefined")) {
+                    filingSale.setBeginYear(UtilTime.i().getyyyyMM());
+                }
+                if (filingSale.getEndYear() == null || filingSale.getEndYear().equals("undefined")) {
+                    filingSale.setEndYear(UtilTime.i().getyyyyMM(6));
+                }
                 filingSale.setBeginYear(filingSale.getBeginYear().replaceAll("-", ""));
                 filingSale.setEndYear(filingSale.getEndYear().replaceAll("-", ""));
 
@@ -1505,7 +1511,7 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
      * Polls for a submission slot. If the cached token already allows submitting, the upload
      * starts at once. Otherwise the queue API is asked again every 5 seconds until it grants
      * submit, and the queue position is shown meanwhile. A non-200 reply also retries after 5
-     * seconds.
+     * seconds, and so does a failed request while the screen is still open.
      */
     private void httpToken() {
 
@@ -1522,6 +1528,20 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
             public void onBefore() {
                 super.onBefore();
 
+            }
+
+            @Override
+            public void onFailure(String message) {
+                super.onFailure(message);
+                tv_file_num.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isFinishing()) {
+                            httpToken();
+                        }
+
+                    }
+                }, 5000);
             }
 
             @Override
@@ -1675,8 +1695,7 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
      * Uploads the queued files one at a time, recursively. The head of the list is sent; on
      * success its URL is recorded, it is removed, and the next one starts 100 ms later. When the
      * list is empty the filing is committed. A reply without a usable URL retries the same head
-     * after 100 ms with no limit. Transport failures only run the base handler and do not advance
-     * the queue.
+     * after 100 ms with no limit. A transport failure ends the submission through commitFailure.
      */
     public void uploadFile(List<FilingFile> files) {
         HttpParams params = new HttpParams();
@@ -1714,6 +1733,7 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
             @Override
             public void onFailure(String e) {
                 super.onFailure(e);
+                commitFailure(6100, e);
             }
 
             @Override
@@ -1763,6 +1783,21 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
      * back photos. The cache is rewritten after every match.
      */
     private void dealFile(FilingFile finalTempFile) {
+        if (UtilStr.arrIs0(mSeedYanZhen.getFilingFileTypeList()) > 0) {
+            for (FilingFileTypeBean bean : mSeedYanZhen.getFilingFileTypeList()) {
+                if (UtilStr.arrIs0(bean.getQiTaList()) > 0) {
+                    for (FilingFile f : bean.getQiTaList()) {
+                        if (TextUtils.equals(f.getFilePath(), finalTempFile.getFilePath())) {
+                            f.setImgUrl(finalTempFile.getUrl());
+                            f.setUpload(true);
+                            fileSize = fileSize - finalTempFile.getFile().length();
+                            UtilSPFiling.INSTANCE.put("Filing_mina_Key", JsonUtils.toJson(mSeedYanZhen).toString());
+                            return;
+                        }
+                    }
+                }
+            }
+        }
         if (UtilStr.arrIs0(mSeedYanZhen.getFilesUrl()) > 0) {
             for (int j = 0; j < mSeedYanZhen.getFilesUrl().size(); j++) {
                 if (TextUtils.equals(mSeedYanZhen.getFilesUrl().get(j).getFilePath(), finalTempFile.getFilePath())) {

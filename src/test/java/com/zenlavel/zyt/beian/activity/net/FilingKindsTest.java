@@ -176,6 +176,21 @@ public class FilingKindsTest {
         assertEquals("", UtilSPFiling.INSTANCE.getString(UtilSPFiling.FilingKey));
     }
 
+    /** 委托代销: a seed amount begun with a decimal point is kept as typed, and typing goes on. */
+    @Test
+    public void seedAmountBegunWithAPoint() throws Exception {
+        LiuShuiHaoListActivity list = openTile(filingHome(R.id.btn_daixiao), "委托代销");
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        App.settle(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        RecyclerView varieties = Screens.open(JingYingLiuShuiNetCommitActivity1.class).findViewById(R.id.rv_list_pinzhong);
+        App.settle(() -> varieties.getChildCount() == 1);
+        EditText amount = varieties.getChildAt(0).findViewById(R.id.tv_zzsl);
+        amount.setText(".");
+        amount.setText(".5");
+        assertEquals(".5", amount.getText().toString());
+    }
+
     static AlertDialog dialog(String message) {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             TextView m = d.findViewById(android.R.id.message);
