@@ -118,7 +118,7 @@ public class OtherImageNet {
                                         files.clear();
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia localMedia = result.get(i);
-                                            String path = localMedia.getAndroidQToPath();
+                                            String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                             // Uses the Android Q copy path when it exists,
                                             // otherwise the real path.
                                             if (TextUtils.isEmpty(path)) {
@@ -191,11 +191,16 @@ public class OtherImageNet {
                 }
                 List<CunFangPicBean> cunFangPicBeans = JsonUtils.getArrayBean(jsonObject.getString("data"), CunFangPicBean.class);
                 if (cunFangPicBeans != null) {
-                    // The record's file list is replaced by the server's list. The grid then
-                    // appends those entries to what it already shows, so the two lists can differ
-                    // in length.
-                    seedYanZhen.setFilesUrl(cunFangPicBeans);
-                    List<LocalMedia> list = imageAdapter.getData();
+                    // The server's entries are merged into the record's file list, skipping ones
+                    // already present. The grid is then rebuilt from that list, so the two match.
+                    List<CunFangPicBean> filesUrl = seedYanZhen.getFilesUrl() == null ? new ArrayList<>() : new ArrayList<>(seedYanZhen.getFilesUrl());
+                    for (CunFangPicBean bean : cunFangPicBeans) {
+                        if (!containsFile(filesUrl, bean)) {
+                            filesUrl.add(bean);
+                        }
+                    }
+                    seedYanZhen.setFilesUrl(filesUrl);
+                    List<LocalMedia> list = new ArrayList<>();
                     for (int i = 0; i < seedYanZhen.getFilesUrl().size(); i++) {
                         LocalMedia localMedia = new LocalMedia();
                         localMedia.setAndroidQToPath(seedYanZhen.getFilesUrl().get(i).getImgUrl());
@@ -211,6 +216,15 @@ public class OtherImageNet {
 
         });
 
+    }
+
+    private static boolean containsFile(List<CunFangPicBean> beans, CunFangPicBean bean) {
+        for (CunFangPicBean b : beans) {
+            if (TextUtils.equals(b.getFillingSaleFileID(), bean.getFillingSaleFileID())) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
