@@ -62,11 +62,11 @@ public class ShouDongBeiAnActivity extends ZYTActivity {
     private int whereFrom = 1;//1新增 2修改  3详情
 
     /**
-     * The intent targets JingYingLiuShuiNetCommitActivity rather than this class; the extras carry
+     * The intent targets this class; the extras carry
      * the mode and record ID.
      */
     public static void startActivity(int whereFrom, String id) {
-        Intent intent = new Intent(UtilActivity.i().getActivity(), JingYingLiuShuiNetCommitActivity.class);
+        Intent intent = new Intent(UtilActivity.i().getActivity(), ShouDongBeiAnActivity.class);
         intent.putExtra("whereFrom", whereFrom);
         intent.putExtra("FilingNumberid", id);
         UtilActivity.i().startActivity(intent);
