@@ -123,10 +123,10 @@ public class GLOtherImage {
                                         for (int i = 0; i < data.size(); i++) {
                                             LocalMedia media = data.get(i);
                                             String path;
-                                            // The Android Q copy path is preferred; when it is
-                                            // empty the real path is used, and an empty real path
-                                            // still yields a File.
-                                            path = media.getAndroidQToPath();
+                                            // The compressed path is preferred, then the Android Q
+                                            // copy path; when it is empty the real path is used,
+                                            // and an empty real path still yields a File.
+                                            path = media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
                                             if (TextUtils.isEmpty(path)) {
                                                 path = media.getRealPath();
                                             }
