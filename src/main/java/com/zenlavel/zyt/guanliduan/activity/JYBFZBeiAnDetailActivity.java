@@ -194,16 +194,19 @@ public class JYBFZBeiAnDetailActivity extends BaseActivity {
             LinearLayout ll_saoma = helper.getView(R.id.ll_saoma);
             TextView tv_erweima_content = helper.getView(R.id.tv_erweima_content);
 
-            // When the QR value is null the text view keeps whatever it showed before, because
-            // recycled rows are not reset here.
+            // When the QR value is null the text view is cleared, so a recycled row does not keep
+            // whatever it showed before.
             if (item.getPackageQr() != null) {
 
                 tv_erweima_content.setText(item.getPackageQr());
-                if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("www.")) {
+                if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("https://") || item.getPackageQr().contains("www.")) {
                     tv_erweima_content.setTextColor(getResources().getColor(R.color.blue));
                 } else {
                     tv_erweima_content.setTextColor(getResources().getColor(R.color.black));
                 }
+            } else {
+                tv_erweima_content.setText("");
+                tv_erweima_content.setTextColor(getResources().getColor(R.color.black));
             }
 
 
@@ -213,7 +216,7 @@ public class JYBFZBeiAnDetailActivity extends BaseActivity {
                     // The same test decides whether a tap opens the file viewer, so only values
                     // shown in blue open anything.
                     if (item.getPackageQr() != null) {
-                        if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("www.")) {
+                        if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("https://") || item.getPackageQr().contains("www.")) {
                             FileInfoActivity.startActivity(item.getPackageQr());
                         }
                     }
