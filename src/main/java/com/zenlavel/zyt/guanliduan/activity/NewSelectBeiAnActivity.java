@@ -103,6 +103,7 @@ public class NewSelectBeiAnActivity extends BaseActivity {
                 // The old rows are cleared before page 1 is fetched so a refresh replaces the data
                 // instead of appending to it.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
             }
@@ -134,9 +135,8 @@ public class NewSelectBeiAnActivity extends BaseActivity {
     @Override
     public void rightOnClick() {
         super.rightOnClick();
-        // list holds only the most recently fetched page, not everything in the adapter, so
-        // select-all empties out when the last page comes back empty.
-        if (list.size() <= 0) {
+        // Select-all works on every row in the adapter, not only the most recently fetched page.
+        if (adapter.getData().size() <= 0) {
             UtilToast.i().showWarn("暂无可选择数据");
             return;
         }
@@ -153,12 +153,11 @@ public class NewSelectBeiAnActivity extends BaseActivity {
     }
 
     /**
-     * Marks every row of list; because adapter.addData received the same objects, those rows
-     * change in the adapter too.
+     * Marks every row held by the adapter, across all fetched pages.
      */
     private void checkdata(boolean s) {
-        for (int i = 0; i < list.size(); i++) {
-            list.get(i).setIscheck(s);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            adapter.getData().get(i).setIscheck(s);
         }
     }
 
@@ -168,8 +167,11 @@ public class NewSelectBeiAnActivity extends BaseActivity {
         if (v.getId() == R.id.btn_bohui) {
             http2();
         } else if (v.getId() == R.id.tv_search) {
-            // A search does not reset pageIndex or clear the adapter, so the results are appended
-            // to the rows already shown.
+            // A search resets pageIndex and clears the adapter, so the results replace the rows
+            // already shown.
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+            pageIndex = 1;
             getData();
         }
     }
@@ -379,6 +381,7 @@ public class NewSelectBeiAnActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(item.getVarietyApprovalNo())) {
                 helper.setText(R.id.tv_beianhao, "审定编号: " + item.getVarietyApprovalNo());
+                helper.getView(R.id.tv_beianhao).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.tv_beianhao).setVisibility(View.GONE);
             }
