@@ -353,8 +353,9 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
 
             TextView tv_erweima_content = helper.getView(R.id.tv_erweima_content);
             if (item.getQrCode() != null) {
+                helper.getView(R.id.ll_saoma).setVisibility(View.VISIBLE);
                 tv_erweima_content.setText(item.getQrCode());
-                if (item.getQrCode().contains("http://") || item.getQrCode().contains("www.")) {
+                if (item.getQrCode().contains("http://") || item.getQrCode().contains("https://") || item.getQrCode().contains("www.")) {
                     tv_erweima_content.setTextColor(getResources().getColor(R.color.blue));
                 } else {
                     tv_erweima_content.setTextColor(getResources().getColor(R.color.black));
@@ -367,6 +368,8 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
 
             //包装袋正反面图片
             helper.getView(R.id.ll_baozhuangdai).setVisibility(View.GONE);
+            helper.getView(R.id.tv1).setVisibility(View.GONE);
+            iv.setVisibility(View.GONE);
             if (item.getPackageQrFrontImg() != null && !TextUtils.isEmpty(item.getPackageQrFrontImg().getImgUrl())) {
                 helper.getView(R.id.tv1).setVisibility(View.VISIBLE);
                 iv.setVisibility(View.VISIBLE);
@@ -405,6 +408,7 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
             //存放点图片
             selectLists3.clear();
             if (!TextUtils.isEmpty(item.getStoreImageUrls())) {
+                helper.getView(R.id.ll_cunfangdian).setVisibility(View.VISIBLE);
                 // Store images come as one comma-separated string. For example, "a.jpg,b.jpg"
                 // gives two thumbnails. An empty string hides the whole store-image block.
                 String[] strings = item.getStoreImageUrls().split(",");
