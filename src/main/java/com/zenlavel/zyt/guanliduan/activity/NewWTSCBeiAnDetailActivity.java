@@ -221,6 +221,8 @@ public class NewWTSCBeiAnDetailActivity extends BaseActivity {
                                 // With no contract file URL the whole contract block is hidden.
                                 if (TextUtils.isEmpty(bean.getFileUrl())) {
                                     findViewById(R.id.ll_hetong).setVisibility(View.GONE);
+                                } else {
+                                    Glide.with(NewWTSCBeiAnDetailActivity.this).load(bean.getFileUrl()).into(iv_hetong);
                                 }
 
 
@@ -405,6 +407,7 @@ public class NewWTSCBeiAnDetailActivity extends BaseActivity {
             // An empty string hides the storage section for the row.
             selectLists3.clear();
             if (!TextUtils.isEmpty(item.getStoreImageUrls())) {
+                helper.getView(R.id.ll_cunfangdian).setVisibility(View.VISIBLE);
                 String[] split = item.getStoreImageUrls().split(",");
                 for (int i = 0; i < split.length; i++) {
                     LocalMedia  localMedia = new LocalMedia();
