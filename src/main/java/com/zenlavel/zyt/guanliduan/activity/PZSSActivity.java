@@ -96,12 +96,13 @@ public class PZSSActivity extends BaseActivity implements View.OnClickListener {
         tv_search = findViewById(R.id.tv_search);
         et_search = findViewById(R.id.et_search);
         tv_search.setOnClickListener(this);
-        // Clearing the field refires the query. varietyName is not reset here, so it still holds
-        // the last searched name.
+        // Clearing the field refires the query. varietyName is reset here, so the full list is
+        // loaded again.
         UtilView.i().setTextChangedListener(et_search, null, null, new UtilView.AfterTextChanged() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(et_search.getText().toString())) {
+                    varietyName = "";
                     post();
                 }
             }
@@ -157,8 +158,8 @@ public class PZSSActivity extends BaseActivity implements View.OnClickListener {
             if (TextUtils.isEmpty(et_search.getText().toString())) {
                 UtilToast.i().showWarn("请输入要查询的品种名称");
             } else {
-                // varietyName only changes on an explicit search with non-empty text. Typing alone
-                // does not change the query.
+                // varietyName is set on an explicit search with non-empty text and reset when the
+                // field is cleared. Typing alone does not change the query.
                 varietyName = et_search.getText().toString();
                 post();
             }
