@@ -118,10 +118,11 @@ public class DisVarietyInfoActivity extends Activity {
                     if ("true".equals(object.getString("Success"))) {
                         List<Breed> list = gson.fromJson(object.getString("ResultData"), new TypeToken<List<Breed>>() {
                         }.getType());
-                        // Only the first record is shown; an empty ResultData array makes get(0)
-                        // throw IndexOutOfBoundsException.
-                        mBreed = list.get(0);
-                        setView();
+                        // Only the first record is shown; a null or empty list is ignored.
+                        if (list != null && !list.isEmpty()) {
+                            mBreed = list.get(0);
+                            setView();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
