@@ -74,6 +74,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         NewVer.getVer(this, false);
 
         initView();
+        if (savedInstanceState != null) {
+            fragment_record = (RecordFragment) manager.findFragmentByTag("1");
+            fragment_recordlist = (RecordFragment) manager.findFragmentByTag("2");
+            fragment_question = (RecordFragment) manager.findFragmentByTag("3");
+            fragment_manager = (RecordFragment) manager.findFragmentByTag("4");
+            setting_Fragment = (SettingFragment) manager.findFragmentByTag("5");
+        }
         switchFragment(1);//默认显示
         tab1_tv.setTextColor(getResources().getColor(R.color.textcolor));
         tab1_iv.setImageDrawable(getResources().getDrawable(R.drawable.sf_tab1_down));
@@ -172,7 +179,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 } else {
                     // Added only once; later calls reuse the same instance through show.
                     fragment_record = new RecordFragment();
-                    transaction1.add(R.id.frameLayout_main_container, fragment_record);
+                    transaction1.add(R.id.frameLayout_main_container, fragment_record, "1");
                 }
                 break;
             case 2:
@@ -182,7 +189,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
                 } else {
                     fragment_recordlist = new RecordFragment();
-                    transaction1.add(R.id.frameLayout_main_container, fragment_recordlist);
+                    transaction1.add(R.id.frameLayout_main_container, fragment_recordlist, "2");
                 }
                 break;
             case 3:
@@ -192,7 +199,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                     transaction1.show(fragment_question);
                 } else {
                     fragment_question = new RecordFragment();
-                    transaction1.add(R.id.frameLayout_main_container, fragment_question);
+                    transaction1.add(R.id.frameLayout_main_container, fragment_question, "3");
                 }
 
                 break;
@@ -202,7 +209,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                     transaction1.show(fragment_manager);
                 } else {
                     fragment_manager = new RecordFragment();
-                    transaction1.add(R.id.frameLayout_main_container, fragment_manager);
+                    transaction1.add(R.id.frameLayout_main_container, fragment_manager, "4");
                 }
                 break;
             case 5:
@@ -210,7 +217,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                     transaction1.show(setting_Fragment);
                 } else {
                     setting_Fragment = new SettingFragment();
-                    transaction1.add(R.id.frameLayout_main_container, setting_Fragment);
+                    transaction1.add(R.id.frameLayout_main_container, setting_Fragment, "5");
                 }
                 break;
             default:
