@@ -2,6 +2,7 @@ package fenlaRen.bean;
 
 import com.zenlavel.zyt.beian.bean.CunFangPicBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 import prilaVex.land.LandBean;
@@ -10,7 +11,7 @@ import prilaVex.land.LandBean;
  * View model for one seed management filing. It holds IDs, region and plot data, images and UI
  * state. Lists are stored by reference, so changes made by the caller show through the getters.
  */
-public class SeedManageViewModelsBean {
+public class SeedManageViewModelsBean implements Serializable {
     /**
      * 种子管理id
      */
