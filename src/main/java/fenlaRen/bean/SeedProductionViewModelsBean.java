@@ -1,5 +1,6 @@
 package fenlaRen.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 import prilaVex.land.LandBean;
@@ -9,7 +10,7 @@ import prilaVex.land.LandBean;
  * setters pair with them by name, so renaming a field or accessor changes the property name that
  * name-based mappers see.
  */
-public class SeedProductionViewModelsBean {
+public class SeedProductionViewModelsBean implements Serializable {
     private String SeedProductionFilingID;
     private String UserFilingID;
     private String LicenceCodeID;
