@@ -1,5 +1,6 @@
 package fenlaRen.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class EnterpriseBean {
@@ -13,7 +14,7 @@ public class EnterpriseBean {
         this.records = records;
     }
 
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Serializable {
         private String delegationEntepriseName;
         private String delegationEnterpriseCode;
         private String userLoginName;
