@@ -129,6 +129,7 @@ public class RueryStaticsListActivity extends AppCompatActivity {
         if(isfirstDate){
             page = 1;
             isLastDate = false;
+            isRequestOver = false;
         }
         String url = Constants.SERVER_IP + "SearchAPI/SearchVarietyNameByCropID.ashx";
         refersh.setRefreshing(true);
@@ -145,9 +146,7 @@ public class RueryStaticsListActivity extends AppCompatActivity {
                         if(isfirstDate){
                             mList.clear();
                         }
-                        // getBoolean throws when "End" is missing, which skips the page increment
-                        // and leaves isRequestOver false, so scroll paging stops until an error
-                        // response or a refresh.
+                        // getBoolean throws when "End" is missing, which skips the page increment.
                         isLastDate = jsonObject.getBoolean("End");
                         List<RueryCroup> list = gson.fromJson(jsonArray.toString(),new TypeToken<List<RueryCroup>>(){}.getType());
                         mList.addAll(list);
@@ -156,13 +155,12 @@ public class RueryStaticsListActivity extends AppCompatActivity {
                         // Page advances only after a successful answer, so a failed load retries
                         // the same page.
                         page++;
-                        // When code is not "1", this flag stays false and bottom scrolling will
-                        // not request again until a pull-to-refresh succeeds.
                         isRequestOver = true;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 refersh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
