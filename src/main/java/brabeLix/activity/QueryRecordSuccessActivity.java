@@ -64,9 +64,8 @@ public class QueryRecordSuccessActivity extends AppCompatActivity implements Vie
     private ListView              mListView;
     private SwipeRefreshLayout    swipRefh;
     /**
-     * Guards the scroll-triggered load so only one next-page request is in flight. It is reset on
-     * success or on a network error, but not when the code is not "1" or the JSON fails to parse,
-     * which blocks further scroll loading until a later successful refresh.
+     * Guards the scroll-triggered load so only one page request is in flight. It is reset once the
+     * response or the network error has been handled, whatever the code or parse result.
      */
     private boolean                   isRequestOver = true;
     private String                    StartDate     = "";
@@ -180,6 +179,7 @@ public class QueryRecordSuccessActivity extends AppCompatActivity implements Vie
             // successful response, so a failed page is requested again with the same number.
             page = 1;
             isLastDate = false;
+            isRequestOver = false;
         }
         String url = Constants.SERVER_IP + "SearchAPI/GetFilingList.ashx";
         swipRefh.setRefreshing(true);
@@ -196,9 +196,10 @@ public class QueryRecordSuccessActivity extends AppCompatActivity implements Vie
                         // either resets to it on a first load or appends it for later pages.
                         mList = gson.fromJson(jsonObject.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
-                        // The empty view is judged on this page only, so an empty later page may
-                        // show the empty layout even though earlier rows are still loaded.
-                        ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);  //*********************** 显示空数据页面
+                        // An empty later page leaves the rows already on screen visible.
+                        if (isfirstDate || mList.size() > 0) {
+                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);  //*********************** 显示空数据页面
+                        }
 
                         if (isfirstDate) {
                             adapter.RefershOne(mList);
@@ -211,6 +212,7 @@ public class QueryRecordSuccessActivity extends AppCompatActivity implements Vie
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
