@@ -116,9 +116,8 @@ public class QueryRecordSuccessActivity_b extends AppCompatActivity implements N
                         Toast.makeText(QueryRecordSuccessActivity_b.this, "到底了", Toast.LENGTH_SHORT).show();
                     } else {
                         // isRequestOver keeps a second page request from starting while one is in
-                        // flight; it is set back to true only on a "1" code or in onError, so a
-                        // response with another code or a parse failure leaves scroll paging
-                        // blocked until pull-to-refresh.
+                        // flight; it is set back to true once the response or the error has been
+                        // handled, whatever the code or parse result.
                         if (isRequestOver) {
                             isRequestOver = false;
                             getDate();
@@ -198,6 +197,7 @@ public class QueryRecordSuccessActivity_b extends AppCompatActivity implements N
         } catch (Exception e) {
             e.printStackTrace();
         }
+        isRequestOver = true;
         refersh.setRefreshing(false);
     }
 
