@@ -221,8 +221,9 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Expects at least four comma-separated entries, ordered as production, no-packaging, sale and
-     * branch. Each entry counts as enabled only when it trims to "true". For example,
+     * Reads comma-separated entries, ordered as production, no-packaging, sale and branch; a
+     * missing third or fourth entry counts as disabled. Each entry counts as enabled only when it
+     * trims to "true". For example,
      * "true,false,true,false" enables items 4 and 2. An empty or "null" string leaves the icons
      * and flags as they were, but still wires the click listeners.
      */
@@ -258,7 +259,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 isBuFengZhuang = false;
             }
 
-            if (result[2].trim().equals("true")) {
+            if (result.length > 2 && result[2].trim().equals("true")) {
                 iv_2.setLayoutParams(getBigImageViewparams(iv_2));
                 iv_2.setImageResource(R.drawable.sb_p2);
                 tv_2.setTextColor(getResources().getColor(R.color.bt_text_check));
@@ -270,7 +271,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 isDaiXiao = false;
             }
 
-            if (result[3].trim().equals("true")) {
+            if (result.length > 3 && result[3].trim().equals("true")) {
                 iv_1.setLayoutParams(getBigImageViewparams(iv_1));
                 iv_1.setImageResource(R.drawable.sb_p1);
                 tv_1.setTextColor(getResources().getColor(R.color.bt_text_check));
