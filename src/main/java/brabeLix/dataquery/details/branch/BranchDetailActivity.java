@@ -103,7 +103,7 @@ public class BranchDetailActivity extends DetailBaseActivity implements BranchDe
 
     @Override
     public void success(BranchDetailBean data) {
-        // Only the first record of the response is shown; an empty list throws here.
+        // Only the first record of the response is shown; the presenter passes no empty list.
         BranchDetailBean.DataBean bean = data.getData().get(0);
         mTvSerial.setText(bean.getFilingNumber());
         mTvCompanyName.setText(bean.getDegBranchesName());

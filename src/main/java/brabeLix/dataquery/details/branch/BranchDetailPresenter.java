@@ -27,9 +27,17 @@ public class BranchDetailPresenter extends BasePresenter<BranchDetailContract.Pr
 
             @Override
             public void onNext(BranchDetailBean value) {
-                // Any code other than "1" is dropped silently: no data, no error, and onComplete
-                // then just shows the content area.
-                if (value.getCode().equals("1")) view.success(value);
+                // Only code "1" with at least one record reaches the view as success; anything
+                // else is reported through error().
+                if (value.getCode().equals("1")) {
+                    if (value.getData() == null || value.getData().isEmpty()) {
+                        view.error("暂无数据");
+                        return;
+                    }
+                    view.success(value);
+                } else {
+                    view.error(value.getMessage());
+                }
             }
 
             @Override
