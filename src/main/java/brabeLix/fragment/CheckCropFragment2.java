@@ -143,7 +143,7 @@ public class CheckCropFragment2 extends Fragment implements View.OnClickListener
                 RegionId = MyMethod.getUser().getRegManageRegionID();
                 getHaoYou("0");
             } else {
-                if (UserType > MyString.getUserType(RegionId)) {
+                if (UserType < MyString.getUserType(RegionId)) {
                     getHaoYou("1");
                 }
             }
