@@ -168,9 +168,8 @@ public class FriendFragment extends Fragment {
     private void initView(View view){
         friend_viewPager = (ViewPager) view.findViewById(R.id.friend_viewPager);
         radioGroup_friend = (RadioGroup) view.findViewById(R.id.radioGroup_friend);
-        // The adapter uses the activity's fragment manager, not getChildFragmentManager, so the
-        // child pages belong to the activity.
-        adapter = new MyViewPageAdapter(listFragment, getActivity().getSupportFragmentManager());
+        // The adapter uses this fragment's child manager, so the pages belong to this fragment.
+        adapter = new MyViewPageAdapter(listFragment, getChildFragmentManager());
         friend_viewPager.setAdapter(adapter);
     }
 }
