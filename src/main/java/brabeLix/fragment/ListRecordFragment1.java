@@ -137,8 +137,8 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
                     if (isLastDate) {
                         Toast.makeText(getContext(), "到底了", Toast.LENGTH_SHORT).show();
                     } else if (isRequestOver) {
-                        // Cleared before the call and set back only by a code "1" response or by
-                        // the error listener, so repeated idle events at the bottom do not queue
+                        // Cleared before the call and set back once the response or the error
+                        // listener is handled, so repeated idle events at the bottom do not queue
                         // the same page twice.
                         isRequestOver = false;
                         getListDate(false);
@@ -257,7 +257,9 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
                         // given.
                         mList = gson.fromJson(Data, new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
-                        ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        if (isfirstDate || !mList.isEmpty()) {
+                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        }
                         // Page 1 goes to RefershOne; every later page goes to Refersh.
                         if (isfirstDate) {
                             adapter.RefershOne(mList);
@@ -273,6 +275,7 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
                     e.printStackTrace();
                 }
                 // Runs for every outcome except a network error, which the error listener handles.
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
