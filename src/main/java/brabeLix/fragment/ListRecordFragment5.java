@@ -233,15 +233,15 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
                 Log.v(TAG, ">>>" + s);
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    // With a non-"1" code, isRequestOver stays false and scroll loading stops
-                    // until a refresh or an error response.
                     if ("1".equals(jsonObject.getString("code"))) {
                         isLastDate = jsonObject.getBoolean("End");
                         // Holds only the newest page; the adapter keeps the accumulated rows.
                         mList = gson.fromJson(jsonObject.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
-                        // The empty state follows the newest page only, even when appending.
-                        ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
+                        // The empty state follows the first page, or a later page that has rows.
+                        if (isfirstDate || !mList.isEmpty()) {
+                            ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
+                        }
                         if(isfirstDate){
                             adapter.RefershOne(mList);
                         }else{
@@ -254,6 +254,7 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
