@@ -250,14 +250,14 @@ public class WorkProgressFragment3 extends Fragment implements View.OnClickListe
                 try {
                     JSONObject jsonObjects = new JSONObject(response);
                     String msg = jsonObjects.getString("code");
-                    // A code other than "1" leaves isRequestOver false, which blocks further
-                    // scroll loads until the next full reload.
                     if("1".equals(msg)){
                         isLastDate = jsonObjects.getBoolean("End");
                         // Replaced with the current page only. The adapter holds the accumulated
                         // rows.
                         mList = gson.fromJson(jsonObjects.getString("Data"),new TypeToken<List<SeedYanZhen>>(){}.getType());
-                        ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
+                        if(isfirstDate || !mList.isEmpty()){
+                            ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
+                        }
                         if(isfirstDate){
                            adapter.RefershOne(mList);
                         }else {
@@ -270,6 +270,7 @@ public class WorkProgressFragment3 extends Fragment implements View.OnClickListe
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
 
             }
