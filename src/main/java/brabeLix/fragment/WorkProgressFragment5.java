@@ -240,16 +240,17 @@ public class WorkProgressFragment5 extends Fragment implements View.OnClickListe
                 Log.v(TAG, ">>>" + s);
                 try {
                     JSONObject obj = new JSONObject(s);
-                    // Any code other than "1" leaves page, the list and isRequestOver unchanged;
-                    // only the spinner is stopped.
+                    // Any code other than "1" leaves page and the list unchanged.
                     if ("1".equals(obj.getString("code"))) {
                         isLastDate = obj.getBoolean("End");
-                        // mList now holds only this page, so the empty check below looks at the
-                        // latest page.
+                        // mList now holds only this page, so an empty later page leaves the empty
+                        // view as it is.
                         mList = gson.fromJson(obj.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
 
-                        ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        if (isfirstDate || !mList.isEmpty()) {
+                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                        }
 
                         if (isfirstDate) {
                             // RefershOne is used for page 1 and Refersh for later pages.
@@ -268,6 +269,7 @@ public class WorkProgressFragment5 extends Fragment implements View.OnClickListe
                     e.printStackTrace();
                 }
 
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
