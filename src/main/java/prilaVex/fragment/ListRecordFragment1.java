@@ -278,8 +278,6 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
                     }
                 }
 
-                // Cleared only for code "1"; any other code or bad JSON leaves isRequestOver false
-                // and blocks paging until onError.
                 isRequestOver = true;
 
                 if (mList.size() == 0 && page == 1) {
@@ -290,6 +288,7 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        isRequestOver = true;
         swipRefh.setRefreshing(false);
     }
 
