@@ -150,8 +150,7 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
                         // page rises even when isRequestOver blocks the request, so a skipped
                         // scroll still moves the counter and the next load asks for a later page.
                         page++;
-                        // isRequestOver is set back to true only by a response with code "1" or by
-                        // onError.
+                        // isRequestOver is set back to true once onSuccess or onError has run.
                         if (isRequestOver) {//防止一次性滚动到最下的事件多次触发
                             isRequestOver = false;
                             getListDate(false);
@@ -283,8 +282,6 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
         Log.e("cjx", "response:" + TAG + object);
         try {
             JSONObject SuccessListObject = new JSONObject(object);
-            // Any code other than "1" leaves isRequestOver unchanged, so scroll paging stays
-            // blocked until an error or a successful response.
             if ("1".equals(SuccessListObject.getString("code"))) {
 
                 isLastDate = SuccessListObject.getBoolean("End");//是否是最后一个数据了。
@@ -294,7 +291,9 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
                 mList = MyApplication.gson.fromJson(SuccessListObject.getString("Data"),
                         new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
-                ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                if (isFirstDate || mList.size() > 0) {
+                    ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                }
                 // An empty page leaves the adapter as it is, so rows from an earlier query stay
                 // after a filtered load returns nothing.
                 if (mList.size() > 0) {
@@ -310,6 +309,7 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
             e1.printStackTrace();
         }
         // Runs after both success and parse failure, so the spinner always stops.
+        isRequestOver = true;
         swipRefh.setRefreshing(false);
     }
 
