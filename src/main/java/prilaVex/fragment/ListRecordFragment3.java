@@ -143,8 +143,7 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
                         // The counter rises even when the request is skipped because an earlier
                         // one is still pending.
                         page++;
-                        // isRequestOver is set back to true only by a response with code "1" or by
-                        // onError.
+                        // isRequestOver is set back to true once onSuccess or onError has run.
                         if (isRequestOver) {//防止一次性滚动到最下的事件多次触发
                             isRequestOver = false;
                             getListDate(false);
@@ -266,8 +265,6 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
         Log.e("cjx", "response:" + TAG + object);
         try {
             JSONObject SuccessListObject = new JSONObject(object);
-            // Any code other than "1" leaves isRequestOver false after a next-page request, which
-            // stops scroll paging until a later request succeeds or fails.
             if ("1".equals(SuccessListObject.getString("code"))) {
 
                 isLastDate = SuccessListObject.getBoolean("End");//是否是最后一个数据了。
@@ -285,14 +282,17 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
                     }
                 }
                 isRequestOver = true;
-                // Called after the adapter update; it is given only this page's rows, not the
-                // whole list.
-                ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                // Called after the adapter update; an empty later page leaves the empty view as
+                // it is.
+                if (isFirstDate || mList.size() > 0) {
+                    ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
+                }
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
         // Runs after both success and parse failure.
+        isRequestOver = true;
         swipRefh.setRefreshing(false);
     }
 
