@@ -174,7 +174,7 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
                         //请求数据
                         page++;
                         // isRequestOver lets at most one load-more request run at a time. It is
-                        // set back to true in onSuccess for code "1" and in onError.
+                        // set back to true once onSuccess or onError has run.
                         if(isRequestOver){
                             isRequestOver=false;
                             getListDate(false);
@@ -336,6 +336,7 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
 
         // Runs on every path, including a non-"1" code or a parse error, so the spinner never
         // stays on.
+        isRequestOver=true;
         swipRefh.setRefreshing(false);
     }
 
