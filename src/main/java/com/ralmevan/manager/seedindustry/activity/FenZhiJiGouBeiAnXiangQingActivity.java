@@ -174,6 +174,7 @@ public class FenZhiJiGouBeiAnXiangQingActivity extends AppCompatActivity {
                         Page++;
 
                     } else {
+                        isRequest = true;
                         Toast.makeText(FenZhiJiGouBeiAnXiangQingActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                         progressBar.setVisibility(View.GONE);
 
@@ -182,6 +183,9 @@ public class FenZhiJiGouBeiAnXiangQingActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isRequest = true;
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(FenZhiJiGouBeiAnXiangQingActivity.this, "数据获取失败", Toast.LENGTH_SHORT).show();
                 }
 
             }
