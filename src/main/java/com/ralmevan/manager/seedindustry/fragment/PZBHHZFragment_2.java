@@ -115,21 +115,21 @@ public class PZBHHZFragment_2 extends Fragment implements Observer {
                     ViewGroup.LayoutParams params = zhuyao1.getLayoutParams();
                     // A group with n rows is (n - 1) full rows plus one last row; for example, 3
                     // rows at h = 40 and h1 = 39 give 2 * 40 + 39 = 119.
-                    if (x == 1)
+                    if (x <= 1)
                         params.height = x * h1;
                     else
                         params.height = (x - 1) * h + h1;
                     zhuyao1.setLayoutParams(params);
 
                     params = fei1.getLayoutParams();
-                    if (y == 1)
+                    if (y <= 1)
                         params.height = y * h1;
                     else
                         params.height = (y - 1) * h + h1;
                     fei1.setLayoutParams(params);
 
                     params = qita1.getLayoutParams();
-                    if (z == 1)
+                    if (z <= 1)
                         params.height = z * h1;
                     else
                         params.height = (z - 1) * h + h1;
@@ -236,8 +236,8 @@ public class PZBHHZFragment_2 extends Fragment implements Observer {
                             @Override
                             public void run() {
                                 swp.setRefreshing(false);
-                                // A null or empty result only shows a Toast, and the adapter keeps
-                                // its previous rows.
+                                // A null result only shows a Toast and keeps the previous rows; an
+                                // empty one clears them.
                                 if (datas != null && datas.size() > 0) {
                                     // The year is captured when the Runnable runs, which may
                                     // differ from the requested year if the spinner changed in
@@ -245,6 +245,7 @@ public class PZBHHZFragment_2 extends Fragment implements Observer {
                                     adapter.setYear(year);
                                     adapter.setData(datas);
                                 } else {
+                                    if (datas != null) adapter.setData(datas);
                                     Toast.makeText(mContext, "没有数据", Toast.LENGTH_SHORT).show();
                                 }
                             }
