@@ -20,8 +20,8 @@ import zendaLor.Utils.BaseRecyleViewAdapter;
 public class ZZCBXQAdapter extends BaseRecyleViewAdapter<ZZCBXQ> {
 
     /**
-     * These counters only ever go up, including when a row is bound again on scroll or refresh, so
-     * the totals can exceed the number of rows.
+     * These counters are recounted from all rows on each bind, so a row bound again on scroll or
+     * refresh is not counted twice.
      */
     private int zhuyao = 0;
     private int fei = 0;
@@ -66,12 +66,17 @@ public class ZZCBXQAdapter extends BaseRecyleViewAdapter<ZZCBXQ> {
         public void bindData(ZZCBXQ data) {
             // Only three crop-type values are counted; a row with any other value is counted in no
             // band, and then the screen's total check never passes.
-            if (data.getCropType().equals("审定作物")) {
-                zhuyao = zhuyao + 1;
-            } else if (data.getCropType().equals("登记作物")) {
-                fei = fei + 1;
-            } else if (data.getCropType().equals("其他")) {
-                qita = qita + 1;
+            zhuyao = 0;
+            fei = 0;
+            qita = 0;
+            for (ZZCBXQ item : datas) {
+                if (item.getCropType().equals("审定作物")) {
+                    zhuyao = zhuyao + 1;
+                } else if (item.getCropType().equals("登记作物")) {
+                    fei = fei + 1;
+                } else if (item.getCropType().equals("其他")) {
+                    qita = qita + 1;
+                }
             }
             // The listener is called on every bind with no null check, so it must be set before
             // the list is shown.
