@@ -78,6 +78,9 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
     private String ParentRegionID = "";
     private String sRegionID = "";
     private int size = 0;
+    // Depth after the last applied reply; size is put back to it when a load is sent.
+    private int settledSize = 0;
+    private int loadSeq = 0;
     private RecyclerView rv;
     private Map<String, String> map = new HashMap<>();
     private Map<String, String> params = new HashMap<>();
@@ -658,6 +661,9 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
         swp.setVisibility(View.VISIBLE);
         swp2_scjybeian.setVisibility(View.GONE);
         swp.setRefreshing(true);
+        final int seq = ++loadSeq;
+        final int target = size + 1;
+        size = settledSize;
 
         Log.e("cjx", "getData1:======= " + gson.toJson(map));
 
@@ -679,6 +685,7 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("cjx", "onResponse: " + "失败" + e);
+                if (seq != loadSeq) return;
                 swp.setRefreshing(false);
 
             }
@@ -686,6 +693,8 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
             @Override
             public void onResponse(String response, int id) {
                 Log.e("cjx", "onResponse: " + response);
+                if (seq != loadSeq) return;
+                size = settledSize = target - 1;
                 try {
                     org.json.JSONObject jsonObject = new org.json.JSONObject(response);
                     String re = jsonObject.getString("Success");
@@ -703,6 +712,7 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
                             // size goes up only on a non-empty result. An empty or failed response
                             // leaves the level count unchanged.
                             size++;
+                            settledSize = size;
                             Log.i(TAG, "refresh222: "+size);
                             if (isShowBack){
                                 btBack.setVisibility(View.VISIBLE);
@@ -712,11 +722,11 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
 
                             swp.setRefreshing(false);
                         }else {
-                            Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                             swp.setRefreshing(false);
                         }
                     }else {
-                        Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
                         swp.setRefreshing(false);
                     }
                 } catch (JSONException e) {
