@@ -142,6 +142,8 @@ public class QuYuSouSuoActivity3 extends BaseFragment
             view_root.setVisibility(View.VISIBLE);
             view_root2.setVisibility(View.GONE);
             AnimateUtil.animateFromLeft(view_root, 500);
+        } else if (R.id.btn_add == v.getId()) {
+            post();
         }
     }
 
