@@ -93,6 +93,7 @@ public class NongHuInfoActivity1 extends BaseActivity implements View.OnClickLis
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 post();
             }
         });
