@@ -100,6 +100,7 @@ public class SelectBeiAnActivity extends BaseActivity {
                 // The rows are cleared before the page resets, so the page-1 response is added to
                 // an empty list and nothing shows twice.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
             }
@@ -125,7 +126,7 @@ public class SelectBeiAnActivity extends BaseActivity {
         super.rightOnClick();
 
         // With no page loaded, the header toggle warns and leaves the selection as it was.
-        if (list.size() <= 0) {
+        if (adapter.getData().size() <= 0) {
             UtilToast.i().showWarn("暂无可选择数据");
             return;
         }
@@ -136,16 +137,15 @@ public class SelectBeiAnActivity extends BaseActivity {
             isbtn = true;
             getHeadLayout().setRightText("取消");
         }
-        // Only rows in the last loaded page are ticked or cleared; rows from earlier pages keep
-        // their state.
+        // Every row held by the adapter is ticked or cleared, across all loaded pages.
         checkdata(isbtn);
         adapter.notifyDataSetChanged();
 
     }
 
     private void checkdata(boolean ischeck) {
-        for (int i = 0; i < list.size(); i++) {
-            list.get(i).setIscheck(ischeck);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            adapter.getData().get(i).setIscheck(ischeck);
         }
     }
 
