@@ -119,6 +119,7 @@ public class SelectDataListActivity extends BaseFragment {
                 // A pull-to-refresh starts over: the list is emptied and paging restarts at page
                 // 1, so old and new results are never mixed.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
 
