@@ -120,6 +120,7 @@ public class SelectDataListActivity2 extends BaseFragment {
                 // A refresh empties the list and restarts at page 1, so results from an earlier
                 // search are never mixed in.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
 
