@@ -92,6 +92,7 @@ public class XinXiPinZhongFragment extends BaseFragment {
                 // Clearing before the fetch means an empty response leaves the list empty rather
                 // than stale.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
         });
