@@ -93,6 +93,7 @@ public class XinXiXingZhuangFragment extends BaseFragment {
                 // The data is cleared before reloading so an empty response shows the empty view
                 // instead of old rows.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
         });
