@@ -95,6 +95,7 @@ public class XinXiZhongZiFragment extends BaseFragment {
                 // The old rows are cleared before the request so that a refresh never shows stale
                 // entries next to the new ones.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                getData();
             }
         });
