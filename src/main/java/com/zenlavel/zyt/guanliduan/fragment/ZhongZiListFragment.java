@@ -113,6 +113,7 @@ public class ZhongZiListFragment extends BaseFragment {
                 // Clears the backing list without notifying the adapter; the rows stay on screen
                 // until setNewData replaces them or the next layout pass.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 httpData();
             }
         });
