@@ -112,6 +112,7 @@ public class ZhongZiListFragment2 extends BaseFragment {
                 // Clears the backing list without notifying the adapter; setNewData in the
                 // response shows the refreshed rows.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 httpData();
             }
         });
