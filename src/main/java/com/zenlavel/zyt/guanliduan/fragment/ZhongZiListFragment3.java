@@ -116,6 +116,7 @@ public class ZhongZiListFragment3 extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 httpData();
             }
         });
