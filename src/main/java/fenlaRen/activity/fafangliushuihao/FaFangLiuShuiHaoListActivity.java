@@ -91,6 +91,7 @@ public class FaFangLiuShuiHaoListActivity extends BaseActivity {
                 // Clearing before pageIndex is reset keeps a pull-to-refresh from appending page 1
                 // onto the rows of the previous search.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
             }
