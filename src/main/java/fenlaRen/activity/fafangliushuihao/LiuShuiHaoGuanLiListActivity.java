@@ -97,6 +97,7 @@ public class LiuShuiHaoGuanLiListActivity extends BaseActivity {
                 // A refresh clears rows and restarts at page 1 so that pages loaded before are not
                 // kept and shown twice.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
             }
