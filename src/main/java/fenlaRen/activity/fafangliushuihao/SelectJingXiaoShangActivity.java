@@ -88,6 +88,7 @@ public class SelectJingXiaoShangActivity extends BaseActivity {
                 // Old rows are dropped first so the reload replaces the list instead of appending
                 // to it.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 pageIndex=1;
                 getData();
             }
