@@ -201,6 +201,12 @@ public class DiKuaiMapActivity extends BaseActivity implements OnGetGeoCoderResu
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bdmapView.onDestroy();
+    }
+
+    @Override
     public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
 
     }
