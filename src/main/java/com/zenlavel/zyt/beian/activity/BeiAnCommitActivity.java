@@ -445,7 +445,7 @@ public class BeiAnCommitActivity extends ZYTActivity {
             }
             tv_erweima_content.setText(item.getPackageQr() == null ? "" : item.getPackageQr());
             if (item.getPackageQr() != null) {
-                if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("www.")) {
+                if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("https://") || item.getPackageQr().contains("www.")) {
                     tv_erweima_content.setTextColor(getResources().getColor(R.color.blue));
                 } else {
                     tv_erweima_content.setTextColor(getResources().getColor(R.color.black));
@@ -455,7 +455,7 @@ public class BeiAnCommitActivity extends ZYTActivity {
                 @Override
                 public void onClick(View view) {
                     //点击扫描结果 开启文件预览
-                    if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("www.")) {
+                    if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("https://") || item.getPackageQr().contains("www.")) {
                         FileInfoActivity.startActivity(item.getPackageQr());
                     }
                 }
