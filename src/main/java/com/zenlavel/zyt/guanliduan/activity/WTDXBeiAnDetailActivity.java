@@ -311,7 +311,7 @@ public class WTDXBeiAnDetailActivity extends BaseActivity {
             TextView tv_saoma = helper.getView(R.id.tv_erweima_content);
             if (item.getPackageQr() != null) {
                 tv_saoma.setText(item.getPackageQr());
-                if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("www.")) {
+                if (item.getPackageQr().contains("http://") || item.getPackageQr().contains("https://") || item.getPackageQr().contains("www.")) {
                     tv_saoma.setTextColor(getResources().getColor(R.color.blue));
                 } else {
                     tv_saoma.setTextColor(getResources().getColor(R.color.black));
@@ -323,7 +323,7 @@ public class WTDXBeiAnDetailActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     if (item.getPackageQr() != null
-                            && (item.getPackageQr().contains("http://") || item.getPackageQr().contains("www."))) {
+                            && (item.getPackageQr().contains("http://") || item.getPackageQr().contains("https://") || item.getPackageQr().contains("www."))) {
                         FileInfoActivity.startActivity(item.getPackageQr());
                     }
                 }
