@@ -184,7 +184,7 @@ public class LiuShuiHaoAdapter extends BaseQuickAdapter<SeedManageViewModelsBean
 
         tv_erweima_content.setText(item.getQrCode() == null ? "" : item.getQrCode());
         if (item.getQrCode() != null) {
-            if (item.getQrCode().contains("http://") || item.getQrCode().contains("www.")) {
+            if (item.getQrCode().contains("http://") || item.getQrCode().contains("https://") || item.getQrCode().contains("www.")) {
                 tv_erweima_content.setTextColor(mContext.getResources().getColor(R.color.blue));
             } else {
                 tv_erweima_content.setTextColor(mContext.getResources().getColor(R.color.black));
@@ -194,7 +194,7 @@ public class LiuShuiHaoAdapter extends BaseQuickAdapter<SeedManageViewModelsBean
         ll_saoma.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (item.getQrCode().contains("http://") || item.getQrCode().contains("www.")) {
+                if (item.getQrCode().contains("http://") || item.getQrCode().contains("https://") || item.getQrCode().contains("www.")) {
                     FileInfoActivity.startActivity(item.getQrCode());
                 }
             }
