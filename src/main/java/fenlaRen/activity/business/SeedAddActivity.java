@@ -614,7 +614,7 @@ public class SeedAddActivity extends BaseFragmentActivity<ISeedAddView, SeedAddP
     private void erweima(TextView tv, SeedManageViewModelsBean bean) {
         tv.setText(bean.getQrCode() == null ? "" : bean.getQrCode());
         if (bean.getQrCode() != null) {
-            if (bean.getQrCode().contains("http://") || bean.getQrCode().contains("www."))
+            if (bean.getQrCode().contains("http://") || bean.getQrCode().contains("https://") || bean.getQrCode().contains("www."))
                 tv.setTextColor(getResources().getColor(R.color.blue));
             else
                 tv.setTextColor(getResources().getColor(R.color.black));
