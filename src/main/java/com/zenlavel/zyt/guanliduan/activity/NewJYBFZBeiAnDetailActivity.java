@@ -340,8 +340,9 @@ public class NewJYBFZBeiAnDetailActivity extends BaseActivity {
             //二维码
             TextView tv_erweima_content= helper.getView(R.id.tv_erweima_content);
             if (item.getQrCode()!=null){
+                helper.getView(R.id.ll_saoma).setVisibility(View.VISIBLE);
                 tv_erweima_content.setText(item.getQrCode());
-                if (item.getQrCode().contains("http://")||item.getQrCode().contains("www.")){
+                if (item.getQrCode().contains("http://")||item.getQrCode().contains("https://")||item.getQrCode().contains("www.")){
                     tv_erweima_content.setTextColor(getResources().getColor(R.color.blue));
                 }else {
                     tv_erweima_content.setTextColor(getResources().getColor(R.color.black));
@@ -356,6 +357,8 @@ public class NewJYBFZBeiAnDetailActivity extends BaseActivity {
             // Hidden first because rows are recycled. It is shown again below only if this item
             // has a front or back package image.
             helper.getView(R.id.ll_baozhuangdai).setVisibility(View.GONE);
+            helper.getView(R.id.tv1).setVisibility(View.GONE);
+            img1.setVisibility(View.GONE);
             if (item.getPackageQrFrontImg()!=null&&!TextUtils.isEmpty(item.getPackageQrFrontImg().getImgUrl())){
                 helper.getView(R.id.tv1).setVisibility(View.VISIBLE);
                 img1.setVisibility(View.VISIBLE);
@@ -390,6 +393,7 @@ public class NewJYBFZBeiAnDetailActivity extends BaseActivity {
             //存放点图片
             selectLists3.clear();
             if (!TextUtils.isEmpty(item.getStoreImageUrls())) {
+                helper.getView(R.id.ll_cunfangdian).setVisibility(View.VISIBLE);
                 //分割
                 String[] urls = item.getStoreImageUrls().split(",");
                 for (int i = 0; i < urls.length; i++) {
