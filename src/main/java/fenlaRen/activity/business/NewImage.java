@@ -141,7 +141,7 @@ public class NewImage {
                     LocalMedia localMedia = data.get(i);
                     // Picks run with isAndroidQTransform(false), so the Android Q path may be
                     // empty. The real path is the fallback.
-                    String path = localMedia.getAndroidQToPath();
+                    String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                     // 优先使用 Android Q 返回的路径，为空时使用真实路径
                     if (TextUtils.isEmpty(path)) {
                         path = localMedia.getRealPath();
