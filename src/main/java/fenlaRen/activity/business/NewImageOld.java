@@ -117,7 +117,7 @@ public class NewImageOld {
                                         picbase64s.clear();
                                         for (int i = 0; i < data.size(); i++) {
                                             LocalMedia localMedia = data.get(i);
-                                            String path = localMedia.getAndroidQToPath();
+                                            String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                             // 优先使用 Android Q 返回的路径，为空时使用真实路径
                                             if (TextUtils.isEmpty(path)) {
                                                 path = localMedia.getRealPath();
