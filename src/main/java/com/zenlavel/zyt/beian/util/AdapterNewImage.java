@@ -117,7 +117,7 @@ public class AdapterNewImage {
                                         files.clear();
                                         for (int i = 0; i < list.size(); i++) {
                                             LocalMedia localMedia = list.get(i);
-                                            String realPath = localMedia.getAndroidQToPath();
+                                            String realPath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                             if (TextUtils.isEmpty(realPath)) {
                                                 realPath = localMedia.getRealPath();
                                             }
