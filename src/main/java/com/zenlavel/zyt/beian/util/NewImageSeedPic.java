@@ -127,7 +127,7 @@ public class NewImageSeedPic {
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia media = (LocalMedia) result.get(i);
                                             String path;
-                                            path = media.getAndroidQToPath();
+                                            path = media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
                                             // Falls back to the real path when no Android Q copy
                                             // path was set.
                                             if (TextUtils.isEmpty(path)) {
