@@ -116,7 +116,7 @@ public class AdapterNewImage2 {
                                         files.clear();
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia localMedia = result.get(i);
-                                            String realPath = localMedia.getAndroidQToPath();
+                                            String realPath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                             if (TextUtils.isEmpty(realPath)) {
                                                 realPath = localMedia.getRealPath();
                                             }
