@@ -130,7 +130,7 @@ public class OtherImageNet5 {
                                                               for (int i = 0; i < result.size(); i++) {
                                                                   LocalMedia media = result.get(i);
                                                                   //        ps:如果开启了压缩AndroidQToPath()是压缩后，重新赋值给path的
-                                                                  String path = media.getAndroidQToPath();
+                                                                  String path = media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
                                                                   if (TextUtils.isEmpty(path)) {//原图地址
                                                                       path = media.getRealPath();
                                                                   }
@@ -201,12 +201,16 @@ public class OtherImageNet5 {
                 // left untouched here.
                 List<FilingFile> files = JsonUtils.getArrayBean(jsonObject.getString("data"), FilingFile.class);
                 if (files != null) {
-                    // Replaces the bean's file list with the server response, not a merge, while
-                    // the grid keeps its old items and gains these.
-                    bean.setFilesUrl(files);
-                    // Appends to the adapter's current list, so images shown before stay and the
-                    // returned ones follow them.
-                    List<LocalMedia> img = imageAdapter.getData();
+                    // The server's entries are merged into the bean's file list, skipping ones
+                    // already present. The grid is then rebuilt from that list, so the two match.
+                    List<FilingFile> filesUrl = bean.getFilesUrl() == null ? new ArrayList<>() : new ArrayList<>(bean.getFilesUrl());
+                    for (FilingFile file : files) {
+                        if (!containsFile(filesUrl, file)) {
+                            filesUrl.add(file);
+                        }
+                    }
+                    bean.setFilesUrl(filesUrl);
+                    List<LocalMedia> img = new ArrayList<>();
                     for (int i = 0; i < bean.getFilesUrl().size(); i++) {
                         LocalMedia image = new LocalMedia();
                         //        ps:如果开启了压缩AndroidQToPath()是压缩后，重新赋值给path的
@@ -224,6 +228,15 @@ public class OtherImageNet5 {
 
         });
 
+    }
+
+    private static boolean containsFile(List<FilingFile> files, FilingFile file) {
+        for (FilingFile f : files) {
+            if (TextUtils.equals(f.getFillingSaleFileID(), file.getFillingSaleFileID())) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
