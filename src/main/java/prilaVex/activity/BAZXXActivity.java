@@ -943,7 +943,7 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
                                     // The sandbox copy path is preferred, and the real path is
                                     // used when no copy exists. Every selected item replaces the
                                     // earlier files list.
-                                    path = media.getAndroidQToPath();
+                                    path = media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
 
                                     if (TextUtils.isEmpty(path)) {
                                         path = media.getRealPath();
