@@ -130,7 +130,7 @@ public class OtherNewImage {
                                         files.clear();
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia media = result.get(i);
-                                            String path = media.getAndroidQToPath();
+                                            String path = media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
                                             // Falls back to the real path when no Android Q copy
                                             // path was produced, since sandbox copying is turned
                                             // off above.
@@ -210,10 +210,16 @@ public class OtherNewImage {
                 // Assumes extra data is present; a null extra object would throw here.
                 List<CunFangPicBean> arrayBean = JsonUtils.getArrayBean(extra_data_jsonObj.getString("data"), CunFangPicBean.class);
                 if (arrayBean != null) {
-                    // Replaces the record's list with just the returned images, while the grid
-                    // keeps its old tiles and appends these.
-                    bean.setFilesUrl(arrayBean);
-                    List<LocalMedia> data = imageAdapter.getData();
+                    // The returned images are merged into the record's list, skipping ones
+                    // already present. The grid is then rebuilt from that list, so the two match.
+                    List<CunFangPicBean> filesUrl = bean.getFilesUrl() == null ? new ArrayList<>() : new ArrayList<>(bean.getFilesUrl());
+                    for (CunFangPicBean b : arrayBean) {
+                        if (!containsFile(filesUrl, b)) {
+                            filesUrl.add(b);
+                        }
+                    }
+                    bean.setFilesUrl(filesUrl);
+                    List<LocalMedia> data = new ArrayList<>();
                     for (int i = 0; i < bean.getFilesUrl().size(); i++) {
                         LocalMedia media = new LocalMedia();
                         media.setAndroidQToPath(bean.getFilesUrl().get(i).getImgUrl());
@@ -257,5 +263,14 @@ public class OtherNewImage {
             arr.add(json);
         }
         return arr;
+    }
+
+    private static boolean containsFile(List<CunFangPicBean> beans, CunFangPicBean bean) {
+        for (CunFangPicBean b : beans) {
+            if (TextUtils.equals(b.getFillingSaleFileID(), bean.getFillingSaleFileID())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
