@@ -176,7 +176,7 @@ class AdapterImageNet6 {
                                     for (i in result.indices) {
                                         val localMedia = result[i] as LocalMedia
                                         // 优先取 AndroidQ 路径，为空时取 realPath
-                                        var path: String? = localMedia.androidQToPath
+                                        var path: String? = if (localMedia.isCompressed) localMedia.compressPath else localMedia.androidQToPath
                                         // androidQToPath is preferred; realPath is the fallback
                                         // when it is empty.
                                         if (TextUtils.isEmpty(path)) {
@@ -267,6 +267,18 @@ class AdapterImageNet6 {
         val tempFile = files[0]
         fileList.add(files[0].file!!)
         HttpRequest.i().postFile(Constants.anyPicUploadUrl, params, fileList, object : HttpCall() {
+            override fun onFailure(msg: String?) {
+                super.onFailure(msg)
+                if (files.size > 1) {
+                    files.removeAt(0)
+                    httpImg(recyclerView, imageAdapter, files)
+                } else {
+                    recyclerView.postDelayed({
+                        FilingTokenUtils.httpTokenComplete()
+                    }, 5000)
+                }
+            }
+
             override fun onJsonSuccess(code: Int, msg: String, data: String?, jsonData: JSONObject?) {
                 super.onJsonSuccess(code, msg, data, jsonData)
                 // A non-200 code only shows the message; the data array is still parsed below and
