@@ -290,12 +290,16 @@ public class XinXiQuYuFragment extends BaseFragment {
 
     /**
      * Builds one row pair per bean: a label row in ll_left2 and a figures row in ll_right2, both
-     * tagged with the bean. An empty or null result returns before anything is cleared, so the
-     * previous rows stay on screen. finalI is the nesting depth, starting at 1. It must stay
+     * tagged with the bean. An empty or null result draws nothing; at the top level the old table
+     * is cleared first. finalI is the nesting depth, starting at 1. It must stay
      * within 1 to 3, because it indexes baccolor.
      */
     public void updateView(ZongLanBean bean, List<ZongLanBean> arrayBean, int finalI, LinearLayout ll_left2, LinearLayout ll_right2) {
         if (UtilStr.arrIs0(arrayBean) == 0) {
+            if (finalI == 1) {
+                ll_left.removeAllViews();
+                ll_right.removeAllViews();
+            }
             return;
         }
         // The fetched children are cached on the parent bean only the first time. Later expansions
