@@ -214,6 +214,8 @@ public class ZjyBeiAnTongJiActivity4 extends BaseFragment {
                         ll.setVisibility(View.VISIBLE);
                         ll2.setVisibility(View.VISIBLE);
                         if(UtilStr.arrIs0(item.getList())>0){
+                            ll.removeAllViews();
+                            ll2.removeAllViews();
                             updateView(item,item.getList(),ceng+1,ll,ll2);
                         }else {
                             httpData(item,item.getRegionCode(),ceng+1,ll,ll2);
