@@ -1789,6 +1789,19 @@ public class SeedAddActivity5 extends ZYTActivity {
                 }
 
                 @Override
+                public void onFailure(String error) {
+                    super.onFailure(error);
+                    tv_file_num.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!isFinishing()) {
+                                httpToken();
+                            }
+                        }
+                    }, 5000);
+                }
+
+                @Override
                 public void onJsonSuccess(int code, String msg, JSONObject jsonObject) {
                     super.onJsonSuccess(code, msg, jsonObject);
                     if (code == 200) {
@@ -1941,6 +1954,7 @@ public class SeedAddActivity5 extends ZYTActivity {
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
+                commitFailure(6100, error);
             }
 
             @Override
@@ -1993,6 +2007,21 @@ public class SeedAddActivity5 extends ZYTActivity {
      * and saves the draft, so a resumed submit skips it. Only the first match is updated.
      */
     private void dealFile(FilingFile file) {
+        if (UtilStr.arrIs0(mSeedYanZhen.getFilingFileTypeList()) > 0) {
+            for (FilingFileTypeBean item : mSeedYanZhen.getFilingFileTypeList()) {
+                if (UtilStr.arrIs0(item.getQiTaList()) > 0) {
+                    for (FilingFile k : item.getQiTaList()) {
+                        if (TextUtils.equals(k.getFilePath(), file.getFilePath())) {
+                            k.setImgUrl(file.getUrl());
+                            k.setUpload(true);
+                            fileSize -= file.getFile().length();
+                            UtilSPFiling.INSTANCE.put("Filing_mina_Key", JsonUtils.toJson(mSeedYanZhen).toString());
+                            return;
+                        }
+                    }
+                }
+            }
+        }
         if (UtilStr.arrIs0(mSeedYanZhen.getFilesUrl()) > 0) {
             for (int i = 0; i < mSeedYanZhen.getFilesUrl().size(); i++) {
                 FilingFile k = mSeedYanZhen.getFilesUrl().get(i);
