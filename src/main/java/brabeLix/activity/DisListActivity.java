@@ -143,8 +143,8 @@ public class DisListActivity extends AppCompatActivity {
                 Log.v("DisListActivity>>>>>", "nog>>>" + s);
                 try {
                     JSONObject object = new JSONObject(s);
-                    // On any code other than "1", page is left as it is and isRequestOver is
-                    // cleared, so scrolling can retry the same page.
+                    // On any code other than "1" or a parse error, page is left as it is and
+                    // isRequestOver is reset below, so scrolling can retry the same page.
                     if ("1".equals(object.getString("code"))) {
                         // The server's "End" flag decides when scrolling shows the end message
                         // instead of requesting another page.
@@ -169,13 +169,13 @@ public class DisListActivity extends AppCompatActivity {
                         page++;
                         isRequestOver = true;
                     } else {
-                        isRequestOver = true;
                         Toast.makeText(DisListActivity.this, object.getString("message"), Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 // Runs after both success and JSON failure, so the spinner always stops once a
                 // response arrives.
                 swipRefh.setRefreshing(false);

@@ -190,8 +190,8 @@ public class RecordsActivity2 extends MBaseActivity implements View.OnClickListe
                         UtilToast.i().showWarn(msg);
                     }
                 } catch (Exception e) {
-                    // Any parse failure is rethrown unchecked, which ends the app instead of
-                    // showing a warning.
+                    // Any parse failure is rethrown unchecked; OkGoRequest catches it and shows
+                    // its DE001 parse-error warning.
                     throw new RuntimeException(e);
                 }
             }

@@ -940,8 +940,8 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
                                     LocalMedia media = result.get(i);
 
                                     String path;
-                                    // The sandbox copy path is preferred, and the real path is
-                                    // used when no copy exists. Every selected item replaces the
+                                    // The compressed file is used when compression ran, else the
+                                    // sandbox copy, else the real path. Every selected item replaces the
                                     // earlier files list.
                                     path = media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
 

@@ -14,7 +14,7 @@ import com.ralmevan.manager.seedindustry.activity.ZZChuBeiSearchActivity;
 import zendaLor.Utils.BaseRecyleViewAdapter;
 
 /**
- * Adapter for detail rows; while binding it counts rows per crop type and reports the running
+ * Adapter for detail rows; while binding it counts all rows per crop type and reports the
  * totals to the screen.
  */
 public class ZZCBXQAdapter extends BaseRecyleViewAdapter<ZZCBXQ> {

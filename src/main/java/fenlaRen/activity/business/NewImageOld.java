@@ -118,7 +118,7 @@ public class NewImageOld {
                                         for (int i = 0; i < data.size(); i++) {
                                             LocalMedia localMedia = data.get(i);
                                             String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
-                                            // 优先使用 Android Q 返回的路径，为空时使用真实路径
+                                            // 压缩后优先使用压缩路径，否则使用 Android Q 返回的路径，为空时使用真实路径
                                             if (TextUtils.isEmpty(path)) {
                                                 path = localMedia.getRealPath();
                                             }

@@ -44,7 +44,7 @@ public class LocationUtil {
 
     private void initLocation() {
         // Guarded by null so repeated start or getLocation calls never register a second listener
-        // or a second client; stop keeps the client, so start after stop does nothing here.
+        // or a second client; stop keeps the client, and start() restarts it.
         if (mLocationClient == null) {
             //声明LocationClient类
             mLocationClient = new LocationClient(ActivityUtils.getTopActivity().getApplication());

@@ -371,8 +371,8 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
                 UtilToast.i().showShort("填写地块名称");
                 return;
             }
-            // The tag is set only by mathArea, so a null tag means the area has never been
-            // calculated in this screen.
+            // A null tag means no valid area has been drawn: drawPolygon resets it when there
+            // are fewer than three points.
             if (tv_mj.getTag() == null) {
                 UtilToast.i().showShort("请点击绘制");
                 return;

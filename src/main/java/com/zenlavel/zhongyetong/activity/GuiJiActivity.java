@@ -369,8 +369,7 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
                 UtilToast.i().showShort("填写地块名称");
                 return;
             }
-            // The tag is set only by mathArea, so a null tag means the area has not been drawn
-            // yet. After clear() the tag is an empty string, not null, so this check passes.
+            // A null tag means no valid area has been drawn: fewer than three points reset it. After clear() the tag is an empty string, not null, so this check passes.
             if (tv_mj.getTag() == null) {
                 UtilToast.i().showShort("请点击绘制");
                 return;

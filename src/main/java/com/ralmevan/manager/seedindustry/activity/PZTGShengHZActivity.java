@@ -71,7 +71,6 @@ public class PZTGShengHZActivity extends AppCompatActivity {
     private TextView fei1;
     private int itemHeight = 0;
     private int firstItemHeight = 0;
-    private int loadedCount = 0;
     private LinearLayout line;
 
     @Override
@@ -105,7 +104,7 @@ public class PZTGShengHZActivity extends AppCompatActivity {
 
                 // Resizing happens only once the adapter has counted every loaded row into one
                 // of the three groups; a partial count would give wrong label heights.
-                if(loadedCount == count1 + count2 + count3){
+                if(adapter.getItemCount() == count1 + count2 + count3){
 
 
 
@@ -144,7 +143,7 @@ public class PZTGShengHZActivity extends AppCompatActivity {
 
                     // The divider is sized at 40dp per row without the first-row adjustment. With
                     // 5 rows that is 200dp.
-                    line_p.height = loadedCount*itemHeight;
+                    line_p.height = adapter.getItemCount()*itemHeight;
 
                     line.setLayoutParams(line_p);
 
@@ -258,19 +257,12 @@ public class PZTGShengHZActivity extends AppCompatActivity {
                         String data = response.body().string();
                         Log.i(TAG, "onResponse: ========" + data);
                         // This runs on the OkHttp worker thread and replaces datas with the
-                        // current page only. The running row total is kept in loadedCount.
+                        // current page only. The adapter keeps every loaded row.
                         try {
                             datas = gson.fromJson(data, new TypeToken<List<PZTGSheng>>() {
                             }.getType());
                         } catch (JsonParseException e) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    Toast.makeText(mContext, "获取数据失败", Toast.LENGTH_SHORT).show();
-                                    isRequest = true;
-                                    swp.setRefreshing(false);
-                                }
-                            });
+                            onFailure(response.request(), new IOException(e));
                             return;
                         }
                         // UI work is posted to the main thread through the handler, which was
@@ -287,7 +279,6 @@ public class PZTGShengHZActivity extends AppCompatActivity {
                                     Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
                                 } else {
                                     adapter.setParamsMap(params);
-                                    loadedCount += datas.size();
                                     adapter.setAddData(datas);
                                 }
                             }

@@ -59,7 +59,7 @@ public class ZZChuBeiSearchActivity extends AppCompatActivity {
     private int Page=1;             //页数
     /**
      * isRequest is cleared while a request is in flight so the scroll listener cannot start a
-     * second one. It is set back on error, on a Success response or on a non-Success reply.
+     * second one. It is set back on error, on any reply, and on JSON that fails to parse.
      */
     private boolean isRequest = true;// 是否允许发起新的请求
 

@@ -179,8 +179,8 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
 
 
     private void getDatas() {
-        // Cleared before the call is issued, so scroll or update events arriving while this
-        // request is in flight are ignored.
+        // Cleared before the call is issued, so scroll events arriving while this request is in
+        // flight are ignored; a new search waits in pendingSearch.
         isRequest = false;
 
         if (swp != null && !swp.isRefreshing()) {

@@ -189,17 +189,21 @@ public class PZSDHZFragment_2 extends Fragment {
                         } else {
                             adapter.setData(datas);
                             adapter.setParamsMap(params);
-                            if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                            }
                             swp.setRefreshing(false);
                         }
                     } else {
-                        if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        }
                         swp.setRefreshing(false);
                     }
                 } catch (JSONException e) {
-                    // A malformed response lands here without clearing the refresh indicator, so
-                    // the spinner keeps turning.
+                    // A malformed response keeps the rows and stops the refresh indicator.
                     e.printStackTrace();
+                    swp.setRefreshing(false);
                 }
             }
         });

@@ -138,7 +138,9 @@ public class PZTGHZFragment_2 extends Fragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (getContext() != null) Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "数据请求失败", Toast.LENGTH_SHORT).show();
+                        }
                         swp.setRefreshing(false);
                     }
                 });
@@ -171,7 +173,9 @@ public class PZTGHZFragment_2 extends Fragment {
                             adapter.setData(datas);
                         } else {
                             if (datas != null) adapter.setData(datas);
-                            if (getContext() != null) Toast.makeText(getContext(), "没有数据", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "没有数据", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }
                 });

@@ -241,14 +241,18 @@ public class SCJYBeiAnBuFengZhuangFragment extends Fragment implements Observer,
                                 if (tempDatas.size() > 0) {
                                     adapter.setAddData(tempDatas);
                                 } else {
-                                    if (getContext() != null) Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                                 progressBar.setVisibility(View.GONE);
                                 // The page is advanced even when the page came back empty, so
                                 // later scrolls keep requesting beyond the end.
                                 Page++;
                             } else {
-                                if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                }
                                 isRequest = true;
                                 progressBar.setVisibility(View.GONE);
                             }

@@ -256,12 +256,16 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
                             swp.setRefreshing(false);
                         } else {
                             //没有数据
-                            if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                            }
                             swp.setRefreshing(false);
                         }
                     } else {
                         //服务器异常
-                        if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        }
                         swp.setRefreshing(false);
                     }
                 } catch (JSONException e) {

@@ -217,7 +217,9 @@ public class SCJYBeiAnShengChanFragment extends Fragment implements Observer, Vi
                             // page 1 needs datas cleared first.
                             adapter.setAddData(tempDatas);
                         } else {
-                            if (getContext() != null) Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
+                            }
                         }
                         progressBar.setVisibility(View.GONE);
                         // Page advances even on an empty page, so later scrolls keep asking past
@@ -225,7 +227,9 @@ public class SCJYBeiAnShengChanFragment extends Fragment implements Observer, Vi
                         Page++;
                     } else {
                         //服务器异常
-                        if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                        }
                         isRequest = true;
                         progressBar.setVisibility(View.GONE);
                     }

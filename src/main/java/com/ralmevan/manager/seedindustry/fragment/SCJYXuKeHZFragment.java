@@ -134,19 +134,26 @@ public class SCJYXuKeHZFragment extends Fragment {
                                     adapter.setParamsMap(params);
                                     swp.setRefreshing(false);
                                 } else {
-                                    // An empty ResultData array leaves the adapter showing the
-                                    // previous rows and only shows a toast.
-                                    if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                                    // An empty ResultData array clears the previous rows and
+                                    // shows a toast.
+                                    adapter.setData(datas);
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                                    }
                                     swp.setRefreshing(false);
                                 }
 
                             } else {
-                                if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                }
                                 swp.setRefreshing(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                            }
                             swp.setRefreshing(false);
                         }
                     }

@@ -167,16 +167,21 @@ public class ZZChuBeiHZFragment extends Fragment {
                                     // An empty result clears the previous year's rows; the toast
                                     // reports that there is no data.
                                     adapter.setData(datas);
-                                    if (getContext() != null) Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                                    }
                                     swp.setRefreshing(false);
                                 }
 
                             } else {
-                                if (getContext() != null) Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                                }
                                 swp.setRefreshing(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            swp.setRefreshing(false);
                         }
                     }
                 });

@@ -81,8 +81,8 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
         }
         initView(view);
         isShow = false;
-        // The first load runs with the map still empty, before putKey has ever run. Only later
-        // requests carry the filters and Page.
+        // The first load sends the stored filters at page 1, or an empty map if no search has
+        // run yet.
         getData();
         return view;
     }
@@ -154,7 +154,7 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
         // Cleared until a callback runs, so the scroll handler cannot queue overlapping requests.
         isRequest = false;
         progressBar.setVisibility(View.VISIBLE);
-        final int gen = requestGen;
+        final int gen = ++requestGen;
 
         OkHttpUtils.postString()
                 .url(Constant2.ZZCHuBeiSearch)
@@ -197,7 +197,9 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
                                 if(tempDatas.size()>0){
                                     adapter.setAddData(tempDatas);
                                 }else{
-                                    if (getContext() != null) Toast.makeText(getContext(),"没有数据了",Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(),"没有数据了",Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                                 //去除加载动画
                                 progressBar.setVisibility(View.GONE);
@@ -206,7 +208,9 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
                                 Page++;//自增
                             }else{
                                 isRequest = true;
-                                if (getContext() != null) Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
+                                }
                                 //去除加载动画
                                 progressBar.setVisibility(View.GONE);
                             }

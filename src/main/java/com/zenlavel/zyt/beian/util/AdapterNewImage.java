@@ -112,8 +112,8 @@ public class AdapterNewImage {
                                         imageAdapter.notifyDataSetChanged();
 
                                         // Rebuilt from scratch so that only the current selection
-                                        // is uploaded. When the Android Q copy path is empty, the
-                                        // real path is used instead.
+                                        // is uploaded. When the compressed or Android Q copy path
+                                        // is empty, the real path is used instead.
                                         files.clear();
                                         for (int i = 0; i < list.size(); i++) {
                                             LocalMedia localMedia = list.get(i);

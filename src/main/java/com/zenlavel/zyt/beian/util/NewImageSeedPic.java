@@ -128,8 +128,8 @@ public class NewImageSeedPic {
                                             LocalMedia media = (LocalMedia) result.get(i);
                                             String path;
                                             path = media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
-                                            // Falls back to the real path when no Android Q copy
-                                            // path was set.
+                                            // Falls back to the real path when no compressed or
+                                            // Android Q copy path was set.
                                             if (TextUtils.isEmpty(path)) {
                                                 path = media.getRealPath();
                                             }

@@ -131,8 +131,8 @@ public class OtherNewImage {
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia media = result.get(i);
                                             String path = media.isCompressed() ? media.getCompressPath() : media.getAndroidQToPath();
-                                            // Falls back to the real path when no Android Q copy
-                                            // path was produced, since sandbox copying is turned
+                                            // Falls back to the real path when no compressed or
+                                            // Android Q copy path was produced, since sandbox copying is turned
                                             // off above.
                                             if (TextUtils.isEmpty(path)) {
                                                 path = media.getRealPath();
@@ -182,8 +182,8 @@ public class OtherNewImage {
 
 
     /**
-     * Posts the current file batch under the record's FilingID and appends the returned images to
-     * the grid.
+     * Posts the current file batch under the record's FilingID, merges the returned images into the
+     * record's list and rebuilds the grid from it.
      */
     public void httpImg(GridImageAdapter2 imageAdapter, BenAnBean bean) {
         HttpParams params = new HttpParams();

@@ -395,10 +395,10 @@ public class NewSelectBeiAnActivity extends BaseActivity {
                     } else {
                         item.setIscheck(true);
                     }
-                    // Sets the header to "取消" only if every row in list is checked; the first
+                    // Sets the header to "取消" only if every loaded row is checked; the first
                     // unchecked row sets "全选" and stops the scan.
-                    for (int i = 0; i < list.size(); i++) {
-                        if (list.get(i).isIscheck()) {
+                    for (int i = 0; i < adapter.getData().size(); i++) {
+                        if (adapter.getData().get(i).isIscheck()) {
                             isbtn = true;
                             getHeadLayout().setRightText("取消");
                         } else {

@@ -190,10 +190,10 @@ public class SelectBeiAnActivity extends BaseActivity {
                     } else {
                         item.setIscheck(true);
                     }
-                    // The header reads "取消" only when every row in the last page is ticked; the
-                    // first unticked row resets it to "全选" and stops the loop.
-                    for (int i = 0; i < list.size(); i++) {
-                        if (!list.get(i).isIscheck()) {
+                    // The header reads "取消" only when every loaded row is ticked; the first
+                    // unticked row resets it to "全选" and stops the loop.
+                    for (int i = 0; i < adapter.getData().size(); i++) {
+                        if (!adapter.getData().get(i).isIscheck()) {
                             isbtn = false;
                             getHeadLayout().setRightText("全选");
                             break;

@@ -110,8 +110,7 @@ public class ZhongZiListFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Clears the backing list without notifying the adapter; the rows stay on screen
-                // until setNewData replaces them or the next layout pass.
+                // Clears the backing list and tells the adapter, so the old rows go at once.
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
                 httpData();

@@ -109,8 +109,8 @@ public class ZhongZiListFragment2 extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Clears the backing list without notifying the adapter; setNewData in the
-                // response shows the refreshed rows.
+                // Clears the backing list and tells the adapter; setNewData in the response
+                // shows the refreshed rows.
                 adapter.getData().clear();
                 adapter.notifyDataSetChanged();
                 httpData();

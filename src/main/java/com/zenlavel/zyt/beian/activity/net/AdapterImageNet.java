@@ -153,8 +153,8 @@ public class AdapterImageNet {
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia localMedia = result.get(i);
                                             String androidQToPath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
-                                            // getAndroidQToPath is preferred, and getRealPath is
-                                            // used when it is empty.
+                                            // The compressed path is used when compression ran, else
+                                            // getAndroidQToPath; getRealPath when it is empty.
                                             if (TextUtils.isEmpty(androidQToPath)) {
                                                 androidQToPath = localMedia.getRealPath();
                                             }

@@ -156,8 +156,8 @@ public class AdapterImageNet2 {
                                         files.clear();
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia localMedia = result.get(i);
-                                            // Prefers the Android Q copy path and falls back to
-                                            // the real path when it is empty.
+                                            // Prefers the compressed file, else the Android Q copy
+                                            // path, and falls back to the real path when it is empty.
                                             String compressPath = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                             if (TextUtils.isEmpty(compressPath)) {
                                                 compressPath = localMedia.getRealPath();

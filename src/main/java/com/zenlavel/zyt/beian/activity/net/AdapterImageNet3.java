@@ -393,27 +393,7 @@ public class AdapterImageNet3 {
                         files.remove(0);
                         httpImg(imageAdapter, files);
                     } else {
-                        StringBuilder builder = new StringBuilder();
-                        boolean isFail = false;
-                        for (int i = 0; i < list.size(); i++) {
-                            builder.append(list.get(i).getUrl());
-                            builder.append(",");
-                            if (list.get(i).getStatue() != 1) {
-                                isFail = true;
-                            }
-                        }
-                        if (builder.length() > 0) {
-                            builder = new StringBuilder(builder.substring(0, builder.length() - 1));
-                        }
-                        // The failure flag also drives the full-row span lookup.
-                        imageAdapter.setFail(isFail);
-                        if (imgCallBack != null) {
-                            imgCallBack.Data(builder.toString(), isFail);
-                        }
-                        if (dialog != null) {
-                            dialog.dismiss();
-                        }
-
+                        reportAndDismiss(imageAdapter);
                     }
 
 
@@ -442,6 +422,7 @@ public class AdapterImageNet3 {
         if (builder.length() > 0) {
             builder.setLength(builder.length() - 1);
         }
+        // The failure flag also drives the full-row span lookup.
         imageAdapter.setFail(isFail);
         imageAdapter.notifyDataSetChanged();
         if (imgCallBack != null) {

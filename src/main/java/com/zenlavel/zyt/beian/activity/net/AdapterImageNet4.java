@@ -163,8 +163,8 @@ public class AdapterImageNet4 {
                                     List<CunFangPicBean> list1 = imageAdapter.getData();
                                     for (int i = 0; i < result.size(); i++) {
                                         LocalMedia localMedia = result.get(i);
-                                        // The Android Q copy path is preferred; the real path is
-                                        // the fallback when the library left it empty.
+                                        // The compressed file, else the Android Q copy path; the
+                                        // real path is the fallback when the library left it empty.
                                         String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                         if (TextUtils.isEmpty(path)){
                                             path = localMedia.getRealPath();

@@ -179,8 +179,8 @@ public class AdapterImageNet5 {
                                 List<FilingFile> data = imageAdapter.getData();
                                 for (int i = 0; i < result.size(); i++) {
                                     LocalMedia localMedia = result.get(i);
-                                    // Prefers the Android Q sandbox copy and falls back to the
-                                    // real path when there is none.
+                                    // Prefers the compressed file, else the Android Q sandbox copy,
+                                    // and falls back to the real path when there is none.
                                     String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
                                     if (TextUtils.isEmpty(path)) {
                                         path = localMedia.getRealPath();

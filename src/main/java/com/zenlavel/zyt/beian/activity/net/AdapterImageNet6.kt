@@ -175,10 +175,10 @@ class AdapterImageNet6 {
                                     val dataList = imageAdapter.data
                                     for (i in result.indices) {
                                         val localMedia = result[i] as LocalMedia
-                                        // 优先取 AndroidQ 路径，为空时取 realPath
+                                        // 压缩后优先取压缩路径，否则取 AndroidQ 路径，为空时取 realPath
                                         var path: String? = if (localMedia.isCompressed) localMedia.compressPath else localMedia.androidQToPath
-                                        // androidQToPath is preferred; realPath is the fallback
-                                        // when it is empty.
+                                        // compressPath, else androidQToPath; realPath is the
+                                        // fallback when it is empty.
                                         if (TextUtils.isEmpty(path)) {
                                             path = localMedia.realPath
                                         }

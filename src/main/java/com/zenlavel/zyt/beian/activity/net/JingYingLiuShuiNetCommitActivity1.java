@@ -1779,8 +1779,8 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
     /**
      * Writes an uploaded file's URL back into the cached filing and marks it uploaded. This lets a
      * resumed submission skip it. The match is by local path and only the first match is updated.
-     * Filing-level files are searched first, then each sale's other images, then the front and
-     * back photos. The cache is rewritten after every match.
+     * The attachment type lists are searched first, then the filing-level files, then each sale's
+     * other images, then the front and back photos. The cache is rewritten after every match.
      */
     private void dealFile(FilingFile finalTempFile) {
         if (UtilStr.arrIs0(mSeedYanZhen.getFilingFileTypeList()) > 0) {

@@ -119,8 +119,8 @@ public class OtherImageNet {
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia localMedia = result.get(i);
                                             String path = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
-                                            // Uses the Android Q copy path when it exists,
-                                            // otherwise the real path.
+                                            // Uses the compressed file or the Android Q copy path
+                                            // when it exists, otherwise the real path.
                                             if (TextUtils.isEmpty(path)) {
                                                 path = localMedia.getRealPath();
                                             }

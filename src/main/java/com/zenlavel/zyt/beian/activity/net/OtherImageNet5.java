@@ -174,8 +174,8 @@ public class OtherImageNet5 {
     }
 
     /**
-     * Posts the pending files with the filing ID, then appends what the server returns to the
-     * grid.
+     * Posts the pending files with the filing ID, then merges what the server returns into the
+     * bean's file list and rebuilds the grid from it.
      */
     public void httpImg(GridImageAdapter2 imageAdapter, FilingMain bean) {
         HttpParams params = new HttpParams();
