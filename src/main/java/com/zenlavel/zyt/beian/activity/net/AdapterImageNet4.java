@@ -353,9 +353,6 @@ public class AdapterImageNet4 {
                             }
                         }
                     }
-                    // isFace ends up true when any entry is still not in status 1 after the final
-                    // upload; it drives the adapter's failure row and the callback.
-                    boolean isFace = false;
                     for (int i = 0; i < list.size(); i++) {
                         if (!TextUtils.isEmpty(path1)) {
                             // Entries are matched on the file name stored when the picture was
@@ -372,24 +369,7 @@ public class AdapterImageNet4 {
                     // dialog stays up and the callback fires only after the last file. For three
                     // picked files that is three requests, with the final one running the status
                     // scan.
-                    if (files.size() > 1) {
-                        files.remove(0);
-                        httpImg(imageAdapter, files);
-                    } else {
-                        files.clear();
-                        for (int i = 0; i < list.size(); i++) {
-                            if (list.get(i).getStatue() != 1) {
-                                isFace = true;
-                            }
-                        }
-                        imageAdapter.setFail(isFace);
-                        if (imgCallBack != null) {
-                            imgCallBack.Data(list, isFace);
-                        }
-                        if (dialog != null) {
-                            dialog.dismiss();
-                        }
-                    }
+                    uploadNextOrFinish(imageAdapter, files);
                     imageAdapter.setList(list);
                     imageAdapter.notifyDataSetChanged();
                 } else {

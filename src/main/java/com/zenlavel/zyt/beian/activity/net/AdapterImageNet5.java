@@ -313,27 +313,7 @@ public class AdapterImageNet5 {
                         data.get(i).setFileUpload(3); // 上传失败
                     }
                 }
-                if (imgCallBack != null) {
-                    imgCallBack.Data(data);
-                }
-                imageAdapter.setList(data);
-                imageAdapter.notifyDataSetChanged();
-                if (imgFiles.size() > 1) {
-                    imgFiles.remove(0);
-                    picturerecyclerView.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            httpImg(picturerecyclerView, imageAdapter, imgFiles);
-                        }
-                    }, 100);
-                } else {
-                    picturerecyclerView.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            FilingTokenUtils.INSTANCE.httpTokenComplete();
-                        }
-                    }, 5000);
-                }
+                showAndNext(data);
             }
 
             @Override
@@ -359,6 +339,11 @@ public class AdapterImageNet5 {
                         }
                     }
                 }
+                showAndNext(data);
+            }
+
+            /** Shows the result, then uploads the next file; the last one releases the token. */
+            private void showAndNext(List<FilingFile> data) {
                 if (imgCallBack != null) {
                     imgCallBack.Data(data);
                 }

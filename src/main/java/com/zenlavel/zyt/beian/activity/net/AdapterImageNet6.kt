@@ -269,14 +269,7 @@ class AdapterImageNet6 {
         HttpRequest.i().postFile(Constants.anyPicUploadUrl, params, fileList, object : HttpCall() {
             override fun onFailure(msg: String?) {
                 super.onFailure(msg)
-                if (files.size > 1) {
-                    files.removeAt(0)
-                    httpImg(recyclerView, imageAdapter, files)
-                } else {
-                    recyclerView.postDelayed({
-                        FilingTokenUtils.httpTokenComplete()
-                    }, 5000)
-                }
+                uploadNext()
             }
 
             override fun onJsonSuccess(code: Int, msg: String, data: String?, jsonData: JSONObject?) {
@@ -298,19 +291,22 @@ class AdapterImageNet6 {
                         }
                     }
                     imgCallBack?.Data(dataList)
-                    // Files go up one request at a time: the head is removed and the call recurses
-                    // only after the previous reply, giving one upload per call for the whole
-                    // list.
-                    if (files.size > 1) {
-                        files.removeAt(0)
-                        httpImg(recyclerView, imageAdapter, files)
-                    } else {
-                        // After the last file, httpTokenComplete runs 5000 ms later on the
-                        // RecyclerView's handler.
-                        recyclerView.postDelayed({
-                            FilingTokenUtils.httpTokenComplete()
-                        }, 5000)
-                    }
+                    uploadNext()
+                }
+            }
+
+            // Files go up one request at a time: the head is removed and the call recurses only
+            // after the previous reply, giving one upload per call for the whole list.
+            fun uploadNext() {
+                if (files.size > 1) {
+                    files.removeAt(0)
+                    httpImg(recyclerView, imageAdapter, files)
+                } else {
+                    // After the last file, httpTokenComplete runs 5000 ms later on the
+                    // RecyclerView's handler.
+                    recyclerView.postDelayed({
+                        FilingTokenUtils.httpTokenComplete()
+                    }, 5000)
                 }
             }
         })
