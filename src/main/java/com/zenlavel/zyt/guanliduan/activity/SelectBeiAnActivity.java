@@ -176,8 +176,9 @@ public class SelectBeiAnActivity extends BaseActivity {
             }
             holder.setText(R.id.tv_liushuihao, "流水号: " + item.getFilingNo());
             // Keeps the text before "T" in an ISO-like timestamp, e.g. "2023-05-01T08:00:00" shows
-            // "2023-05-01". A date with no "T" gives indexOf -1, and substring throws.
-            holder.setText(R.id.tv_riqi, "备案日期: " + item.getApplyDate().substring(0, item.getApplyDate().indexOf("T")));
+            // "2023-05-01". A date with no "T" is shown whole, and a missing date shows blank.
+            String applyDate = item.getApplyDate() == null ? "" : item.getApplyDate();
+            holder.setText(R.id.tv_riqi, "备案日期: " + applyDate.split("T")[0]);
             holder.setText(R.id.tv_beianleixing, "备案类型: " + item.getApplyType());
             holder.setText(R.id.tv_qiye, "企业: " + item.getApplyName());
             holder.setText(R.id.tv_beianzhe, "备案者: " + item.getProxyUserName());
