@@ -186,7 +186,7 @@ public class TongJiActivity extends BaseActivity {
                 if (0 == positon) {
                     showHideFragment(mFragments[0]);
                 } else if (1 == positon) {
-                    showHideFragment(mFragments[6]);
+                    showHideFragment(mFragments[1]);
                 }
             }
 
