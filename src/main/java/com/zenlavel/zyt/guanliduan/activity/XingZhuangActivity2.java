@@ -119,11 +119,9 @@ public class XingZhuangActivity2 extends BaseActivity {
                 }
                 List<ZongLanBean> list =
                         UtilJson.getArrayBean(jsonObject.getString("Data"), ZongLanBean.class);
-                // An empty result leaves the previous rows on screen, so a search with no matches
-                // still shows the old list.
-                if (list.size() > 0) {
-                    adapter.setNewData(list);
-                }
+                // An empty result clears the previous rows, so a search with no matches shows an
+                // empty list.
+                adapter.setNewData(list);
             }
 
         });
