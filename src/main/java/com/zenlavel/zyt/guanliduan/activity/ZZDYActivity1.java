@@ -291,11 +291,13 @@ public class ZZDYActivity1 extends BaseActivity {
                 } else {
                     List<BzggDataBean> list = UtilJson.getArrayBean(object.getString("data"), BzggDataBean.class);
                     // The list is replaced only when the first entry has at least one spec;
-                    // otherwise the rows from the last load stay on screen.
+                    // otherwise the rows from the last load are cleared.
                     if (UtilStr.arrIs0(list) > 0 && UtilStr.arrIs0(list.get(0).getBzggDTOList()) > 0) {
 
                         mBean.setTransportBzggDTOList(list.get(0).getBzggDTOList());
                         adapter.setNewData(mBean.getTransportBzggDTOList());
+                    } else {
+                        adapter.setNewData(null);
                     }
                 }
             }
