@@ -139,8 +139,11 @@ public class ZZSCActivity1 extends BaseActivity {
         map.put("transgenosisCompany", mBean.getTransgenosisCompany());
 
         List<Map<String, String>> listMap = new ArrayList<>();
-        // Throws if no variety has been chosen and no rows were ever added or loaded, because the
-        // list can be null. A variety that has no rows is still posted with an empty list.
+        // The list can be null if no rows were ever added or loaded, so it is treated as empty.
+        // A variety that has no rows is still posted with an empty list.
+        if (mBean.getProductionCompanyDTOList() == null) {
+            mBean.setProductionCompanyDTOList(new ArrayList<>());
+        }
         for (int i = 0; i < mBean.getProductionCompanyDTOList().size(); i++) {
             Map<String, String> mapssss = new HashMap<>();
             FilingSale filingSale = mBean.getProductionCompanyDTOList().get(i);
