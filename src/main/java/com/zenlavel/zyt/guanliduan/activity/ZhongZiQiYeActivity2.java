@@ -119,10 +119,8 @@ public class ZhongZiQiYeActivity2 extends BaseActivity {
 
                 // The payload key is "Data" with a capital D.
                 List<ZongLanBean> data = UtilJson.getArrayBean(obj.getString("Data"), ZongLanBean.class);
-                // An empty result leaves the previous rows on screen rather than clearing them.
-                if (data.size() > 0) {
-                    adapter.setNewData(data);
-                }
+                // An empty result clears the previous rows from the screen.
+                adapter.setNewData(data);
             }
 
 
