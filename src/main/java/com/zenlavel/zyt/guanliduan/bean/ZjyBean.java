@@ -15,17 +15,17 @@ public class ZjyBean {
     private int productArea;
     private int saleNum;
 
-    // every count field takes the value of the third argument
+    // each count field takes the value of its own argument
     public ZjyBean(String regionName, int total, int branch, int product, int delegateSale, int noOperation, int varietyNum, int productArea, int saleNum) {
         this.regionName = regionName;
-        this.total = branch;
+        this.total = total;
         this.branch = branch;
-        this.product = branch;
-        this.delegateSale = branch;
-        this.noOperation = branch;
-        this.varietyNum = branch;
-        this.productArea = branch;
-        this.saleNum = branch;
+        this.product = product;
+        this.delegateSale = delegateSale;
+        this.noOperation = noOperation;
+        this.varietyNum = varietyNum;
+        this.productArea = productArea;
+        this.saleNum = saleNum;
     }
 
     public String getRegionName() {
