@@ -150,8 +150,8 @@ public class GuoJiaTongJiFragment3 extends BaseFragment {
         }
         // insert the sub-region rows below the clicked row
         if (flag > 0) {
-            // addAll at flag puts the new rows before the clicked row's current index, shifting it
-            // down one per added row.
+            // addAll at flag puts the new rows right after the clicked row, since flag is its
+            // position plus one.
             adapter_left.getData().addAll(flag, list);
             adapter_left.notifyDataSetChanged();
         }
@@ -163,13 +163,13 @@ public class GuoJiaTongJiFragment3 extends BaseFragment {
                 // Reads the row from the adapter's live data, so positions include any rows
                 // inserted earlier.
                 ZongLanBean bean = adapter_left.getData().get(position);
-                httpData(bean.getRegionCode(), position);
+                httpData(bean.getRegionCode(), position + 1);
             }
         });
 
-        // The right table is rebuilt from the latest response only, so after an expansion it no
-        // longer lines up with the left column.
-        adapter_right = new GuoJiaARightAdapter(getActivity(), list);
+        // The right table is rebuilt from the left column's full list, so after an expansion it
+        // still lines up with the left column.
+        adapter_right = new GuoJiaARightAdapter(getActivity(), adapter_left.getData());
         right_container_listview.setAdapter(adapter_right);
         UtilTools.setListViewHeightBasedOnChildren(right_container_listview);
         right_container_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

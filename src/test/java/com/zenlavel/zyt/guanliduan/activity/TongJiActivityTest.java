@@ -55,8 +55,8 @@ public class TongJiActivityTest {
 
         int henan = row(names, "河南省");
         names.performItemClick(names.getChildAt(henan), henan, henan);
-        // the app inserts the cities at the clicked row's index, so 河南省 moves down below them
-        assertTrue(App.settle(() -> row(names, "新乡市") >= henan && row(names, "郑州市") >= henan && row(names, "河南省") > henan));
+        // the cities come in right below the clicked row, which keeps its place
+        assertTrue(App.settle(() -> row(names, "新乡市") > henan && row(names, "郑州市") > henan && row(names, "河南省") == henan));
     }
 
     /** The position of the row naming the region, -1 when none. */
