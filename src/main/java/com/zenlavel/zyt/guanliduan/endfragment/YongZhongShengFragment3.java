@@ -107,7 +107,7 @@ public class YongZhongShengFragment3 extends BaseFragment {
 
         // Clearing the search box reloads the unfiltered list after one second. The posted task
         // reads the text again when it runs, so it sends whatever the box holds at that moment,
-        // and it always queries the user's own region.
+        // and it queries the region the table was opened on.
         UtilView.i().setTextChangedListener(et_search, null, null, new UtilView.AfterTextChanged() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -115,7 +115,7 @@ public class YongZhongShengFragment3 extends BaseFragment {
                     et_search.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            httData(strdata, et_search.getText().toString(), MyMethod.getUser().getRegManageRegionID(),null);
+                            httData(strdata, et_search.getText().toString(), region,null);
 
                         }
                     }, 1000);
@@ -126,7 +126,7 @@ public class YongZhongShengFragment3 extends BaseFragment {
         // msg().
         strdata="地域";
         // With pagetype "1" the table opens on the region of the bean that was passed in. Every
-        // later reload (search, clear, message) uses the user's managed region instead.
+        // later reload (search, clear, message) keeps that same region.
         if ("1".equals(pagetype)){
             region=zongLanBean.getRegionCode();
         }else {
@@ -140,7 +140,7 @@ public class YongZhongShengFragment3 extends BaseFragment {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.tv_search) {
-            httData(strdata, et_search.getText().toString(), MyMethod.getUser().getRegManageRegionID(),null);
+            httData(strdata, et_search.getText().toString(), region,null);
         }
     }
 
@@ -250,7 +250,7 @@ public class YongZhongShengFragment3 extends BaseFragment {
                 // The message's "data" value becomes the current summary label and is reused by
                 // later searches.
                 strdata = data.getString("data");
-                httData(strdata, et_search.getText().toString(), MyMethod.getUser().getRegManageRegionID(),null);
+                httData(strdata, et_search.getText().toString(), region,null);
             }
         });
     }
