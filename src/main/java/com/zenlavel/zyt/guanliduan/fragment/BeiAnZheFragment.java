@@ -162,8 +162,8 @@ public class BeiAnZheFragment extends BaseFragment {
             holder.setText(R.id.tv_daixiao, "" + item.getCountd());
             holder.setText(R.id.tv_fenzhi, "" + item.getCountf());
 
-            // Re-read on each bind from the current list. The clicks pass this first row's data,
-            // not the tapped row's.
+            // Re-read on each bind from the current list. The clicks pass the tapped row's data;
+            // this first row only marks the row whose taps do nothing.
             final ListBean.DataBean dataBean = adapter.getData().get(0);
             holder.getView(R.id.tv_quyu).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -171,7 +171,7 @@ public class BeiAnZheFragment extends BaseFragment {
                     // Reference check: taps on the first row itself do nothing.
                     if (item != dataBean) {
                         Intent intent = new Intent(getActivity(), RecordsActivity.class);
-                        intent.putExtra("RegionCaption", dataBean.getRegionID());
+                        intent.putExtra("RegionCaption", item.getRegionID());
                         // The year comes from the device clock, independent of the chosen dates.
                         intent.putExtra("CurrentYear", UtilTime.i().getTime_yyyy());
                         startActivity(intent);
@@ -183,7 +183,7 @@ public class BeiAnZheFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         // Type value "0" is used for the total column.
-                        RecordListActivity.start(getContext(), "合计", "0", dataBean, UtilTime.i().getTime_yyyy());
+                        RecordListActivity.start(getContext(), "合计", "0", item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
@@ -192,7 +192,7 @@ public class BeiAnZheFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         RecordListActivity.start(getContext(), BeiAnTypeEnum.WTSCBA.getTitle(),
-                                BeiAnTypeEnum.WTSCBA.getValue(), dataBean, UtilTime.i().getTime_yyyy());
+                                BeiAnTypeEnum.WTSCBA.getValue(), item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
@@ -201,7 +201,7 @@ public class BeiAnZheFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         RecordListActivity.start(getContext(), BeiAnTypeEnum.JYBFZBA.getTitle(),
-                                BeiAnTypeEnum.JYBFZBA.getValue(), dataBean, UtilTime.i().getTime_yyyy());
+                                BeiAnTypeEnum.JYBFZBA.getValue(), item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
@@ -210,7 +210,7 @@ public class BeiAnZheFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         RecordListActivity.start(getContext(), BeiAnTypeEnum.WTDXBA.getTitle(),
-                                BeiAnTypeEnum.WTDXBA.getValue(), dataBean, UtilTime.i().getTime_yyyy());
+                                BeiAnTypeEnum.WTDXBA.getValue(), item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
@@ -219,7 +219,7 @@ public class BeiAnZheFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         RecordListActivity.start(getContext(), BeiAnTypeEnum.FZJGBA.getTitle(),
-                                BeiAnTypeEnum.FZJGBA.getValue(), dataBean, UtilTime.i().getTime_yyyy());
+                                BeiAnTypeEnum.FZJGBA.getValue(), item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
