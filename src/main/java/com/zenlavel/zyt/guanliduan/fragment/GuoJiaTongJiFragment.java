@@ -143,11 +143,8 @@ public class GuoJiaTongJiFragment extends BaseFragment {
                 if ("1".equals(code)) {
                     String datas = jsonObject.getString("Data");
                     List<ZongLanBean> arrayBeans = UtilJson.getArrayBean(datas, ZongLanBean.class);
-                    // An empty result leaves the previous rows on screen, so a search with no
-                    // matches still shows the last list.
-                    if (arrayBeans.size() > 0) {
-                        adapter.setNewData(arrayBeans);
-                    }
+                    // An empty result clears the list, so a search with no matches shows no rows.
+                    adapter.setNewData(arrayBeans);
                 } else {
                     String msg = jsonObject.getString("msg");
                     UtilToast.i().showWarn(msg);
