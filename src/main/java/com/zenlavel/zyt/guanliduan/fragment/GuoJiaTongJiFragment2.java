@@ -143,10 +143,8 @@ public class GuoJiaTongJiFragment2 extends BaseFragment {
                 if ("1".equals(code)) {
                     String datas = jsonObject.getString("Data");
                     List<ZongLanBean> arrayBeans = UtilJson.getArrayBean(datas, ZongLanBean.class);
-                    // No rows in the reply keeps the old rows visible instead of clearing them.
-                    if (arrayBeans.size() > 0) {
-                        adapter.setNewData(arrayBeans);
-                    }
+                    // No rows in the reply clears the old rows from the list.
+                    adapter.setNewData(arrayBeans);
                 } else {
                     String msg = jsonObject.getString("msg");
                     UtilToast.i().showWarn(msg);
