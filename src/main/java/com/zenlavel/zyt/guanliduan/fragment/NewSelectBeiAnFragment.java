@@ -456,9 +456,11 @@ public class NewSelectBeiAnFragment extends BaseFragment {
                 }
                 holder1.mValueTv.setText("合计" + mAllCount);
                 holder1.mValueIv.setVisibility(View.GONE);
+                holder1.itemView.setOnClickListener(null);
             } else {
                 // Numbering starts at 1 on the first real record, since row 2 displays as "1".
                 holder1.mValueTv.setText((row - 1) + "");
+                holder1.mValueIv.setVisibility(View.VISIBLE);
                 if (mList.get(row - 1).isIscheck()) {
                     holder1.mValueIv.setBackgroundResource(R.drawable.item_xuanzhongss);
                 } else {
