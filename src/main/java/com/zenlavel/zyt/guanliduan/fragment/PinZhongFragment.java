@@ -153,6 +153,7 @@ public class PinZhongFragment extends BaseFragment {
         viewHeadDefult.add(findViewById(R.id.tv_baozhuang));
         viewHeadDefult.add(findViewById(R.id.tv_tiaoyun));
         viewHeadDefult.add(findViewById(R.id.tv_xiaoshou));
+        viewHeadDefult.add(findViewById(R.id.tv_yubishu));
         viewHeadDefult.add(findViewById(R.id.tv_tuihuishuliang));
         viewHeadDefult.add(findViewById(R.id.tv_shengyushuliang));
 
@@ -181,6 +182,9 @@ public class PinZhongFragment extends BaseFragment {
         viewHeadxiaoshou.add(findViewById(R.id.tv_xs_gouzhong));
         viewHeadxiaoshou.add(findViewById(R.id.tv_xs_zhongzi));
         viewHeadxiaoshou.add(findViewById(R.id.tv_xs_kezhong));
+
+        viewHeadyubi.add(findViewById(R.id.tv_name));
+        viewHeadyubi.add(findViewById(R.id.tv_yubishu));
     }
 
     /**
