@@ -155,6 +155,7 @@ public class ShouQuanFragment extends BaseFragment {
         viewHeadDefult.add(findViewById(R.id.tv_baozhuang));
         viewHeadDefult.add(findViewById(R.id.tv_tiaoyun));
         viewHeadDefult.add(findViewById(R.id.tv_xiaoshou));
+        viewHeadDefult.add(findViewById(R.id.tv_yubishu));
         viewHeadDefult.add(findViewById(R.id.tv_tuihuishuliang));
         viewHeadDefult.add(findViewById(R.id.tv_shengyushuliang));
 
