@@ -143,16 +143,17 @@ public class XinXiBeiAnFragment extends BaseFragment {
                 if ("200".equals(obj.getString("code"))) {
                     list = UtilJson.getArrayBean(obj.getString("data"), BeiAnZheBean.class);
                     if (list != null) {
-                        // On an empty or null result only the empty view is shown. The adapter
-                        // still holds the rows from the previous search.
+                        // On an empty or null result the empty view is shown and the adapter is
+                        // cleared of the rows from the previous search.
                         if (list.size() == 0) {
                             无数据.setVisibility(View.VISIBLE);
                         } else {
                             无数据.setVisibility(View.GONE);
-                            adapter.setNewData(list);
                         }
+                        adapter.setNewData(list);
                     } else {
                         无数据.setVisibility(View.VISIBLE);
+                        adapter.setNewData(new ArrayList<BeiAnZheBean>());
                     }
                 } else {
                     UtilToast.i().showWarn(obj.getString("msg"));
