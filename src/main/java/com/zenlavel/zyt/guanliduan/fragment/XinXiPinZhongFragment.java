@@ -143,6 +143,7 @@ public class XinXiPinZhongFragment extends BaseFragment {
                         JSONObject resObj = JSON.parseObject(result);
                         if (!"200".equals(resObj.getString("code"))){
                             UtilToast.i().showWarn(resObj.getString("msg"));
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         list = UtilJson.getArrayBean(resObj.getString("data"),ZongLanBean.class);
