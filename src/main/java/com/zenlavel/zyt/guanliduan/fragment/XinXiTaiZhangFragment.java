@@ -155,12 +155,10 @@ public class XinXiTaiZhangFragment extends BaseFragment {
                         JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(data);
                         if ("200".equals(jsonObject.getString("code"))) {
                             list = UtilJson.getArrayBean(jsonObject.getString("data"), TaiZhangBean.class);
-                            // An empty result does not replace the adapter data, so rows from an
-                            // earlier search stay unless a caller has cleared the data first.
-                            if (list.size() > 0) adapter.setNewData(list);
-                            // The empty view is only shown when the adapter holds no rows, which
-                            // after an empty result happens only when the data was cleared
-                            // beforehand.
+                            // Every result replaces the adapter data, so rows from an earlier
+                            // search never remain.
+                            adapter.setNewData(list);
+                            // The empty view is only shown when the adapter holds no rows.
                             if (UtilStr.arrIs0(adapter.getData()) < 1) {
                                 adapter.notifyDataSetChanged();
                                 adapter.setEmptyView(getEmptyView());
