@@ -110,9 +110,10 @@ public class XinXiXingZhuangFragment extends BaseFragment {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        // Unlike the record search screen, this search does not hide the keyboard or clear old
-        // rows first.
+        // Unlike the record search screen, this search does not hide the keyboard; old rows are
+        // cleared first.
         if (view.getId() == R.id.tv_search) {
+            adapter.getData().clear();
             getData();
         }
     }
