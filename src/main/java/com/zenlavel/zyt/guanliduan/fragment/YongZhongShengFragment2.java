@@ -332,7 +332,7 @@ public class YongZhongShengFragment2 extends BaseFragment {
                         httData("shi", et_search.getText().toString(), item.getRegionCode(), new DataBack() {
                             @Override
                             public void data(List<ZongLanBean> list) {
-                                if (UtilStr.arrIs0(list) > 0) {
+                                if (UtilStr.arrIs0(list) > 1) {
                                     // The first two rows of a city-level reply are dropped before
                                     // the rest is shown as county rows; if only those two come
                                     // back, the item stays collapsed and unchanged.
