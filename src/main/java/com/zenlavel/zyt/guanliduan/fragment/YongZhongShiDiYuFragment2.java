@@ -146,8 +146,10 @@ public class YongZhongShiDiYuFragment2 extends BaseFragment {
                 List<ZongLanBean> transBeanList= UtilJson.getArrayBean(data.getString("Data"),ZongLanBean.class);
                 if(transBeanList!=null){
                     // This drops the element at index 1 before display. A list with fewer than two
-                    // entries throws IndexOutOfBoundsException here.
-                    transBeanList.remove(1);
+                    // entries is shown as it is.
+                    if(transBeanList.size()>1){
+                        transBeanList.remove(1);
+                    }
                     adapter.setNewData(transBeanList);
                 }
                 // The empty view is set only when nothing is left to show. A null parse result
