@@ -232,8 +232,8 @@ public class YongZhongXianShiQiYeFragment2 extends BaseFragment {
                 List list = UtilJson.getArrayBean(json.getString("Data"), ZongLanBean.class);
                 if (list != null) {
                     // At county level the second row of the response is dropped before display. If
-                    // fewer than two rows come back, this throws IndexOutOfBoundsException.
-                    if("xian".equals(datatype)){
+                    // fewer than two rows come back, nothing is dropped.
+                    if("xian".equals(datatype) && list.size() > 1){
                         list.remove(1);
                     }
                     adapter.setNewData(list);
