@@ -217,6 +217,12 @@ public class ExcelLayout extends FrameLayout {
 
         public void setBaseExcelAdapter(BaseExcelAdapter excelAdapter) {
             mExcelAdapter = excelAdapter;
+            mExcelAdapter.setParentAdapter(this);
+            ExcelItemAdapter headerAdapter = (ExcelItemAdapter) mHeaderRecyclerView.getAdapter();
+            if (headerAdapter != null) {
+                headerAdapter.baseExcelAdapter = excelAdapter;
+                excelAdapter.setHeaderAdapter(headerAdapter);
+            }
             setUpHeaderRecyclerView();
         }
 
@@ -312,8 +318,7 @@ public class ExcelLayout extends FrameLayout {
         private void setUpHeaderRecyclerView() {
             if (mExcelAdapter != null) {
                 // The header's cell adapter is created once and given to the base adapter. Later
-                // calls only refresh it, so setBaseExcelAdapter leaves the header bound to the
-                // adapter it was created with.
+                // calls only refresh it; setBaseExcelAdapter points it at the new adapter first.
                 if (mHeaderRecyclerView.getAdapter() == null) {
                     ExcelItemAdapter itemAdapter = new ExcelItemAdapter(0, mExcelAdapter);
                     mHeaderRecyclerView.setAdapter(itemAdapter);
@@ -349,6 +354,10 @@ public class ExcelLayout extends FrameLayout {
             // follows scrolls made on any other.
             mObserverMap.put(position, recyclerView);
 
+            // A recycled row list keeps the listener from its first bind.
+            if (!mObserverList.add(recyclerView)) {
+                return;
+            }
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
