@@ -59,6 +59,7 @@ class TuihuoListFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
+        pageIndex = 1
         httpData()
     }
 
@@ -79,8 +80,8 @@ class TuihuoListFragment : Fragment() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Incremented before the request and never rolled back, so a failed or empty
-                    // load still moves the next load-more to the following page.
+                    // Incremented before the request and rolled back only when no response arrives,
+                    // so an empty load still moves the next load-more to the following page.
                     pageIndex++
                     httpData()
                 }
@@ -111,12 +112,16 @@ class TuihuoListFragment : Fragment() {
         map["endDate"] = ""
         map["varietyName"] = ""
         HttpRequest.i().get(Constants.returnGoodList, map, object : HttpCall() {
+            private val requestedPage = pageIndex
+            private var answered = false
+
             override fun onJsonSuccess(
                 code: Int,
                 msg: String?,
                 data: String?,
                 jsonData: JSONObject?
             ) {
+                answered = true
                 try {
                     // Any non-200 code shows the server message and leaves the current list
                     // unchanged.
@@ -151,6 +156,9 @@ class TuihuoListFragment : Fragment() {
             // request; the null check covers a response arriving after the binding is cleared.
             override fun onFinish() {
                 super.onFinish()
+                if (!answered && requestedPage > 1 && pageIndex == requestedPage) {
+                    pageIndex--
+                }
                 if (mBinding != null && mBinding!!.refreshLayout != null) {
                     mBinding!!.refreshLayout.finishRefresh()
                 }
