@@ -144,11 +144,20 @@ public class CreateGroupActivity extends Activity implements View.OnClickListene
 			public void onResponse(final String response) {
 				Log.e("wyf", "=======response=="+response.toString());
 
-				// Success is shown before the body is parsed, so a malformed reply still shows the
-				// toast and then throws on the next lines.
+				// Success is shown only after the body is parsed and carries group data.
+				CreateGroupBean createGroupBean;
+				try {
+					createGroupBean  =MyApplication.gson.fromJson(response, CreateGroupBean.class);
+				} catch (RuntimeException e) {
+					createGroupBean = null;
+				}
+				CreateGroupData data = createGroupBean == null ? null : createGroupBean.getResultData();
+				if (data == null) {
+					Toast.makeText(CreateGroupActivity.this, "服务器正忙，请稍后再试...", Toast.LENGTH_SHORT).show();
+					custom.dismiss();
+					return;
+				}
 				Toast.makeText(CreateGroupActivity.this, "创建成功", Toast.LENGTH_SHORT).show();
-				CreateGroupBean createGroupBean  =MyApplication.gson.fromJson(response, CreateGroupBean.class);
-				CreateGroupData data = createGroupBean.getResultData();
 
 				// Both join requests are queued before finish(); they still run after the activity
 				// closes, and their own finish() calls then do nothing new.
