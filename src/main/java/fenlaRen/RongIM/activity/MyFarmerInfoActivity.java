@@ -171,11 +171,12 @@ public class MyFarmerInfoActivity extends Activity implements View.OnClickListen
         mButton = (Button) findViewById(R.id.peopleinfo_bt);
         mButton.setOnClickListener(this);
         peopleinfo_bt_update = (Button) findViewById(R.id.peopleinfo_bt_update);
+        mDeleteButton = (Button) findViewById(R.id.peopleinfo_bt_delete);
 
-        if (groupfrom == "create") {
+        if ("create".equals(groupfrom)) {
             peopleinfo_bt_update.setVisibility(View.GONE);
             mDeleteButton.setVisibility(View.GONE);
-        } else if (groupfrom == "group") {
+        } else if ("group".equals(groupfrom)) {
             peopleinfo_bt_update.setText("移除好友");
         } else if (isfrom) {
             peopleinfo_bt_update.setText("添加到群组");
@@ -183,7 +184,6 @@ public class MyFarmerInfoActivity extends Activity implements View.OnClickListen
             peopleinfo_bt_update.setText("添加好友");
         }
         peopleinfo_bt_update.setOnClickListener(this);
-        mDeleteButton = (Button) findViewById(R.id.peopleinfo_bt_delete);
         mDeleteButton.setOnClickListener(this);
 
         //底线
@@ -311,11 +311,16 @@ public class MyFarmerInfoActivity extends Activity implements View.OnClickListen
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Intent intent = new Intent();
-                intent.putExtra("delete", userId);
-                setResult(-12, intent);
-                Toast.makeText(MyFarmerInfoActivity.this, "删除成功", Toast.LENGTH_LONG).show();
-                finish();
+                Return reuslt = Return.fromJson(response, ResultData.class);
+                if (reuslt.getCode() == 1) {
+                    Intent intent = new Intent();
+                    intent.putExtra("delete", userId);
+                    setResult(-12, intent);
+                    Toast.makeText(MyFarmerInfoActivity.this, "删除成功", Toast.LENGTH_LONG).show();
+                    finish();
+                } else {
+                    Toast.makeText(MyFarmerInfoActivity.this, "服务器正忙，请稍后再试", Toast.LENGTH_SHORT).show();
+                }
                 dialog.dismiss();
             }
         }, new Response.ErrorListener() {
@@ -411,10 +416,15 @@ public class MyFarmerInfoActivity extends Activity implements View.OnClickListen
                                     Log.d("AAA", "============" + response.toString());
 
                                     addPeople(response);
-                                    mButton.setVisibility(View.VISIBLE);
-                                    mDeleteButton.setVisibility(View.VISIBLE);
-                                    peopleinfo_bt_update.setVisibility(View.GONE);
-                                    Toast.makeText(MyFarmerInfoActivity.this, "添加好友成功，你们可以对话了...", Toast.LENGTH_SHORT).show();
+                                    Return reuslt = Return.fromJson(response, ResultData.class);
+                                    if (reuslt.getCode() == 1) {
+                                        mButton.setVisibility(View.VISIBLE);
+                                        mDeleteButton.setVisibility(View.VISIBLE);
+                                        peopleinfo_bt_update.setVisibility(View.GONE);
+                                        Toast.makeText(MyFarmerInfoActivity.this, "添加好友成功，你们可以对话了...", Toast.LENGTH_SHORT).show();
+                                    } else {
+                                        Toast.makeText(MyFarmerInfoActivity.this, "服务器正忙，请稍后再试", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }, new Response.ErrorListener() {
                         @Override
