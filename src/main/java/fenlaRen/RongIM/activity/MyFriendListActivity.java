@@ -43,6 +43,7 @@ public class MyFriendListActivity extends Activity implements View.OnClickListen
     private User mPeople;
 
     private List<ResultData> mPeopleList;
+    private List<ResultData> mShownList;
     private DetileFriendAdapter addPeopleAdapter;
     private RelativeLayout find_Ll;
     private IndexableListView mListView;
@@ -124,11 +125,11 @@ public class MyFriendListActivity extends Activity implements View.OnClickListen
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position is looked up in mPeopleList, the full list. Rows whose user ID is
-                // null do nothing when tapped.
-                if (mPeopleList.get(position).getUserID() != null) {
+                // The position is looked up in mShownList, the list currently shown. Rows whose
+                // user ID is null do nothing when tapped.
+                if (mShownList.get(position).getUserID() != null) {
                     Intent intent = new Intent(MyFriendListActivity.this, MyFarmerInfoActivity.class);
-                    intent.putExtra("userid", mPeopleList.get(position).getUserID());
+                    intent.putExtra("userid", mShownList.get(position).getUserID());
                     // The group id, group name and isfrom are passed through unchanged, so the
                     // info screen can carry out the add-to-group flow.
                     intent.putExtra("isFriend",false);
@@ -139,6 +140,7 @@ public class MyFriendListActivity extends Activity implements View.OnClickListen
                 }
             }
         });
+        mShownList = mPeopleList;
         addPeopleAdapter = new DetileFriendAdapter(this, mPeopleList);
         mListView.setAdapter(addPeopleAdapter);
         mListView.setFastScrollEnabled(true);
@@ -188,6 +190,7 @@ public class MyFriendListActivity extends Activity implements View.OnClickListen
                 }
             }
         }
+        mShownList = filterList;
         addPeopleAdapter.updateListView(filterList);
     }
 
