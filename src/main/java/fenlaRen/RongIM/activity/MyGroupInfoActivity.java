@@ -82,7 +82,8 @@ public class MyGroupInfoActivity extends Activity implements View.OnClickListene
 		init();
 		initView();
 		// Loads the group asynchronously, so mGroupInfo and mGroupUserList stay null until the
-		// response arrives; a tap on the in or add button before then dereferences null.
+		// response arrives; a tap on the in button before then dereferences null, while the add
+		// button ignores taps until then.
 		getGroup();
 	}
 
@@ -195,18 +196,23 @@ public class MyGroupInfoActivity extends Activity implements View.OnClickListene
 	
 	/**
 	 * Expects the result data to hold at least one group entry and at least one member; an empty
-	 * list throws on get(0), and a malformed body makes gson throw inside the response callback.
+	 * list or a malformed body is logged and the views are left unfilled.
 	 */
 	private void toGroupUser(String response) {
-		GroupInfo groupInfo = gson.fromJson(response, GroupInfo.class);
-		mGroupInfo = groupInfo.getResultData().getRe().get(0);
-		mGroupUserList = groupInfo.getResultData().getUser();
+		try {
+			GroupInfo groupInfo = gson.fromJson(response, GroupInfo.class);
+			mGroupInfo = groupInfo.getResultData().getRe().get(0);
+			mGroupUserList = groupInfo.getResultData().getUser();
 
-		// 第一个成员为群主
-		if (mGroupUserList.get(0).getUserID().equals(mUser.getUserID())) {
-			Log.e("fff", "群主");
-			outBT.setText("删除群组");
-			isDelete = true;
+			// 第一个成员为群主
+			if (mGroupUserList.get(0).getUserID().equals(mUser.getUserID())) {
+				Log.e("fff", "群主");
+				outBT.setText("删除群组");
+				isDelete = true;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			return;
 		}
 
 		// Fills the views last, so the owner check has already relabelled the out button before it
@@ -225,6 +231,9 @@ public class MyGroupInfoActivity extends Activity implements View.OnClickListene
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_add:
+			if (mGroupInfo == null) {
+				break;
+			}
 			//mark 根据groupid添加成员
 			Intent intent = new Intent(MyGroupInfoActivity.this,
 					MyFriendListActivity.class);
@@ -255,8 +264,8 @@ public class MyGroupInfoActivity extends Activity implements View.OnClickListene
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							// The flag is cleared once the dismiss request is sent, so a second
-							// confirmation on this screen sends a quit request instead.
+							// The flag is cleared once the dismiss request is sent and set again
+							// if that request fails, so a retry dismisses the group again.
 							if (isDelete) {
 								dismissGroup();
 								isDelete = false;
@@ -357,6 +366,7 @@ public class MyGroupInfoActivity extends Activity implements View.OnClickListene
 						dialog.dismiss();
 						Toast.makeText(MyGroupInfoActivity.this,
 								"服务器忙，请稍后再试!", Toast.LENGTH_SHORT).show();
+						isDelete = true;
 
 					}
 				}) {
