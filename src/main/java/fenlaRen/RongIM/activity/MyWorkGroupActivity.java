@@ -224,14 +224,18 @@ public class MyWorkGroupActivity extends Activity implements View.OnClickListene
 					public void onResponse(String response) {
 						Log.v("WorkGroup", response);
 						try {
-							// Parsing only checks that the body is valid JSON; its content is
-							// ignored, and any valid JSON opens the group chat and closes this
-							// screen.
-							new JSONObject(response);
+							// A JSON false in Success rejects the join; any other valid JSON
+							// opens the group chat and closes this screen.
+							JSONObject json = new JSONObject(response);
+							if (Boolean.FALSE.equals(json.opt("Success"))) {
+								Toast.makeText(MyWorkGroupActivity.this,
+										"申请失败", Toast.LENGTH_SHORT).show();
+							} else {
 									RongIM.getInstance().startGroupChat(
 											MyWorkGroupActivity.this, groupId,
 											groupname);
 									finish();
+							}
 
 						} catch (JSONException e1) {
 							e1.printStackTrace();
