@@ -135,6 +135,7 @@ public class CheckQiYeActivity extends MBaseActivity implements View.OnClickList
                         // which is reported as a server error.
                         if (entity == null) {
                             loadingError();
+                            finishFailedLoad(currentPage);
                             Log.e("cjx", "entity is null");
                             return;
                         } else {
@@ -146,6 +147,8 @@ public class CheckQiYeActivity extends MBaseActivity implements View.OnClickList
                                     ptl.finishLoadMore();
                                 } else {
                                     Toast.makeText(context, "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                    data_2.clear();
+                                    adapter_2.refresh(data_2);
                                     ptl.finishRefresh();
                                 }
                             } else {
@@ -174,6 +177,7 @@ public class CheckQiYeActivity extends MBaseActivity implements View.OnClickList
                         super.onError(response);
                         Log.e("cjx", "errorMsg:" + response.message());
                         loadingError();
+                        finishFailedLoad(currentPage);
                     }
 
                     @Override
@@ -220,6 +224,17 @@ public class CheckQiYeActivity extends MBaseActivity implements View.OnClickList
     private void showDialog() {
         if (dialog != null) {
             dialog.show();
+        }
+    }
+
+    private void finishFailedLoad(int currentPage) {
+        if (currentPage > 1) {
+            if (currentPage_2 == currentPage) {
+                currentPage_2--;
+            }
+            ptl.finishLoadMore();
+        } else {
+            ptl.finishRefresh();
         }
     }
 
