@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lib_constants.Constants;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralmevan.manager.seedindustry.R;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
@@ -159,10 +160,18 @@ public class CheckWangDianActivity extends MBaseActivity implements View.OnClick
                     @Override
                     public void onSuccess(Response<String> response) {
                         // A null or malformed body leaves entity null or throws here, and neither
-                        // case reaches onError. isSuccess() being false also skips both
-                        // finishRefresh and finishLoadMore, which can leave the pull layout
-                        // spinning.
-                        CheckWangDianEntity entity = new Gson().fromJson(response.body(), CheckWangDianEntity.class);
+                        // case reaches onError, so both are handled here.
+                        CheckWangDianEntity entity = null;
+                        try {
+                            entity = new Gson().fromJson(response.body(), CheckWangDianEntity.class);
+                        } catch (JsonParseException e) {
+                            Log.e("cjx", "checkWangDian parse error", e);
+                        }
+                        if (entity == null || (entity.isSuccess() && entity.getResultData() == null)) {
+                            loadingError();
+                            finishPull(currentPage);
+                            return;
+                        }
 
                         if (entity.isSuccess()) {
                             Log.e("cjx", "checkWangDiansize:" + entity.getResultData().size());
@@ -172,7 +181,7 @@ public class CheckWangDianActivity extends MBaseActivity implements View.OnClick
                                 // load-more is in flight, the two can disagree.
                                 if (currentPage > 1) {
                                     Toast.makeText(context, "没有更多数据了", Toast.LENGTH_SHORT).show();
-                                    ptl.finishLoadMore();
+                                    finishPull(currentPage);
                                 } else {
                                     Toast.makeText(context, "暂无相关数据", Toast.LENGTH_SHORT).show();
                                     ptl.finishRefresh();
@@ -197,15 +206,18 @@ public class CheckWangDianActivity extends MBaseActivity implements View.OnClick
                                     ptl.finishLoadMore();
                                 }
                             }
+                        } else {
+                            finishPull(currentPage);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        // The pull layout is not finished on error, so its header or footer
-                        // indicator may stay active.
+                        // The pull layout is finished on error, so its header or footer
+                        // indicator does not stay active.
                         loadingError();
+                        finishPull(currentPage);
                     }
 
                     @Override
@@ -233,6 +245,17 @@ public class CheckWangDianActivity extends MBaseActivity implements View.OnClick
         }
     }
 
+    private void finishPull(int currentPage) {
+        if (currentPage > 1) {
+            if (currentPage_3 == currentPage) {
+                currentPage_3--;
+            }
+            ptl.finishLoadMore();
+        } else {
+            ptl.finishRefresh();
+        }
+    }
+
     @Override
     public void refresh() {
         // Refresh re-reads the box, so a pull picks up edited text without pressing search.
@@ -243,8 +266,8 @@ public class CheckWangDianActivity extends MBaseActivity implements View.OnClick
 
     @Override
     public void loadMore() {
-        // The page is advanced before the request and is not rolled back when the response is
-        // empty or fails. A later loadMore then skips ahead.
+        // The page is advanced before the request and is rolled back when the response is
+        // empty or fails.
         currentPage_3++;
         // This reuses info from the last search or refresh. Before either has run, info is still
         // null.
