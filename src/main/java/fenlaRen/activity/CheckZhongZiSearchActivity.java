@@ -46,7 +46,7 @@ public class CheckZhongZiSearchActivity extends BaseFragmentActivity<ICheckZhong
     private ImageView iv_back;
     /**
      * The EditText is held in a static field so that getInfo2 can read it without an instance. The
-     * field therefore points at the most recently created activity's view, even after that
+     * field points at the view of the activity last created or resumed and is cleared when that
      * activity is destroyed.
      */
     private static EditText edt;
@@ -88,7 +88,7 @@ public class CheckZhongZiSearchActivity extends BaseFragmentActivity<ICheckZhong
     }
 
     /**
-     * Called statically. It throws if no instance has run initSubViews yet, because edt is still
+     * Called statically. It throws if no live instance has run initSubViews, because edt is
      * null then.
      */
     public static String getInfo2() {
@@ -443,6 +443,20 @@ public class CheckZhongZiSearchActivity extends BaseFragmentActivity<ICheckZhong
     @Override
     public String getSearchContent() {
         return edt.getText().toString();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        edt = findViewById(R.id.edt_content_checkInfoActivity);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (edt == findViewById(R.id.edt_content_checkInfoActivity)) {
+            edt = null;
+        }
     }
 
     @Override
