@@ -113,9 +113,10 @@ public class DiKuaiMapActivity extends BaseActivity implements OnGetGeoCoderResu
 
     /**
      * Moves the single "my location" marker to latLng and zooms to 18. The old marker is removed
-     * first so only one stays on the map.
+     * first so only one stays on the map. With fillAddress the address field is filled too; an
+     * opened plot keeps its saved address until 定位 is tapped.
      */
-    private void location(LatLng latLng) {
+    private void location(LatLng latLng, boolean fillAddress) {
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
                 .target(latLng).zoom(18).build());
         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(R.drawable.icon_mylocation);
@@ -125,12 +126,14 @@ public class DiKuaiMapActivity extends BaseActivity implements OnGetGeoCoderResu
         option = new MarkerOptions().position(latLng).icon(descriptor);
         markers = (Marker) mBaiduMap.addOverlay(option);
         mBaiduMap.setMapStatus(mapStatusUpdate);
-        // The reverse-geocode result arrives later in onGetReverseGeoCodeResult and overwrites the
-        // address field.
-        mCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng).newVersion(1).radius(500));
-        // The location callback also writes tv_dz, so whichever of the two answers last sets the
-        // shown address.
-        initlocationUtil();
+        if (fillAddress) {
+            // The reverse-geocode result arrives later in onGetReverseGeoCodeResult and overwrites
+            // the address field.
+            mCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng).newVersion(1).radius(500));
+            // The location callback also writes tv_dz, so whichever of the two answers last sets
+            // the shown address.
+            initlocationUtil();
+        }
     }
 
     BitmapDescriptor bitmap;
@@ -163,7 +166,7 @@ public class DiKuaiMapActivity extends BaseActivity implements OnGetGeoCoderResu
 
         // Centres on the last known location first. In edit mode the block below then recentres on
         // the first saved point.
-        location(new LatLng(UtilTencentLocation.locationBean.getLatitude_baidu(), UtilTencentLocation.locationBean.getLongitude_baidu()));
+        location(new LatLng(UtilTencentLocation.locationBean.getLatitude_baidu(), UtilTencentLocation.locationBean.getLongitude_baidu()), type != 1);
 
         bitmap = BitmapDescriptorFactory.fromResource(R.drawable.icon_geo1);
 
@@ -189,7 +192,7 @@ public class DiKuaiMapActivity extends BaseActivity implements OnGetGeoCoderResu
         });
 
         if (latlongList.size() > 0) {
-            location(new LatLng(Double.parseDouble(latlongList.get(0).getLatstr()), Double.parseDouble(latlongList.get(0).getLongstr())));
+            location(new LatLng(Double.parseDouble(latlongList.get(0).getLatstr()), Double.parseDouble(latlongList.get(0).getLongstr())), type != 1);
             // Mode 1 sorts by the saved index before drawing, so edited plots keep their stored
             // vertex order.
             overlayOptions(latlongList, 1);
@@ -325,7 +328,7 @@ public class DiKuaiMapActivity extends BaseActivity implements OnGetGeoCoderResu
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.btn_dingwei) {
-            location(new LatLng(UtilTencentLocation.locationBean.getLatitude_baidu(), UtilTencentLocation.locationBean.getLongitude_baidu()));
+            location(new LatLng(UtilTencentLocation.locationBean.getLatitude_baidu(), UtilTencentLocation.locationBean.getLongitude_baidu()), true);
         } else if (v.getId() == R.id.btn_jwdata) {//查看打点数据
             getdiandialog();
         }
