@@ -205,11 +205,13 @@ public class JGRYActivity extends MBaseActivity implements View.OnClickListener,
                     Log.e("applog", TAG + "onErr:" + result);
                 }
                 // Closes the dialog on both the success and error-code paths. If an exception is
-                // thrown before this line, the dialog stays open.
+                // thrown before this line, the catch below closes it.
                 LoadingDialog.dissmissDialog();
             }
         }catch (Exception e){
             e.printStackTrace();
+            LoadingDialog.dissmissDialog();
+            Toast.makeText(this, "网络异常", Toast.LENGTH_SHORT).show();
         }
     }
 
