@@ -197,17 +197,23 @@ public class LoginActivity
     public void setProgress(ProgressEvent Event) {
         int pt = Event.getProgress();
         if (Event.getStatus().equals(getResources().getString(R.string.txt_be_updating))) {
-            progressDialog.setProgress(pt);
+            if (progressDialog != null) {
+                progressDialog.setProgress(pt);
+            }
         }
         if (Event.getStatus().equals(getResources().getString(R.string.txt_update_complete))) {
-            progressDialog.setProgress(pt);
-            progressDialog.dismiss();
+            if (progressDialog != null) {
+                progressDialog.setProgress(pt);
+                progressDialog.dismiss();
+            }
             downLoadFile = Event.getDownLoadFile();
             install(this, downLoadFile, this, UN_KNOW_APP_SOURCE_CODE);
         }
         if (Event.getStatus().equals(getResources().getString(R.string.txt_update_fail))) {
-            progressDialog.setProgress(pt);
-            progressDialog.dismiss();
+            if (progressDialog != null) {
+                progressDialog.setProgress(pt);
+                progressDialog.dismiss();
+            }
             Toast.makeText(this, R.string.txt_check_network, Toast.LENGTH_SHORT).show();
         }
     }
@@ -279,6 +285,7 @@ public class LoginActivity
     }
 
     public void login(String account, String pwd) {
+        isToastm = true;
 
         //之前登录过直接进入
         if (mSelectUser != null && TextUtils.equals(account, mSelectUser.getUserLoginName()) && TextUtils.equals(pwd, mSelectUser.getUserPassword()) &&
@@ -341,7 +348,9 @@ public class LoginActivity
                         UtilToast.i().showShort("密码至少包含大、小写字母、数字、特殊字符中的三种");
                     } else {
                         UtilSP.i().put("sp_islogin", 1);
-                        ActivityUtils.startActivity(new Intent(ActivityUtils.getTopActivity(), MainActivity.class));
+                        if (isToastm) {
+                            ActivityUtils.startActivity(new Intent(ActivityUtils.getTopActivity(), MainActivity.class));
+                        }
                     }
                     String user_list = UtilSPUser.i().getString("sp_users");
                     if (!TextUtils.isEmpty(user_list)) {
