@@ -198,6 +198,17 @@ public class MainActivity extends BaseFragmentActivity<IMainView, MainPresenter>
         super.onStop();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, perms, grantResults);
+        // Fine location may be granted through init()'s request too: while its dialog shows, the
+        // request made by getLocationCode is cancelled.
+        if (locationWaiting && ActivityCompat.checkSelfPermission(mContext, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+            locationWaiting = false;
+            getLocationCode();
+        }
+    }
+
     private void httpGet() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", MyMethod.getUser().getUserID());
@@ -241,11 +252,15 @@ public class MainActivity extends BaseFragmentActivity<IMainView, MainPresenter>
         return new MainPresenter(this);
     }
 
+    /** Set while getLocationCode waits for fine location to be granted. */
+    private boolean locationWaiting;
+
     private void getLocationCode() {
         try {
             // Fine location is requested on its own here, and the method returns until it is
-            // granted, so GPS checks wait for a later call.
+            // granted; onRequestPermissionsResult then calls it again.
             if (ActivityCompat.checkSelfPermission(mContext, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
+                locationWaiting = true;
                 ActivityCompat.requestPermissions(this, new String[]{permissions[0]}, MConstants.requestPermissionCode2);
                 return;
             }
@@ -378,9 +393,8 @@ public class MainActivity extends BaseFragmentActivity<IMainView, MainPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // A resultCode of -1 is RESULT_OK; on other results data may be null, and the catch
-            // below absorbs the exception that causes.
-            if (resultCode == -1) {
+            // A resultCode of -1 is RESULT_OK; data may still be null, so it is checked before use.
+            if (resultCode == -1 && data != null) {
                 String address = data.getStringExtra("address");
                 String id = data.getStringExtra("ID");
                 // The region ID is stored globally even when it is empty, before the emptiness
