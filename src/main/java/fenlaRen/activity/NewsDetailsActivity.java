@@ -28,9 +28,9 @@ public class NewsDetailsActivity extends MBaseActivity implements View.OnClickLi
         utils = new NetWorkUtils();
         data = this.getIntent().getStringExtra("data");
         data = utils.toJSONObject2(data);
-        // loadData takes the content inline rather than a URL; relative resources have no base to
+        // The content is loaded inline rather than from a URL; relative resources have no base to
         // resolve against.
-        webView.loadData(data, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
     @Override
