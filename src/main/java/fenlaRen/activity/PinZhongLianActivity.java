@@ -210,10 +210,9 @@ public class PinZhongLianActivity extends MBaseActivity implements View.OnClickL
                         Log.e("cjx", "checkZhongZi_Msg:" + Message);
                         if (pinZhongLianEntity.isSuccess()) {
 
-                            Log.e("cjx", "CheckZhongZiEntitiy:" + pinZhongLianEntity.getResultData().size());
-                            // size() is called before the null check. A null result list therefore
-                            // throws here instead of showing the no-data toast.
-                            if (pinZhongLianEntity.getResultData().size() == 0 || pinZhongLianEntity.getResultData() == null) {
+                            Log.e("cjx", "CheckZhongZiEntitiy:" + pinZhongLianEntity.getResultData());
+                            // A null or empty result list shows the no-data toast.
+                            if (pinZhongLianEntity.getResultData() == null || pinZhongLianEntity.getResultData().size() == 0) {
                                 Toast.makeText(context, "暂无相关数据", Toast.LENGTH_SHORT).show();
                             } else {
                                 // data_1 only holds the page just received. The adapter decides
@@ -246,8 +245,12 @@ public class PinZhongLianActivity extends MBaseActivity implements View.OnClickL
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
 
-                        // The error path does not finish the pull-to-refresh indicators; only the
-                        // dialog is dismissed.
+                        // The error path finishes the pull-to-refresh indicators and dismisses the
+                        // dialog.
+                        ptl.finishRefresh();
+
+                        ptl.finishLoadMore();
+
                         loadingError();
 
                     }
