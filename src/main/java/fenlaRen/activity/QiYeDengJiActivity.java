@@ -73,9 +73,8 @@ public class QiYeDengJiActivity extends BaseFragmentActivity<IQiYeDengJiView, Qi
         ptl.setHeaderView(new HeadRefreshView(this));
         ptl.setFooterView(new LoadMoreView(this));
         ptl.setRefreshListener(this);
-        // Pull-to-refresh stays off until some data has been shown. requestData turns it back on
-        // once a page returns rows.
-        ptl.setCanRefresh(false);
+        // Pull-to-refresh is on from the start, since the presenter does the loading.
+        ptl.setCanRefresh(true);
         // init has to run after ptl and topbar are bound, because the presenter calls back into
         // setAdapter and setTopbarTitle.
         mPresenter.init();
