@@ -151,9 +151,11 @@ public class QiYeManagerActivity extends MBaseActivity implements View.OnClickLi
         try {
             CheckCompanyEntity checkJson = JsonUtils.getBaseBean(result, CheckCompanyEntity.class);
 
-            // A null parse result returns before the dialog is dismissed, so the dialog stays
-            // open.
+            // A null parse result dismisses the dialog and returns.
             if (checkJson == null) {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
                 ToastUtils.showLong("暂无数据");
                 return;
             }
