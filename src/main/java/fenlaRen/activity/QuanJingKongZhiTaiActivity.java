@@ -164,7 +164,7 @@ public class QuanJingKongZhiTaiActivity extends BaseActivity {
             LogUtils.i(">]WebView onPageFinished url=" + url);
             if ("about:blank".equals(url)) {
                 //如果加载失败就会找到url为about:blank，此时再次loadurl
-                view.loadUrl(url);
+                view.loadUrl(QuanJingKongZhiTaiActivity.this.url);
             }
 
         }
