@@ -122,7 +122,7 @@ public class RegisterActivity extends MBaseActivity implements View.OnClickListe
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1001) {
+        if (requestCode == 1001 && data != null) {
             area.setText(data.getStringExtra("address"));
             RegionId = data.getStringExtra("ID");
         }
