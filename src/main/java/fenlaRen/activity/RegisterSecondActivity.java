@@ -78,6 +78,7 @@ public class RegisterSecondActivity extends MBaseActivity implements View.OnClic
                 public void onGranted() {//请求权限成功
                     String filename = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
                     file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+"OCR/image/"+filename+".png");
+                    file.getParentFile().mkdirs();
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (Build.VERSION.SDK_INT >= 24) {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//7.0及以上要添加这个flag
