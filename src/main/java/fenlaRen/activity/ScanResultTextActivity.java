@@ -117,7 +117,7 @@ public class ScanResultTextActivity extends AppCompatActivity {
 			String[] contentSplit = content.split("追溯网址：");
 			if(contentSplit.length>1)
 			{
-				if(!isValid(contentSplit[1])){
+				if(!isValid(contentSplit[1].split("\n", 2)[0])){
 					warn +="产品追溯网址无效；";
 				}
 			}
