@@ -44,7 +44,7 @@ public class SeedXiangQingActivity extends MBaseActivity implements View.OnClick
         entity = (PinZhongLianEntity.ResultDataBean) getIntent().getSerializableExtra("data");
         seedName.setText(entity.getName());
 
-        checkZhongZiXiangQing(entity.getRegionID(),entity.getRegionID());
+        checkZhongZiXiangQing(entity.getRegionID(),entity.getName());
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SeedXiangQingActivity extends MBaseActivity implements View.OnClick
                         Log.e("cjx","checkZhongZiXiangQing-----------------");
                         SeedXiangQingEntity entity = MyApplication.gson.fromJson(response.body(),SeedXiangQingEntity.class);
 
-                        if(entity.isSuccess()){
+                        if(entity.isSuccess() && entity.getResultData() != null && !entity.getResultData().isEmpty()){
 
                             SeedXiangQingEntity.ResultDataBean resultDataBean = entity.getResultData().get(0);
 
