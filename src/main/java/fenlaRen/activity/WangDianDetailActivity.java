@@ -35,7 +35,7 @@ public class WangDianDetailActivity extends MBaseActivity implements View.OnClic
     private ViewPager vp;
     /**
      * Tab order fixes the indexes: the map tab is index 2 in the admin list. In the two-tab list
-     * the map is index 1, so the position-2 checks below never match there.
+     * the map is index 1, so the checks below pick the map index by user type.
      */
     private String[] titles = {"基本信息", "经营备案", "地图"};
     private ArrayList<Fragment> fragments = new ArrayList<>();
@@ -112,7 +112,7 @@ public class WangDianDetailActivity extends MBaseActivity implements View.OnClic
             public void onPageSelected(int position) {
                 // Reaching the map page turns map clicks off through setClick(false); every other
                 // page turns them back on.
-                if (position == 2) {
+                if (position == (MyApplication.userType.equals("Admin") ? 2 : 1)) {
                     mapFragment.setClick(false);
                 } else {
                     mapFragment.setClick(true);
@@ -129,9 +129,10 @@ public class WangDianDetailActivity extends MBaseActivity implements View.OnClic
         stl.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Selecting the map tab (index 2) opens SeedPointLocationActivity with request
-                // code 11 instead of relying on the inline map alone.
-                if (position == 2) {
+                // Selecting the map tab (index 2, or 1 in the two-tab list) opens
+                // SeedPointLocationActivity with request code 11 instead of relying on the inline
+                // map alone.
+                if (position == (MyApplication.userType.equals("Admin") ? 2 : 1)) {
                     mapFragment.setClick(true);
                     Intent intent = new Intent(WangDianDetailActivity.this, SeedPointLocationActivity.class);
                     intent.putExtra("userInfoID", userInfoID);
