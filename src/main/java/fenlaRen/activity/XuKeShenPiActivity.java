@@ -23,6 +23,7 @@ import com.jwenfeng.library.pulltorefresh.view.HeadRefreshView;
 import com.jwenfeng.library.pulltorefresh.view.LoadMoreView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -97,6 +98,7 @@ public class XuKeShenPiActivity extends MBaseActivity implements View.OnClickLis
                             if (list.size() > 0){
                                 XuKeShenPiActivity.this.adapter.refresh(list);
                             }else {
+                                XuKeShenPiActivity.this.adapter.refresh(list);
                                 Toast.makeText(XuKeShenPiActivity.this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                             }
                         }else {
@@ -107,6 +109,9 @@ public class XuKeShenPiActivity extends MBaseActivity implements View.OnClickLis
                             }
                         }
                     }else {
+                        if (XuKeShenPiActivity.this.page == 1){
+                            XuKeShenPiActivity.this.adapter.refresh(new ArrayList<XuKeShenPiActivityEntity.ResultDataBean>());
+                        }
                         Toast.makeText(XuKeShenPiActivity.this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                     }
 
