@@ -81,7 +81,7 @@ class ZSCjwtActivity : FragmentActivity() {
                 dd = String.format(htmls, data)
             }
             Log.i("常见问题html", "initWebView: " + dd)
-            webView.loadData(dd, mimeType, encoding)
+            webView.loadDataWithBaseURL(null, dd, mimeType, encoding, null)
         }
 
         //js交互

@@ -48,7 +48,7 @@ public class ZhuShouFragmentTest {
         next(null);
         guide.getChildAt(1).performClick();
         ZSCjwtActivity article = Robolectric.buildActivity(ZSCjwtActivity.class, next(ZSCjwtActivity.class)).setup().get();
-        String html = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadData().data;
+        String html = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("上传门店照片后提交"));
 
         TextView ask = page.findViewById(R.id.tv_right);
