@@ -130,7 +130,7 @@ public class BranchManagerRecordActivity extends BaseFragmentActivity<IBranchMan
             rv.setVisibility(View.VISIBLE);
             userFilingID = getIntentUserFilingID();
             mPresenter.getBranchById();
-            String strdate = getBundle().getString("data");
+            String strdate = getBundle() != null ? getBundle().getString("data") : null;
             if (!TextUtils.isEmpty(strdate)) {
                 // mSeedYanZhen is replaced here, and its AcceptanceCompanyID is copied into
                 // address_id so getAddressId() returns it before the user picks a city. A null ID
@@ -427,6 +427,7 @@ public class BranchManagerRecordActivity extends BaseFragmentActivity<IBranchMan
 
     @Override
     public void setData(SeedYanZhen seedYanZhen) {
+        mSeedYanZhen = seedYanZhen;
         setEt_lsh_number(seedYanZhen.getFilingNumber());
         setTv_xuke(seedYanZhen.getDegBusinessLicenseNumbers());
         setTv_shangji_name(seedYanZhen.getDegBranchesName());
