@@ -433,6 +433,10 @@ public class DontPackingActivity extends BaseFragmentActivity<IDontPackingView, 
                 String message = jo.getString("message");
                 if ("成功".equals(message)) {
                     List<SeedManageViewModelsBean> array = JsonUtils.getArrayBean(jo.getString("Data"), SeedManageViewModelsBean.class);
+                    if (array == null || array.isEmpty()) {
+                        UtilToast.i().showWarn(getString(R.string.txt_no_related_data));
+                        return;
+                    }
                     final SeedManageViewModelsBean bean = array.get(0);
                     // Items with IsZJY "1" must go through a serial number (流水号) lookup. All other
                     // items open the add screen prefilled for editing, and this screen closes.
