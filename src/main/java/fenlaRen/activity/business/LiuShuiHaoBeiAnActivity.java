@@ -161,13 +161,14 @@ public class LiuShuiHaoBeiAnActivity extends BaseFragmentActivity<LiuShuiHaoView
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 99 is checked before the result code and also handles a QR scan payload
         // under "data". An empty payload asks the user to rescan.
-        if (requestCode == 99 && data != null) {
+        if (requestCode == 99 && data != null && data.hasExtra("data")) {
             String result = data.getStringExtra("data");
             if (!TextUtils.isEmpty(result)) {
                 mPresenter.setErWeiMa(result);
             } else {
                 ToastUtils.showShort("未识别二维码，请重新扫描");
             }
+            return;
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
@@ -182,8 +183,7 @@ public class LiuShuiHaoBeiAnActivity extends BaseFragmentActivity<LiuShuiHaoView
                         mPresenter.upload_imgs(path);
                     }
                     break;
-                // With RESULT_OK, the same code 99 also tries to read a cropped image, so both
-                // branches can run for one result.
+                // With RESULT_OK and no scan payload, code 99 reads a cropped image.
                 case 99:
                     if (resultCode == RESULT_OK) {
                         if (data != null) {
