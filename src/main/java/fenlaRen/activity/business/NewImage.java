@@ -52,6 +52,8 @@ public class NewImage {
      * 初始化图片列表
      */
     public void initNewImage(){
+        picbase64s.clear();
+        files.clear();
         // The view is looked up in whatever activity UtilActivity reports as current, so this must
         // run after that activity has set its content view containing rv_img_list.
         rv_img_list = UtilActivity.i().getActivity().findViewById(R.id.rv_img_list);
