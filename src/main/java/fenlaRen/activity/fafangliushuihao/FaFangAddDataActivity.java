@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -140,7 +141,7 @@ public class FaFangAddDataActivity extends BaseActivity {
 
     /**
      * Checks everything before posting: at least one seed, every seed has a quantity, at least one
-     * distributor, and every distributor has a file URL. The first failure shows a warning and
+     * distributor, and every distributor has a contract URL. The first failure shows a warning and
      * nothing is sent.
      */
     private void httpdataall() {
@@ -158,15 +159,15 @@ public class FaFangAddDataActivity extends BaseActivity {
                 return;
             }
         }
+        List<JingXiaoShangBean> list = jingXiaoShangAdapter.getData();
         if (list.size() <= 0) {
             UtilToast.i().showWarn("请选择经销商");
             return;
         }
         for (int i = 0; i < list.size(); i++) {
 
-            // This checks getFileUrl on the list from the last selection result, while uploads set
-            // contractUrl on adapter items.
-            if (list.get(i).getFileUrl() == null) {
+            // This checks contractUrl on the adapter's current items, where uploads set it.
+            if (TextUtils.isEmpty(list.get(i).getContractUrl())) {
                 UtilToast.i().showWarn("请上传购销合同");
                 return;
             }
@@ -233,7 +234,7 @@ public class FaFangAddDataActivity extends BaseActivity {
             case 1:
                 if (resultCode == RESULT_OK) {
                     // Replaces list with only the latest selection, while the adapter keeps
-                    // appending. Validation in httpdataall therefore checks this latest batch.
+                    // appending. Validation in httpdataall checks the adapter's full list.
                     list = (List<JingXiaoShangBean>) data.getSerializableExtra("jingxiaoshang");
                     if (list.size() <= 0) {
                         return;
@@ -341,21 +342,34 @@ public class FaFangAddDataActivity extends BaseActivity {
                 holder.setText(R.id.tv3, "单位: " + item.getSeedSpecification());
                 startYearEdit.setText(item.getBeginYear());
                 endYearEdit.setText(item.getEndYear());
+                if (et_shuliang.getTag() instanceof TextWatcher) {
+                    et_shuliang.removeTextChangedListener((TextWatcher) et_shuliang.getTag());
+                    et_shuliang.setTag(null);
+                }
+                et_shuliang.setText(item.getSeedQuantity());
 
                 // The quantity listener is only attached when editing is allowed, so in view mode
                 // typed text never reaches the item.
                 if (inttype != 3) {
                     tv_zaiqingdelete.setVisibility(View.VISIBLE);
-                    // Every convert call registers a listener on a reused view. Returning the
-                    // position as the view type below means each row gets its own holder, which
-                    // keeps listeners from crossing rows.
-                    UtilView.i().setTextChangedListener(et_shuliang, null, null, new UtilView.AfterTextChanged() {
+                    // The listener from an earlier bind of this view is removed above, so only
+                    // the current item receives typed text.
+                    TextWatcher watcher = new TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        }
+
                         @Override
                         public void afterTextChanged(Editable s) {
                             item.setSeedQuantity(s.toString());
                         }
-                    });
-
+                    };
+                    et_shuliang.addTextChangedListener(watcher);
+                    et_shuliang.setTag(watcher);
                 }
                 tv_zaiqingdelete.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -466,8 +480,10 @@ public class FaFangAddDataActivity extends BaseActivity {
                         dialogCancelConfirm.show("确认删除吗？", new DialogCancelConfirm.ConfirmButton() {
                             @Override
                             public void onClick(Context context, Dialog dialog) {
-                                // This only clears the displayed name; the item's fileName and
-                                // contractUrl are left as they were.
+                                // This clears the displayed name and the item's fileName and
+                                // contractUrl.
+                                item.setFileName(null);
+                                item.setContractUrl(null);
                                 tv_file.setText("");
                                 delete_file.setVisibility(View.GONE);
                             }
