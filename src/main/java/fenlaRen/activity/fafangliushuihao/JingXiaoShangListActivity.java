@@ -127,9 +127,9 @@ public class JingXiaoShangListActivity extends BaseActivity {
             map.put("current",0);  //page
             map.put("size",1000);   //size
             Map map1 = new HashMap();
-            // Filters are left blank or 0, and et_search text is never sent, so the search button
-            // only reloads the full list.
-            map1.put("DelegationEntepriseName", "");
+            // The dealer name filter takes the et_search text; the other filters are left blank
+            // or 0.
+            map1.put("DelegationEntepriseName", et_search.getText().toString().trim());
             map1.put("DelegationEnterpriseCode", "");
             map1.put("DelegationEnterpriseType", 0);
             map1.put("RegionCode", "");
