@@ -135,18 +135,18 @@ public class SelectJingXiaoShangActivity extends BaseActivity {
     }
 
     /**
-     * Loads the dealer list into the adapter. Each request asks for the first 100 records with
-     * empty filters.
+     * Loads the dealer list into the adapter. Each request asks for the current page of 100
+     * records, filtered by the typed dealer name.
      */
     public void getData() {
         try {
             Map<String, Object> map = new HashMap<>();
-            map.put("current", 0);
+            map.put("current", pageIndex);
             //每页显示数
             map.put("size",100);
 
             Map map2= new HashMap();
-            map2.put("DelegationEntepriseName", "");
+            map2.put("DelegationEntepriseName", et_search.getText().toString());
             map2.put("DelegationEnterpriseCode", "");
             map2.put("DelegationEnterpriseType", 0);
             map2.put("RegionCode","");
