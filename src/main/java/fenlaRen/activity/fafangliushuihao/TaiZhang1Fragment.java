@@ -166,6 +166,7 @@ public class TaiZhang1Fragment extends BaseFragment {
             date = "4";
             uichange(tv_all);
         }
+        page = 1;
         httpData();//当前数据
     }
 
