@@ -127,7 +127,8 @@ public class TaiZhang2Fragment extends BaseFragment {
             public void afterTextChanged(Editable editable) {
                 // 搜索框清空时重新加载
                 if (TextUtils.isEmpty(et_search.getText().toString())) {
-                    // Keeps the current page value; only pull-to-refresh resets page to 1.
+                    // Starts again from the first page so the unfiltered list replaces the old one.
+                    page = 1;
                     httpData();
                 }
             }
@@ -173,6 +174,7 @@ public class TaiZhang2Fragment extends BaseFragment {
         }
         // Runs for every click routed here, so search and each period button all refetch with the
         // current field values.
+        page = 1;
         httpData();
     }
 
@@ -209,6 +211,8 @@ public class TaiZhang2Fragment extends BaseFragment {
         params.put("size", pageSize);
 
         HttpRequest.i().get(Constants.sb9, params, new HttpCall() {
+            private boolean loaded = false;
+
             @Override
             public void onStartBefore() {
                 super.onStartBefore();
@@ -224,11 +228,12 @@ public class TaiZhang2Fragment extends BaseFragment {
                 super.onSuccess(str);
                 JSONObject object = JSON.parseObject(str);
                 if ("200".equals(object.getString("code"))) {
+                    loaded = true;
                     List<ZongLanBean> listBean1 = UtilJson.getArrayBean(object.getString("data"), ZongLanBean.class);
                     if (listBean1 != null) {
                         // Page 1 starts a fresh list; later pages append to the existing one. A
                         // non-null list is needed before the loop.
-                        if (page == 1) {
+                        if (page == 1 || listBean == null) {
                             listBean = new ArrayList<>();
                         }
                         // 首条为汇总行，仅第一页保留
@@ -270,6 +275,9 @@ public class TaiZhang2Fragment extends BaseFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1) {
+                    page--;
+                }
                 // Both are finished on every outcome, so whichever gesture started the fetch stops
                 // spinning.
                 smartrefreshlayout.finishRefresh();
