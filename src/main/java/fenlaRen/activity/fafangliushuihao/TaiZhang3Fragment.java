@@ -122,6 +122,7 @@ public class TaiZhang3Fragment extends BaseFragment {
             public void afterTextChanged(Editable editable) {
                 // 搜索框清空时重新加载
                 if (TextUtils.isEmpty(et_search.getText().toString())) {
+                    page = 1;
                     httpData();
                 }
             }
@@ -165,8 +166,8 @@ public class TaiZhang3Fragment extends BaseFragment {
             date = "4";
             uichange(tv_all);
         }
-        // Shared by all buttons; any period change or search refetches using the current page
-        // value.
+        // Shared by all buttons; any period change or search refetches starting from page 1.
+        page = 1;
         httpData();
     }
 
