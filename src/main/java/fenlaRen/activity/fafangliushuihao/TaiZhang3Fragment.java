@@ -203,6 +203,8 @@ public class TaiZhang3Fragment extends BaseFragment {
         params.put("size", pageSize);
 
         HttpRequest.i().get(Constants.sb9, params, new HttpCall() {
+            private boolean loaded = false;
+
             @Override
             public void onStartBefore() {
                 super.onStartBefore();
@@ -217,10 +219,11 @@ public class TaiZhang3Fragment extends BaseFragment {
                 super.onSuccess(str);
                 JSONObject object = JSON.parseObject(str);
                 if ("200".equals(object.getString("code"))) {
+                    loaded = true;
                     List<ZongLanBean> listBean1 = UtilJson.getArrayBean(object.getString("data"), ZongLanBean.class);
                     if (listBean1 != null) {
                         // A fresh list on page 1 discards earlier pages; other pages append.
-                        if (page == 1) {
+                        if (page == 1 || listBean == null) {
                             listBean = new ArrayList<>();
                         }
                         // 首条为汇总行，仅第一页保留
@@ -251,8 +254,8 @@ public class TaiZhang3Fragment extends BaseFragment {
                         }
                     }
                 } else {
-                    // Non-"200" responses only show the message; the list and page stay as they
-                    // were.
+                    // Non-"200" responses only show the message; the list stays as it was and a
+                    // load-more's page steps back in onFinish.
                     UtilToast.i().showWarn(object.getString("msg"));
                 }
             }
@@ -260,6 +263,9 @@ public class TaiZhang3Fragment extends BaseFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1) {
+                    page--;
+                }
                 // Called on every completion so the refresh and load-more indicators always close.
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
