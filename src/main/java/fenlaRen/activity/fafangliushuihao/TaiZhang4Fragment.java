@@ -109,6 +109,7 @@ public class TaiZhang4Fragment extends BaseFragment {
                 if (TextUtils.isEmpty(et_search.getText().toString())) {
                     // Fires only when the box becomes empty, so clearing the search reloads
                     // unfiltered; typing text alone does not request.
+                    page = 1;
                     httpData();
                 }
             }
@@ -156,6 +157,7 @@ public class TaiZhang4Fragment extends BaseFragment {
         }
 
 
+        page = 1;
         httpData();
     }
 
