@@ -198,6 +198,8 @@ public class TaiZhang4Fragment extends BaseFragment {
 
 
         HttpRequest.i().get(Constants.sb9, params, new HttpCall() {
+            private boolean loaded = false;
+
             @Override
             public void onStartBefore() {
                 super.onStartBefore();
@@ -220,10 +222,11 @@ public class TaiZhang4Fragment extends BaseFragment {
                     UtilToast.i().showWarn(jo.getString("msg"));
                     return;
                 }
+                loaded = true;
                 List<ZongLanBean> list = UtilJson.getArrayBean(jo.getString("data"), ZongLanBean.class);
 
                 if (list != null) {
-                    if (page == 1) listBean = new ArrayList<>();
+                    if (page == 1 || listBean == null) listBean = new ArrayList<>();
 
                     // The first item of each response is kept only on page 1, labelled with its
                     // group name; on later pages it is dropped. Other items are numbered by the
@@ -260,6 +263,9 @@ public class TaiZhang4Fragment extends BaseFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1) {
+                    page--;
+                }
                 // Both are finished because one callback serves pull-to-refresh and load-more
                 // alike.
                 smartrefreshlayout.finishRefresh();
