@@ -96,6 +96,7 @@ public class TaiZhang5Fragment extends BaseFragment {
                 if (TextUtils.isEmpty(et_search.getText().toString())) {
                     // Fires only when the box becomes empty, so clearing the search reloads
                     // unfiltered.
+                    page = 1;
                     httpData();
                 }
             }
@@ -127,6 +128,7 @@ public class TaiZhang5Fragment extends BaseFragment {
         super.onClick(v);
         if (v.getId() == R.id.tv_search) {
             // The search button is the only way to query with non-empty text.
+            page = 1;
             httpData();
         }
     }
