@@ -146,6 +146,8 @@ public class TaiZhang5Fragment extends BaseFragment {
 
 
         HttpRequest.i().get(Constants.sb9, params, new HttpCall() {
+            private boolean loaded = false;
+
             @Override
             public void onStartBefore() {
                 super.onStartBefore();
@@ -167,10 +169,11 @@ public class TaiZhang5Fragment extends BaseFragment {
                     UtilToast.i().showWarn(jo.getString("msg"));
                     return;
                 }
+                loaded = true;
                 List<ZongLanBean> list = UtilJson.getArrayBean(jo.getString("data"), ZongLanBean.class);
 
                 if (list != null) {
-                    if (page == 1) listBean = new ArrayList<>();
+                    if (page == 1 || listBean == null) listBean = new ArrayList<>();
 
                     // Page 1 keeps its first item labelled by group name; later pages drop their
                     // first item. Example: with 3 rows held, a page of 3 adds only two rows,
@@ -204,6 +207,9 @@ public class TaiZhang5Fragment extends BaseFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1) {
+                    page--;
+                }
                 // Both are finished because one callback serves refresh and load-more.
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
