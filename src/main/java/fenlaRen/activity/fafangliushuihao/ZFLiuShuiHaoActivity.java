@@ -280,6 +280,7 @@ public class ZFLiuShuiHaoActivity extends BaseActivity {
                         try {
                             String sk = et_zzds.getText().toString().trim();
                             if (TextUtils.isEmpty(sk)) {
+                                bean1.setSeedQuantity("");
                                 return;
                             }
                             String dshu = bean.getRemainCount();
