@@ -252,7 +252,7 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
         switch (text_beiAnType){
             case "分支机构":
                 //获取数据，类型为：1
-                allData_fzjg.clear();
+                if (page == 1) allData_fzjg.clear();
                 rv.setAdapter(adapter_fzjg);
                 switch (text_state){
                     case "未上报":
@@ -267,14 +267,14 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                         break;
                     case "全部":
                         //请求网络数据+本地数据
-                        getLocal_fzjg();
+                        if (page == 1) getLocal_fzjg();
                         requestUploadData_fzjg();
                         break;
                 }
                 break;
             case "经营不分装":
                 //获取数据，类型为：2
-                allData_jybfz.clear();
+                if (page == 1) allData_jybfz.clear();
                 rv.setAdapter(adapter_jybfz);
                 switch (text_state){
                     case "未上报":
@@ -289,14 +289,14 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                         break;
                     case "全部":
                         //请求网络数据+本地数据
-                        getLocal_jybfz();
+                        if (page == 1) getLocal_jybfz();
                         requestUploadData_jybfz();
                         break;
                 }
                 break;
             case "委托代销":
                 //获取数据，类型为：3
-                allData_wtdx.clear();
+                if (page == 1) allData_wtdx.clear();
                 rv.setAdapter(adapter_wtdx);
                 switch (text_state){
                     case "未上报":
@@ -311,14 +311,14 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                         break;
                     case "全部":
                         //请求网络数据+本地数据
-                        getLocal_wtdx();
+                        if (page == 1) getLocal_wtdx();
                         requestUploadData_wtdx();
                         break;
                 }
                 break;
             case "委托生产":
                 //获取数据，类型为：4
-                allData_wtsc.clear();
+                if (page == 1) allData_wtsc.clear();
                 rv.setAdapter(adapter_wtsc);
                 switch (text_state){
                     case "未上报":
@@ -333,7 +333,7 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                         break;
                     case "全部":
                         //请求网络数据+本地数据
-                        getLocal_wtsc();
+                        if (page == 1) getLocal_wtsc();
                         requestUploadData_wtsc();
                         break;
                 }
@@ -576,6 +576,7 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                 }
             // Reloads whenever the result is OK, even when no data came back and nothing was
             // deleted.
+            page = 1;
             getData();
         }
     }
