@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import fenlaRen.bean.SeedManageViewModelsBean;
+import fenlaRen.manager.MyApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +50,7 @@ public class DontPackingAdapter extends BaseQuickAdapter<SeedManageViewModelsBea
     private List<SeedInfo> cummetList = new ArrayList<SeedInfo>();
     private Context context;
     private List<String> filingList = new ArrayList<String>();
-    private Gson gson;
+    private Gson gson = new Gson();
     private int mType;
     public DontPackingAdapter(int layoutResId, @Nullable List<SeedManageViewModelsBean> data,int type) {
         super(layoutResId, data);
@@ -134,6 +135,8 @@ public class DontPackingAdapter extends BaseQuickAdapter<SeedManageViewModelsBea
 
     public void getDeleteDate(int position) {
         final String url = Constants.SERVER_IP + "NewAPI/DelTemporarySeedManage.ashx";
+        context = mContext;
+        mQueue = MyApplication.requestQueue;
         final ProgressDialog pd = new ProgressDialog(context);
         pd.show();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
@@ -151,6 +154,7 @@ public class DontPackingAdapter extends BaseQuickAdapter<SeedManageViewModelsBea
                                 // Removes the flag at the same position so the flag list stays
                                 // aligned with the reloaded mList.
                                 filingList.remove(position);
+                                getData().remove(position);
                                 notifyDataSetChanged();
                             }
 
