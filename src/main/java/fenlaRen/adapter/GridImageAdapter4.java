@@ -250,6 +250,8 @@ public class GridImageAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
 
+            holder.mImg.setOnClickListener(null);
+            holder.mImg.setClickable(false);
             String path = picBean.getImgUrl();
             boolean eqImg = PictureMimeType.isContent(path);
             Glide.with(holder.itemView.getContext())
