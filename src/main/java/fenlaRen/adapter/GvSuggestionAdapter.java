@@ -26,7 +26,7 @@ public class GvSuggestionAdapter extends BaseAdapter {
         data.addAll(list);
         if (list.size() < 9) {
             // The add icon is stored as its resource id in string form, which getView tells apart
-            // from a path by decode failure.
+            // from a path by that text.
             data.add(list.size(), String.valueOf(R.drawable.shangchuan));   //末尾放一张图片来代表添加
         }
         notifyDataSetChanged();
@@ -58,13 +58,15 @@ public class GvSuggestionAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // A null bitmap is read as the resource-id entry; any other undecodable path makes
-        // parseInt throw NumberFormatException.
+        // A null bitmap for the resource-id entry shows the add icon; any other undecodable path
+        // shows no image.
         Bitmap bitmap = BitmapFactory.decodeFile(data.get(position));
         if (bitmap != null) {
             viewHolder.imageView.setImageBitmap(bitmap);
-        } else {
+        } else if (String.valueOf(R.drawable.shangchuan).equals(data.get(position))) {
             viewHolder.imageView.setImageBitmap(BitmapFactory.decodeResource(parent.getResources(), Integer.parseInt(data.get(position))));
+        } else {
+            viewHolder.imageView.setImageBitmap(null);
         }
         return convertView;
     }
