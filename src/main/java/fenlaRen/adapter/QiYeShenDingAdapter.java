@@ -24,9 +24,13 @@ public class QiYeShenDingAdapter extends BaseQuickAdapter<QiYeShenDingBean, Base
     protected void convert(BaseViewHolder helper, QiYeShenDingBean item) {
         helper.setText(R.id.tv_pinzhongName_shendingActivity,item.getVarietyName());
         // setText with an int loads a string resource, so ids 1 to 5 map to rice, wheat, maize,
-        // soybean and cotton; any other id returns 0, which is not a valid resource id and fails
-        // when looked up.
-        helper.setText(R.id.tv_zuowuName_shendingActivity,getStrId(item.getCropID()));
+        // soybean and cotton; any other id returns 0, and the crop name is then left blank.
+        int strId = getStrId(item.getCropID());
+        if (strId != 0) {
+            helper.setText(R.id.tv_zuowuName_shendingActivity,strId);
+        } else {
+            helper.setText(R.id.tv_zuowuName_shendingActivity,"");
+        }
         helper.setText(R.id.tv_year_shendingActivity,String.valueOf(item.getJudgementYear()));
         helper.setText(R.id.tv_yuzhongdanwei_shendingActivity,item.getBreedingCompany());
         helper.setText(R.id.tv_shenqingdanwei_shendingActivity,item.getApplyCompany());
