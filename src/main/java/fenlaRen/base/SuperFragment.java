@@ -45,6 +45,9 @@ public abstract class SuperFragment extends Fragment implements IInitable {
             onLazyLoad();
             //初始化监听器
             initListeners();
+        } else {
+            isPrepared = true;
+            onLazyLoad();
         }
         return mView;
     }
