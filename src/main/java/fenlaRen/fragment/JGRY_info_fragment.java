@@ -95,9 +95,9 @@ public class JGRY_info_fragment extends MBaseFragment {
             }
         } else if (type == 1) {
             dataBeans = (List<JGRY_xiangqingEntity.DataBean>) arguments.getSerializable("data");
-            // Only the first list element is shown. An empty list throws IndexOutOfBoundsException
-            // here, because only null is guarded.
-            if (dataBeans != null && dataBeans.get(0) != null) {
+            // Only the first list element is shown. A null or empty list leaves every field at its
+            // layout default.
+            if (dataBeans != null && !dataBeans.isEmpty() && dataBeans.get(0) != null) {
                 JGRY_xiangqingEntity.DataBean dataBean1 = dataBeans.get(0);
                 jigoumingcheng.setText(dataBean1.getOrgName());
                 zhibandianhua.setText(dataBean1.getZbdh());
