@@ -244,8 +244,13 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
                     size--;
                 }
                 Page = 1;
-                putKey();
-                getData();
+                // The shown list reloads: the region summary, or else the paged list.
+                if (swp.getVisibility() == View.VISIBLE) {
+                    putKey();
+                    getData();
+                } else {
+                    httpData();
+                }
             }
 
             @Override
@@ -843,6 +848,12 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
                 Page = 1;
                 httpData();
             }
+        }
+        // Sort-column and back clicks reload the region summary with the updated keys.
+        if (id == R.id.scjybeian_heji || id == R.id.scjybeian_fz || id == R.id.scjybeian_sc
+                || id == R.id.scjybeian_dx || id == R.id.scjybeian_bfz || id == R.id.bt_back) {
+            putKey();
+            getData();
         }
     }
 }
