@@ -262,10 +262,15 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                         if (entity.isSuccess()) {
                             Log.e("cjx","CheckZhongZiEntitiy:"+ entity.getResultData().size());
 
-                            // An empty page leaves the list as it is and only shows a notice. That
-                            // also happens on load-more past the last page, while currentPage_1
+                            // An empty first page clears the list and shows a notice. An empty
+                            // later page leaves the list as it is and only shows a notice. That
+                            // happens on load-more past the last page, while currentPage_1
                             // stays advanced.
                             if (entity.getResultData().size()==0){
+                                if (currentPage_1 == 1) {
+                                    data_1.clear();
+                                    adapter_1.refresh(data_1);
+                                }
                                 Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
                             }else{
 
@@ -348,6 +353,10 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                     return;
                 }
                 if (entity.getResultData().size()==0){
+                    if (currentPage_2 == 1) {
+                        data_2.clear();
+                        adapter_2.refresh(data_2);
+                    }
                     Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
                 }else{
 
@@ -416,6 +425,10 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                             Log.e("cjx","checkWangDiansize:"+ entity.getResultData().size());
 
                             if (entity.getResultData().size()==0){
+                                if (currentPage_3 == 1) {
+                                    data_3.clear();
+                                    adapter_3.refresh(data_3);
+                                }
                                 Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
                             }else{
 
@@ -494,6 +507,10 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                         if (entity.getCode().equals("0")) {
 
                             if (entity.getData() == null || entity.getData().size() == 0) {
+                                if (currentPage_4 == 1) {
+                                    data_4.clear();
+                                    adapter_4.refresh(data_4);
+                                }
                                 Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
                             } else {
 
