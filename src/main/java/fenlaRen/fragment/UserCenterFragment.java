@@ -322,6 +322,7 @@ public class UserCenterFragment extends BaseFragmentOld {
                     break;
                 case R.id.linear_xinxiweihu://信息维护
                     Intent intent3 = new Intent(getActivity(), XinXiWeiHuActivity.class);
+                    startActivity(intent3);
                     break;
                 case R.id.linear_xinxiluru://信息录入
                     break;
