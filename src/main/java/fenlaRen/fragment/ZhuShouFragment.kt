@@ -47,10 +47,11 @@ class ZhuShouFragment : Fragment() {
     }
 
     /**
-     * Runs on every onCreateView while the list field lives on, so a recreated view appends two
-     * more fragments to it.
+     * Runs on every onCreateView while the list field lives on, so the list is emptied first and a
+     * recreated view holds only its own two fragments.
      */
     private fun initView() {
+        fragments.clear()
         fragments.add(
             ZSCjwtFragment.instantiation()
         )
