@@ -47,6 +47,7 @@ public class QiYeFenZhiJiGouFragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         BranchesName = args.getString("data");
         userInfoID = args.getString("userInfoID");
     }
@@ -141,6 +142,9 @@ public class QiYeFenZhiJiGouFragment extends MBaseFragment implements NetWorkUti
         // Ends both spinners on failure so the pull gestures remain usable.
         ptl.finishRefresh();
         ptl.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         Log.e("cjx", "Error:" + TAG + error);
     }
 
@@ -152,8 +156,8 @@ public class QiYeFenZhiJiGouFragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void loadMore() {
-        // Incremented before the request and kept on failure, so a failed page is skipped on the
-        // next loadMore.
+        // Incremented before the request and rolled back on failure, so a failed page is retried
+        // on the next loadMore.
         page++;
         requestData();
     }
