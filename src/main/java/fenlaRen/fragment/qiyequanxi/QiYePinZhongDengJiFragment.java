@@ -43,8 +43,9 @@ public class QiYePinZhongDengJiFragment extends MBaseFragment implements NetWork
 
     @Override
     public void setArguments(Bundle bundle) {
-        // Overrides setArguments and only reads the "data" key, so the bundle is not handed on to
-        // the superclass.
+        // Overrides setArguments to read the "data" key, and hands the bundle on to the
+        // superclass.
+        super.setArguments(bundle);
         ApplyName = bundle.getString("data");
     }
 
@@ -134,6 +135,9 @@ public class QiYePinZhongDengJiFragment extends MBaseFragment implements NetWork
 
     @Override
     public void onError(String response) {
+        if (page > 1) {
+            page -= 1;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
         Log.e("cjx", "Error:" + TAG + response);
