@@ -55,6 +55,9 @@ public class Seed_baohu_fragment extends MBaseFragment implements NetWorkUtils.P
         // Guards setUserVisibleHint, which can run before the views and the request parameters
         // exist.
         isActivityCreated = true;
+        if (getUserVisibleHint() && entity == null) {
+            requestData();
+        }
     }
 
     @Override
