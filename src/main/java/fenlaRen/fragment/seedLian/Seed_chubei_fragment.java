@@ -138,6 +138,9 @@ public class Seed_chubei_fragment extends MBaseFragment implements NetWorkUtils.
 
     @Override
     public void onError(String response) {
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
     }
@@ -155,7 +158,7 @@ public class Seed_chubei_fragment extends MBaseFragment implements NetWorkUtils.
 
     @Override
     public void loadMore() {
-        // page is not rolled back when the request fails, so a retry asks for the following page.
+        // page is rolled back in onError when the request fails, so a retry asks for the same page.
         page++;
         requestData();
     }
