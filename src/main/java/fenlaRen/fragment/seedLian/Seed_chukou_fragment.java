@@ -110,8 +110,8 @@ public class Seed_chukou_fragment extends MBaseFragment implements NetWorkUtils.
     public void onSuccess(String result) {
         Log.e("cjx", "String:" + TAG + result);
         entity = MyApplication.gson.fromJson(result, Seed_chukouEntity.class);
-        // A failed status, a null result or an empty first page all swap the list for the image. A
-        // later refresh cannot bring the list back, because ptl stays GONE.
+        // On the first page, a failed status, a null result or an empty list swaps the list for the
+        // image. A later refresh cannot bring the list back, because ptl stays GONE.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {
                 if (entity.getResultData().getList().size() > 0) {
@@ -129,11 +129,15 @@ public class Seed_chukou_fragment extends MBaseFragment implements NetWorkUtils.
                     // skips ahead, for example to 3 after an empty page 2.
                     Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
-            } else {
+            } else if (page == 1) {
                 show();
+            } else {
+                page--;
             }
-        } else {
+        } else if (page == 1) {
             show();
+        } else {
+            page--;
         }
         // Both spinners are stopped whatever the outcome, since either gesture may have started
         // the request.
@@ -148,6 +152,9 @@ public class Seed_chukou_fragment extends MBaseFragment implements NetWorkUtils.
 
     @Override
     public void onError(String error) {
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
     }
