@@ -115,8 +115,8 @@ public class Seed_dengji_fragment extends MBaseFragment implements NetWorkUtils.
     public void onSuccess(String result) {
         Log.e("cjx", "String:" + TAG + result);
         Seed_dengjiEntity entity = MyApplication.gson.fromJson(result, Seed_dengjiEntity.class);
-        // Any failure, a null result, or an empty first page hides the list for good. No path
-        // makes ptl visible again.
+        // A failure, a null result, or an empty result on the first page hides the list for good.
+        // No path makes ptl visible again.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {
                 if (entity.getResultData().size() > 0) {
@@ -133,11 +133,15 @@ public class Seed_dengji_fragment extends MBaseFragment implements NetWorkUtils.
                     // page has already moved past the empty page and is not restored.
                     Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
-            } else {
+            } else if (page == 1) {
                 show();
+            } else {
+                page--;
             }
-        } else {
+        } else if (page == 1) {
             show();
+        } else {
+            page--;
         }
         // Both finish calls run on every outcome, because the same handler serves refresh and
         // load-more.
@@ -152,7 +156,10 @@ public class Seed_dengji_fragment extends MBaseFragment implements NetWorkUtils.
 
     @Override
     public void onError(String error) {
-        // Errors show nothing to the user and leave page as it is.
+        // Errors show nothing to the user; a failed later page is asked for again next time.
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
     }
