@@ -141,7 +141,10 @@ public class Seed_jinkou_fragment extends MBaseFragment implements NetWorkUtils.
 
     @Override
     public void onError(String error) {
-        // Failure keeps page as it was, including after an increment by loadMore.
+        // A failed load-more gives back its page increment.
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
     }
