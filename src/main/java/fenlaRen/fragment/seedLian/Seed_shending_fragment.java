@@ -150,7 +150,10 @@ public class Seed_shending_fragment extends MBaseFragment implements NetWorkUtil
 
     @Override
     public void onError(String error) {
-        // The error is ignored apart from stopping the indicators, and page is not reverted.
+        // The error is ignored apart from stopping the indicators and reverting a load-more page.
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
     }
