@@ -212,9 +212,13 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     if (baseBean.getCode() == Constants.SUCCESS) {
                         List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
-                        // Only the first parsed element is returned. An empty Data array makes
-                        // get(0) throw inside the callback.
-                        listener.onSuccess(mPermissionBeans.get(0));
+                        // Only the first parsed element is returned. An empty Data array is
+                        // reported through onFailed.
+                        if (mPermissionBeans == null || mPermissionBeans.isEmpty()) {
+                            listener.onFailed(baseBean.getMessage(), code);
+                        } else {
+                            listener.onSuccess(mPermissionBeans.get(0));
+                        }
                     } else {
                         listener.onFailed(baseBean.getMessage(), code);
                     }
@@ -242,7 +246,11 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     if (baseBean.getCode() == Constants.SUCCESS) {
                         List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
-                        listener.onSuccess(mPermissionBeans.get(0));
+                        if (mPermissionBeans == null || mPermissionBeans.isEmpty()) {
+                            listener.onFailed(baseBean.getMessage(), code);
+                        } else {
+                            listener.onSuccess(mPermissionBeans.get(0));
+                        }
                     } else {
                         listener.onFailed(baseBean.getMessage(), code);
                     }
