@@ -127,14 +127,15 @@ public class SearchModelImpl extends BaseHttpRequest implements ISearchModel {
 			final OnResponseListener listener) {
 		post(Constants.JGRYCHECKINFOUrl, getOrgParams(regionId, userRegionId, strName), 
 			new IHttpCall() {
-				// This endpoint reports only failures. A successful response never calls
-				// listener.onSuccess, so callers waiting for completion are not notified.
+				// A successful response delivers the raw result data to listener.onSuccess.
 				@Override
 				public void onSuccess(String result, String way) {
 					if (listener != null) {
 						BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
 						if (!baseBean.isSuccess()) {
 							listener.onFailed(baseBean.getMessage(), way);
+						} else {
+							listener.onSuccess(baseBean.getResultData());
 						}
 					}
 				}
