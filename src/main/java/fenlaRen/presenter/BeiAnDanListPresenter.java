@@ -253,10 +253,14 @@ public class BeiAnDanListPresenter extends BasePresenterImpl<IBeiAnDanListView> 
 
     /**
      * Refetches the current type only when the scanned number is in its cached list, then clears
-     * resultCode. Throws if that type has no cached list.
+     * resultCode. With no current type or no cached list it only clears resultCode.
      */
     public void resetResult(){
-        List<BeiAnDanBean> beans = mMaps.get(mBean.getType());
+        List<BeiAnDanBean> beans = mBean == null ? null : mMaps.get(mBean.getType());
+        if(beans == null){
+            resultCode = "";
+            return;
+        }
         for(BeiAnDanBean bean:beans){
             if(bean.getFilingNumber().equals(resultCode)){
                 getBAListById(mBean.getType());
