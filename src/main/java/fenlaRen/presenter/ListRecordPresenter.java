@@ -54,8 +54,8 @@ public class ListRecordPresenter extends BasePresenterImpl<IListRecordAllView> {
     //分页
     private int page=1;
     /**
-     * Set when the last local page held fewer than 10 rows; the next scroll to the bottom then
-     * loads from the server instead of the next local page.
+     * Set when the last local page held fewer than 10 rows or none; the next scroll to the bottom
+     * then loads from the server instead of the next local page.
      */
     private boolean isBottom = false;
 
@@ -147,6 +147,10 @@ public class ListRecordPresenter extends BasePresenterImpl<IListRecordAllView> {
             isBottom = items.size()<10;
         }else if (page==1){
             mAdapter.setNewData(new ArrayList<FilingMain>());
+        }else {
+            //本页为空时回退到上一页，再上拉改为从服务端加载更多
+            page--;
+            isBottom = true;
         }
         //显示空数据
         getView().setEmptyViewVisible(mAdapter.getData()==null||mAdapter.getData().size()==0);
@@ -202,9 +206,15 @@ public class ListRecordPresenter extends BasePresenterImpl<IListRecordAllView> {
                 @Override
                 public void onSuccess(List<FilingMain> values) {
                     // Server rows reach the screen only through the local database. page is
-                    // advanced, then the next local page is read.
+                    // advanced past a full page (DBUtil.findPage reads 100 rows a page), or the
+                    // rows of a partly filled page are dropped so that page is read again.
                     if (UtilStr.arrIs0(values)>0){
-                        page++;
+                        if (mAdapter.getData().size() < page * 100) {
+                            mAdapter.getData().subList((page - 1) * 100, mAdapter.getData().size()).clear();
+                            mAdapter.notifyDataSetChanged();
+                        } else {
+                            page++;
+                        }
                         getFilingLists();
                     }else {
                         getView().showFailing(getString(R.string.txt_arrive_bottom));
@@ -351,6 +361,7 @@ public class ListRecordPresenter extends BasePresenterImpl<IListRecordAllView> {
         public void onFinish() {
 
             super.onFinish();
+            getView().hideLoading();
         }
     });
     }
