@@ -73,8 +73,11 @@ public class NewsInfoPresenter extends BasePresenterImpl<INewsInfoView> {
 
             @Override
             public void onFailed(String message, String bodyStr) {
-                // On failure current_page is not rolled back, so the next loadMore skips the
+                // On failure current_page is rolled back, so the next loadMore retries the
                 // failed page.
+                if (current_page > 1) {
+                    current_page--;
+                }
                 getView().refreshFinish();
                 getView().showFailing(message);
             }
