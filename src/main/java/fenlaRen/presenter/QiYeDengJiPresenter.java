@@ -49,6 +49,9 @@ public class QiYeDengJiPresenter extends BasePresenterImpl<IQiYeDengJiView> {
 
             @Override
             public void onFailed(String message, String code) {
+                if (current_page > 1) {
+                    current_page--;
+                }
                 getView().showFailing(message);
                 getView().refreshFinish();
             }
@@ -83,8 +86,8 @@ public class QiYeDengJiPresenter extends BasePresenterImpl<IQiYeDengJiView> {
     }
 
     public void loadMore() {
-        // The page is advanced before the request, and a failed or empty response does not roll it
-        // back.
+        // The page is advanced before the request; a failed response rolls it back, an empty
+        // response does not.
         current_page++;
         getCompRegistered();
     }
