@@ -48,6 +48,9 @@ public class QiYeShendingPresenter extends BasePresenterImpl<IQiYeShendingView> 
 
             @Override
             public void onFailed(String message, String code) {
+                if (current_page > 1) {
+                    current_page--;
+                }
                 getView().showFailing(message);
                 getView().refreshFinish();
             }
