@@ -60,6 +60,9 @@ public class QiYeXukeZhengPresenter extends BasePresenterImpl<IQiYeXukeZhengView
 
             @Override
             public void onFailed(String message, String code) {
+                if (current_page > 1) {
+                    current_page--;
+                }
                 getView().showFailing(message);
                 getView().refreshFinish();
             }
@@ -72,7 +75,7 @@ public class QiYeXukeZhengPresenter extends BasePresenterImpl<IQiYeXukeZhengView
     }
 
     public void loadMore() {
-        // The page counter increments before the request and stays advanced even if the request
+        // The page counter increments before the request and is stepped back if the request
         // fails.
         current_page++;
         getCompLicence();
