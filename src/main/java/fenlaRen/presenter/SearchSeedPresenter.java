@@ -78,6 +78,9 @@ public class SearchSeedPresenter extends BasePresenterImpl<ISearchSeedView> {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (current_page > 1) {
+                    current_page--;
+                }
                 getView().hideLoading();
                 getView().showFailing(code);
             }
@@ -93,7 +96,7 @@ public class SearchSeedPresenter extends BasePresenterImpl<ISearchSeedView> {
     }
 
     public void loadMore() {
-        // The page is advanced before the request, so a failed load leaves the counter one ahead.
+        // The page is advanced before the request; a failed load steps the counter back.
         current_page++;
         getSeedList();
     }
