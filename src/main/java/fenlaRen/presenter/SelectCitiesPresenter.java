@@ -28,6 +28,7 @@ public class SelectCitiesPresenter extends BasePresenterImpl<ISelectCitiesView> 
     private SelectCitiesAadapter mAdapter;
     private String RegionID;
     private StringBuilder sb_city = new StringBuilder();
+    private int levelStart = 0;
     private int count = 0;
     private ISelectCitiesModel selectCitiesModel = new ISelectCitiesModelImpl(getContext());
 
@@ -45,7 +46,9 @@ public class SelectCitiesPresenter extends BasePresenterImpl<ISelectCitiesView> 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CityRegion item = mAdapter.getItem(position);
                 // Captions are joined with single spaces. For example, tapping A, then B, then C
-                // gives "A B C".
+                // gives "A B C". A caption left by an earlier tap on this level, whose children
+                // failed to load, is replaced.
+                sb_city.setLength(levelStart);
                 if (TextUtils.isEmpty(sb_city))
                     sb_city.append(item.getCaption());
                 else
@@ -76,6 +79,7 @@ public class SelectCitiesPresenter extends BasePresenterImpl<ISelectCitiesView> 
                         // count is raised only when a level actually loads, so a failed request
                         // does not use up a level.
                         count++;
+                        levelStart = sb_city.length();
                         mAdapter.setNewData(list);
                     }
 
