@@ -38,8 +38,8 @@ public class UnCheckSubjectPresenter extends BasePresenterImpl<IUnCheckSubjectVi
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the request and not rolled back on failure, so a
-                // failed load skips that page on the next attempt.
+                // The page is advanced before the request and rolled back on failure, so a
+                // failed load retries that page on the next attempt.
                 current_page++;
                 getEnterpriseByRegion();
             }
@@ -71,6 +71,10 @@ public class UnCheckSubjectPresenter extends BasePresenterImpl<IUnCheckSubjectVi
             public void onFailed(String message, String errorCode) {
                 getView().hideLoading();
                 getView().showFailing(message);
+                if (current_page > 1) {
+                    current_page--;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }

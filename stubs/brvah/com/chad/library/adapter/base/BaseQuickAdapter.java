@@ -22,7 +22,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int LOADING_VIEW = 0x10000222;
     public static final int EMPTY_VIEW = 0x10000555;
 
-    private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_END = 4;
+    private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_FAIL = 3, STATUS_END = 4;
 
     protected Context mContext;
     private final int mLayoutResId;
@@ -206,6 +206,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(mData.size());
     }
 
+    /** The page failed; a tap on the load-more row asks for it again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoadStatus = STATUS_FAIL;
+        notifyItemChanged(mData.size());
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }
@@ -243,8 +252,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void bindLoadMore(K holder) {
         ViewGroup layout = (ViewGroup) holder.itemView;
-        layout.getChildAt(0).setVisibility(mLoadStatus == STATUS_END ? View.GONE : View.VISIBLE);
-        layout.getChildAt(1).setVisibility(mLoadStatus == STATUS_END ? View.VISIBLE : View.GONE);
+        boolean fail = mLoadStatus == STATUS_FAIL;
+        layout.getChildAt(0).setVisibility(mLoadStatus == STATUS_END || fail ? View.GONE : View.VISIBLE);
+        layout.getChildAt(1).setVisibility(mLoadStatus == STATUS_END || fail ? View.VISIBLE : View.GONE);
+        ((TextView) layout.getChildAt(1)).setText(fail ? "加载失败，请点我重试" : "没有更多数据了");
+        layout.setOnClickListener(fail ? v -> {
+            mLoadStatus = STATUS_DEFAULT;
+            notifyItemChanged(mData.size());
+        } : null);
+        layout.setClickable(fail);
         if (mLoadStatus == STATUS_DEFAULT && mNextLoadEnable && mRequestLoadMoreListener != null) {
             mLoadStatus = STATUS_LOADING;
             final RequestLoadMoreListener listener = mRequestLoadMoreListener;
