@@ -117,6 +117,7 @@ public class GpsTrackUtils {
             return false;
         }
         Toast.makeText(ctx, "开始记录轨迹定位", Toast.LENGTH_SHORT).show();
+        provider = manager.getBestProvider(criteria, true); //获取位置提供器
         // Requests updates every 1000 ms with a minimum distance of 0 metres, so a fix can arrive
         // even while standing still.
         manager.requestLocationUpdates(provider, 1000, 0, locationListener);
