@@ -71,8 +71,8 @@ public class GpsTrackUtils2 {
     }
 
     /**
-     * The provider is chosen once here and may be null if no provider is enabled at construction;
-     * later calls to startTravel reuse it.
+     * The provider is first chosen here and may be null if no provider is enabled at construction;
+     * startTravel chooses it again on each start.
      */
     @SuppressLint("MissingPermission")
     public GpsTrackUtils2() {
@@ -122,6 +122,7 @@ public class GpsTrackUtils2 {
         }
         //判断是否开GPS
         if (MyGps.isGpsOPen(ctx)) {
+            provider = manager.getBestProvider(criteria, true);
             //接收位置信息，必须提供。第二个参数为更新的周期，单位为毫秒；第三个参数为最小距离，第四个为监听
             manager.requestLocationUpdates(provider, 1000, 0, locationListener);
         } else {
