@@ -95,8 +95,7 @@ public class NetWorkUtils {
     }
 
     /**
-     * Uses the url as tag, so the tag must contain a "/" for the substring logging in callbacks
-     * not to throw.
+     * Uses the url as tag for the logging in callbacks.
      */
     public void get(String url, HttpParams paramsFirstPage) {
         get(url, paramsFirstPage, url,null);
@@ -142,9 +141,8 @@ public class NetWorkUtils {
                 try {
 
                     if (httpCall1!=null){
-                        // tag.indexOf("/") returns -1 when there is no slash, making substring
-                        // throw; the catch then swallows it and httpCall never receives onSuccess.
-                        LogUtils.e(tag.substring(tag.indexOf("/"), tag.length())+"-----结果------:"+ response.body());
+                        // Logs the tag from its first slash, or the whole tag when it has none.
+                        LogUtils.e(tag.substring(Math.max(tag.indexOf("/"), 0), tag.length())+"-----结果------:"+ response.body());
                         httpCall1.onSuccess(response.body(), tag);
                     }
                     if (getCallBack != null) {
@@ -167,12 +165,12 @@ public class NetWorkUtils {
                 super.onError(response);
                 try {
 
-                    LogUtils.e(tag.substring(tag.indexOf("/"), tag.length())+"-----onError------:");
+                    LogUtils.e(tag.substring(Math.max(tag.indexOf("/"), 0), tag.length())+"-----onError------:");
                     // Reads the fail text from mContext, so a null context throws here and
-                    // postCallBack below is skipped.
+                    // getCallBack below is skipped.
                     if (httpCall1!=null)httpCall1.onFailure(response.body(),mContext.getResources().getString(R.string.txt_request_fail), tag);
-                    // Notifies postCallBack, not getCallBack, on a GET failure.
-                    if (postCallBack != null) postCallBack.onError(response.message());
+                    // Notifies getCallBack on a GET failure.
+                    if (getCallBack != null) getCallBack.onError(response.message());
                     response.getException();
                     com.blankj.utilcode.util.LogUtils.i(">]ssss");
                 } catch (Exception e) {
@@ -269,7 +267,7 @@ public class NetWorkUtils {
             public void onSuccess(Response<String> response) {
                 try {
                     if (httpCall1!=null){
-                        LogUtils.e(tag.substring(tag.indexOf("/"), tag.length())+"-----结果------:"+ response.body());
+                        LogUtils.e(tag.substring(Math.max(tag.indexOf("/"), 0), tag.length())+"-----结果------:"+ response.body());
                         httpCall1.onSuccess(response.body(), tag);
                     }
                     if (postCallBack != null){
@@ -478,7 +476,7 @@ public class NetWorkUtils {
                 try {
 
                     if (httpCall1!=null){
-                        LogUtils.e(tag.substring(tag.indexOf("/"), tag.length())+"-----结果------:"+ body.body());
+                        LogUtils.e(tag.substring(Math.max(tag.indexOf("/"), 0), tag.length())+"-----结果------:"+ body.body());
                         httpCall1.onSuccess(body.body(), tag);
                     }
                     if (postCallBack != null) {
