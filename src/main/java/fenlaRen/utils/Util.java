@@ -166,6 +166,7 @@ public class Util {
                     downloadApk(apkUrl, context);
                 } else {
                     Uri packageUri = Uri.parse("package:" + context.getPackageName());
+                    apkFileUri = apkUrl;
                     if (callBack != null)
                         callBack.utilCallBack(packageUri);
                 }
