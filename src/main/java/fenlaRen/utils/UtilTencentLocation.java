@@ -20,6 +20,7 @@ public class UtilTencentLocation {
 
     public static LocationBean locationBean = new LocationBean();
     private static GPSPoint gpsPoint;
+    private static TencentLocationListener mListener;
 
     public interface LocationCall {
         void onLocationChanged(LocationBean locationBean);
@@ -53,10 +54,12 @@ public class UtilTencentLocation {
             request.setIndoorLocationMode(true);
             // WGS84 坐标，之后转换为百度坐标
             mLocationManager.setCoordinateType(0);
-            mLocationManager.requestLocationUpdates(request, new TencentLocationListener() {
+            if (mListener != null) mLocationManager.removeUpdates(mListener);
+            mListener = new TencentLocationListener() {
                 @Override
                 public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
                     try {
+                        if (i != TencentLocation.ERROR_OK) return;
                         locationBean.setLongitude(tencentLocation.getLongitude());
                         locationBean.setLatitude(tencentLocation.getLatitude());
                         locationBean.setAltitude(tencentLocation.getAltitude());
@@ -78,7 +81,8 @@ public class UtilTencentLocation {
                 @Override
                 public void onStatusUpdate(String s, int i, String s1) {
                 }
-            });
+            };
+            mLocationManager.requestLocationUpdates(request, mListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
