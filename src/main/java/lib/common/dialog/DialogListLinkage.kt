@@ -223,12 +223,13 @@ class DialogListLinkage:DialogGravity() {
                         // KV's listData; in manual mode (dataType 1) the caller must supply them
                         // through setTwoStair and setThreeStair, usually from onItemClick.
                         adapter2?.setNewData(adapter1?.currentKV?.getListData())
-                        // currentKV is not cleared when the list is replaced, so a level-2 pick
-                        // from the previous parent stays in adapter2.currentKV and is still passed
-                        // to onItem and onItemClick until another level-2 row is tapped.
+                        // The level-2 and level-3 picks belong to the previous parent, so they
+                        // are reset and cleared when the list is replaced.
                         if(adapter2?.currentKV != null) adapter2?.currentKV?.color = 0
+                        adapter2?.currentKV = null
                         if(adapter3 != null){   //清除三级数据
                             if(adapter3?.currentKV != null) adapter3?.currentKV?.color = 0
+                            adapter3?.currentKV = null
                             if(adapter3?.data != null){
                                 if(adapter3?.data?.size!! > 0){
                                     adapter3?.setNewData(ArrayList())
@@ -237,15 +238,16 @@ class DialogListLinkage:DialogGravity() {
                             }
                         }
                     }else if(2 == this.type){   //设置三级数据
-                        // The same reset applies to level 3 when a new level-2 row is picked; with
-                        // a two-level dialog adapter3 is null and nothing happens.
+                        // The same reset and clearing applies to level 3 when a new level-2 row is
+                        // picked; with a two-level dialog adapter3 is null and nothing happens.
                         if(adapter3?.currentKV != null && adapter3 != null) adapter3?.currentKV?.color = 0
+                        adapter3?.currentKV = null
                         if(adapter3 != null) adapter3?.setNewData(adapter2?.currentKV?.getListData())
                     }
                 }
 
                 // stair is this adapter's level, 1 to 3, and the current picks of all three levels
-                // are passed, including stale ones.
+                // are passed, including stale ones in manual mode.
                 selectItem?.onItemClick(adapter1?.currentKV,adapter2?.currentKV,adapter3?.currentKV,dialog,this.type)
             }
         }
