@@ -88,8 +88,6 @@ class DialogListdelete(data: ArrayList<KV>) : DialogGravity() {
                 }
                 currentKV = item
                 currentKV?.color = 1
-                selectItem?.onItem(currentKV!!, dialog!!)
-                dialog!!.dismiss()
                 adapter.notifyDataSetChanged()
             }
         }
