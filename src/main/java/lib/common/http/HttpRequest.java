@@ -202,9 +202,7 @@ public class HttpRequest {
                     call.onBefore();
                     call.onStartBefore();
                 }
-                // Calls this class's postHttpParms, which checks the network and runs onBefore and
-                // onStartBefore again. A caller of this method sees each of those callbacks twice.
-                postHttpParms(urlAddress, params, call);
+                OkGoRequest.getInstance(mContext).postHttpParms(urlAddress, params, call);
 
             } else {
                 if (call != null) {
