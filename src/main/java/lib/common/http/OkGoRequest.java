@@ -445,7 +445,9 @@ public class OkGoRequest{
         @Override
         public void onStart(Request<String, ? extends Request> request) {
             super.onStart(request);
-            httpCall.onStart();
+            if (httpCall != null) {
+                httpCall.onStart();
+            }
         }
 
         @Override
@@ -461,6 +463,7 @@ public class OkGoRequest{
                 //解密回调
                 if (httpCall.isEncrypt) {
                     responseEncode = UtilDES.decryptDES(responseEncode);
+                    response.setBody(responseEncode);
                 }
 
                 //原始字符串回调

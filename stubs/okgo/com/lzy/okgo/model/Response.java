@@ -2,7 +2,7 @@
 package com.lzy.okgo.model;
 
 public final class Response<T> {
-    private final T body;
+    private T body;
     private final Throwable exception;
     private final boolean fromCache;
     private final okhttp3.Response rawResponse;
@@ -24,6 +24,10 @@ public final class Response<T> {
 
     public T body() {
         return body;
+    }
+
+    public void setBody(T body) {
+        this.body = body;
     }
 
     public int code() {
