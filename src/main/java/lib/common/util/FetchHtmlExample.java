@@ -51,12 +51,10 @@ public class FetchHtmlExample {
         @Override
         protected String doInBackground(String... urls) {
             try {
-                String html = fetchHtml(urls[0]);
-                // Failures come back as message strings, not null, so a callback cannot tell an
-                // error text from real HTML.
-                return html != null ? html : "Failed to fetch HTML content.";
+                // Failures come back as null, so a callback can tell them apart from real HTML.
+                return fetchHtml(urls[0]);
             } catch (IOException e) {
-                return "An error occurred while fetching HTML: " + e.getMessage();
+                return null;
             }
         }
 
