@@ -56,7 +56,10 @@ public class UtilFile {
         if (cursor != null) {
             int idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             if (idx >= 0 && cursor.moveToFirst() && cursor.getString(idx) != null) {
-                name = cursor.getString(idx);
+                String shown = new File(cursor.getString(idx)).getName();
+                if (!shown.isEmpty() && !".".equals(shown) && !"..".equals(shown)) {
+                    name = shown;
+                }
             }
             cursor.close();
         }
