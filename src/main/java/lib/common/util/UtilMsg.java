@@ -37,13 +37,15 @@ public class UtilMsg {
             list = new ArrayList<>();
             callbacks.put(name, list);
         }
+        Activity top = ActivityUtils.getTopActivity();
         for (Iterator<Listener> it = list.iterator(); it.hasNext(); ) {
             Listener l = it.next();
-            if (l.gone() || l.callback.getClass() == callback.getClass()) {
+            if (l.gone() || (l.callback.getClass() == callback.getClass()
+                    && (l.screen == null ? top == null : l.screen.get() == top))) {
                 it.remove();
             }
         }
-        list.add(new Listener(callback, ActivityUtils.getTopActivity()));
+        list.add(new Listener(callback, top));
     }
 
     public void send(String name) {
