@@ -3,6 +3,7 @@ package prilaVex.Base;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
@@ -92,11 +93,11 @@ public class ThisPermission {
                 if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
                     continue;
                 }
-                // A false rationale flag means either the first request or "don't ask again"; both
-                // cases send the user to settings here.
+                // A false rationale flag means either the first request or "don't ask again"; only
+                // a permission that was requested before sends the user to settings here.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, key)) {
                     //用户曾经拒绝过，但没有勾选永不提醒
-                } else {
+                } else if (wasAsked(activity, key)) {
                     shouldToSetting = true;
                 }
                 // The loop skips no entries here because empties were filtered earlier, so every
@@ -112,6 +113,7 @@ public class ThisPermission {
             } else {
                 if (android.os.Build.VERSION.SDK_INT >= 23) {
                     // Request code 1 must match the case handled in onRequestPermissionsResult.
+                    markAsked(activity, requestPermissions);
                     ActivityCompat.requestPermissions(activity, requestPermissions, 1);
                 } else {
                     AppSetting.showNoticeDialog(activity, "设置","请打开" + deniedPerTrip.toString());
@@ -165,10 +167,11 @@ public class ThisPermission {
         // Returns false after starting a request, so the caller must retry once the user has
         // answered.
         if (!(ContextCompat.checkSelfPermission(mActivivty, permission) == PackageManager.PERMISSION_GRANTED)) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivivty, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivivty, permission) || !wasAsked(mActivivty, permission)) {
                 //用户曾经拒绝过，但没有勾选永不提醒
                 if (android.os.Build.VERSION.SDK_INT >= 23) {
                     // Code 1231 is not routed to the listener by this class.
+                    markAsked(mActivivty, new String[]{permission});
                     ActivityCompat.requestPermissions(mActivivty, new String[]{permission}, 1231);
                 } else {
                     AppSetting.showNoticeDialog(mActivivty, "设置","请打开" + apply);
@@ -180,5 +183,17 @@ public class ThisPermission {
             return false;
         }
         return true;
+    }
+
+    private static boolean wasAsked(Context context, String permission) {
+        return context.getSharedPreferences("ThisPermission", Context.MODE_PRIVATE).getBoolean(permission, false);
+    }
+
+    private static void markAsked(Context context, String[] permissions) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("ThisPermission", Context.MODE_PRIVATE).edit();
+        for (String p : permissions) {
+            editor.putBoolean(p, true);
+        }
+        editor.apply();
     }
 }
