@@ -859,9 +859,10 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
                 large_path = cursor.getString(column_index);
             }
             cursor.close();
-            // When the cursor is empty, large_path stays null when it is passed to the File
-            // constructor.
-            return new File(large_path);
+            // When the cursor is empty, large_path stays null and null is returned.
+            if (large_path != null) {
+                return new File(large_path);
+            }
         }
         return null;
     }
