@@ -269,7 +269,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
             else if (passWord_ET.getText().toString().trim().length()<10){
                 UtilToast.i().showShort("密码长度至少10位");
             }
-            else if (userType.equals("3")) {
+            else if (userType.equals("其他用户")) {
                 if (et_name.getText().toString().isEmpty()) {
                     UtilToast.i().showShort("请输入姓名");
                 } else if (et_ic_card.getText().toString().isEmpty()) {
