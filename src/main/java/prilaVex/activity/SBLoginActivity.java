@@ -154,9 +154,9 @@ public class SBLoginActivity extends Activity implements View.OnClickListener ,A
         final ProgressDialog progressDialog = ProgressDialog.show(this, "", "正在登录中", false);
         startLocation();
         final OkHttpClient okhttp = new OkHttpClient.Builder()
-                .connectTimeout(10000, TimeUnit.SECONDS)
-                .readTimeout(10000, TimeUnit.SECONDS)
-                .writeTimeout(10000, TimeUnit.SECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                .readTimeout(10000, TimeUnit.MILLISECONDS)
+                .writeTimeout(10000, TimeUnit.MILLISECONDS)
                 .proxy(Proxy.NO_PROXY).proxySelector(new ProxySelector() {
                     @Override
                     public List<Proxy> select(URI uri) {
@@ -195,7 +195,7 @@ public class SBLoginActivity extends Activity implements View.OnClickListener ,A
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     String str = response.body().string();
-                    Log.e(TAG, str);
+                    Log.e(TAG, "onResponse: length " + str.length());
                     JSONObject jsonObject = new JSONObject(str);
                     String code = jsonObject.getString("code");
                     if ("1".equals(code)) {
@@ -232,6 +232,9 @@ public class SBLoginActivity extends Activity implements View.OnClickListener ,A
 
 
     public void startLocation() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(this);
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -297,7 +300,7 @@ public class SBLoginActivity extends Activity implements View.OnClickListener ,A
 
         JSONObject jsonObject1 = jsonObject.getJSONObject("Enter");
         MyMethod.ChangeUserDate(jsonObject);
-        Log.v("OSCCCMOC",">>>>"+jsonObject1.getString("PrincipalIDCare"));
+        Log.v("OSCCCMOC",">>>>"+jsonObject1.getString("PrincipalIDCare").length());
         Intent intent = new Intent(this, MainActivity.class);
 
         String type = getIntent().getStringExtra("type");
@@ -357,6 +360,9 @@ public class SBLoginActivity extends Activity implements View.OnClickListener ,A
         super.onDestroy();
         //取消所有携带该对象的请求
         mQueue.cancelAll(this);
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     int size = 0;
