@@ -117,7 +117,7 @@ public class SelectCitiesDialogActivity extends Activity implements View.OnClick
                      * 末尾两位是否为  00
                      *  不是 直接完成查询
                      * */
-                    area = mList.get(position).getCode() + "";
+                    area = mList.get(position).getName() + "";
                     // The last two digits are compared as text, so codes with other lengths never
                     // reach this test.
                     if ("00".equals(ID.substring(ID.length() - 2, ID.length()))) {
@@ -237,6 +237,10 @@ public class SelectCitiesDialogActivity extends Activity implements View.OnClick
         if (viewId == R.id.fab) {//刷新地区
             // Refresh loads the next level under the current selection, because size has already
             // moved on.
+            if (size > 0 && quYuBean == null) {
+                Toast.makeText(this, "请选择地址", Toast.LENGTH_SHORT).show();
+                return;
+            }
             initDatas(ID);
             adapter.setSelection(-1);
         } else if (viewId == R.id.every_top_bt) { //确定
