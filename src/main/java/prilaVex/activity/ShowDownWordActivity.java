@@ -79,8 +79,8 @@ public class ShowDownWordActivity extends AppCompatActivity {
      */
     private boolean isLastDate = false;
     /**
-     * Blocks a second scroll-triggered load until one succeeds; a failed request never resets it,
-     * so paging stops after an error.
+     * Blocks a second scroll-triggered load until the current one finishes, whether it succeeds
+     * or fails.
      */
     private boolean isRequestOver = true;
 
@@ -178,7 +178,12 @@ public class ShowDownWordActivity extends AppCompatActivity {
     //下载备案信息
     private void DownLoadWord(int position) {
 
-        // A null file array is taken as missing storage permission.
+        // A null file array is read again, as the permission may have been granted since start;
+        // if it is still null, storage permission is taken as missing.
+        if (files == null) {
+            file = FileUtils.creatFile();
+            files = FileUtils.getFileList(file);
+        }
         if (files != null){
 
             boolean isXiazai = false; // 标记位 是否下载
@@ -251,11 +256,13 @@ public class ShowDownWordActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                isRequestOver = true;
                 swipRefh.setRefreshing(false);
                 // On error the current rows are kept and only the empty view state is updated.
                 ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList); //显示空页面
