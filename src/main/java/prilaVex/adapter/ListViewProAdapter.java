@@ -93,10 +93,9 @@ public class ListViewProAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Rows are bound only when the parent's child count equals the position, that is while the
-        // list view is appending a new child; any other call returns the recycled view with its
-        // old content and click listener unchanged.
-        if (parent.getChildCount() == position) {
+        // Rows are bound on every call, so a recycled view gets this position's content and click
+        // listener; the remark shown is this position's entry of remarkList, edits included.
+        {
             final ViewHolder finalHolder = holder;
             holder.bt_pro_beizhu.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -108,7 +107,7 @@ public class ListViewProAdapter extends BaseAdapter {
             });
             ProListInfo proListbean = datas.get(position);
             ProductionInfos.SeedProductionViewModelsBean model = proListbean.getModelsBean();
-            holder.tv_pro_beizhu.setText("" + model.getRemark());
+            holder.tv_pro_beizhu.setText(remarkList.get(position).getValue());
             holder.tv_goods_name.setText(model.getVarietyName());
             holder.tv_goods_sorts.setText(model.getCropID());
             holder.tv_pro_xuke.setText(model.getLicenseNo());
