@@ -137,7 +137,7 @@ public class ListViewRecordFastAdapter extends BaseAdapter {
         }
         holder.WTQY_TV.setText("" + setNull(mList.get(position).getDegBranchesName()));
         // A recycled row may have had these parts shown before, so they are hidden again on every
-        // bind; nothing in this method makes them visible.
+        // bind; the status switch below shows the ones that apply.
         holder.BHYY_Ll.setVisibility(View.GONE);
         holder.cummect_BT.setVisibility(View.GONE);
         holder.delete_BT.setVisibility(View.GONE);
@@ -149,6 +149,7 @@ public class ListViewRecordFastAdapter extends BaseAdapter {
             case 0:
                 holder.ZT_TV.setText("未提交");
                 holder.ZT_TV.setTextColor(ContextCompat.getColor(context, R.color.tbgreen));
+                holder.cummect_BT.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 holder.ZT_TV.setText("未保存");
@@ -162,6 +163,8 @@ public class ListViewRecordFastAdapter extends BaseAdapter {
             case 5:
                 holder.ZT_TV.setText("备案退回");
                 holder.BHYY_TV.setText("" + setNull(mList.get(position).getReasons()));
+                holder.BHYY_Ll.setVisibility(View.VISIBLE);
+                holder.cummect_BT.setVisibility(View.VISIBLE);
                 break;
         }
         holder.info_BT.setOnClickListener(new View.OnClickListener() {
