@@ -88,9 +88,8 @@ public class SeedSaleOldAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // Rows are bound only when the child count equals position, so repeated measuring calls
-        // for an already added row do nothing.
-        if (parent.getChildCount() == position) {
+        // Rows are bound on every call, since a recycled view may still show another position.
+        {
             final ViewHolder finalHolder = viewHolder;
             viewHolder.bt_beizhu.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -102,9 +101,9 @@ public class SeedSaleOldAdapter extends BaseAdapter {
             });
             SeedListInfo saleBean = datas.get(position);
             SeedManageViewModelsBean models = saleBean.getModelsBean();
-            // Shows the model's remark, not remarkList, so an edit appears here only after the
-            // model itself is changed.
-            viewHolder.tv_sale_beizhu.setText("" + models.getRemark());
+            // Shows this position's remark from remarkList, so an edit stays shown when the row is
+            // bound again.
+            viewHolder.tv_sale_beizhu.setText(remarkList.get(position).getValue());
 
             viewHolder.tv_goods_name.setText(models.getVarietyName());
             viewHolder.tv_goods_sorts.setText(models.getCropID());
