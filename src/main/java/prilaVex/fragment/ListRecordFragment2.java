@@ -100,9 +100,8 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
         utils = new NetWorkUtils();
         utils.setPostCallBack(this);
         params = new HttpParams();
-        // Filters are copied into params once here. FilingNumber, CompanyName and Type changed
-        // later by the search screen or the empty-view reset are not put back into params, so
-        // requests keep sending the values from this point.
+        // Filters are first copied into params here; getListDate puts the current FilingNumber,
+        // CompanyName and Type back into params before each post.
         params.put("UserInfoID", MyMethod.getUser().getUserInfoID() + "");
         params.put("Type", Type + "");
         params.put("Status", "0");//固定是0
@@ -128,6 +127,7 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
         recordList_Rl.setOnClickListener(this);
         mListView = (ListView) view.findViewById(R.id.recordList_listView);
         mListView.setFocusable(false);
+        mListView.addHeaderView(headLl);
         adapter = new ListViewRecordListAdapterOld(11, mList, getActivity());
         adapter.setCallBack(ListRecordFragment2.this);
         adapter.setRecordDataChangeListener(new ListViewRecordListAdapterOld.RecordDataChangeInterFace() {
@@ -147,12 +147,11 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
                     if (isLastDate) {//已经无法加载更多
                         Toast.makeText(getContext(), "到底了", Toast.LENGTH_SHORT).show();
                     } else {
-                        // page rises even when isRequestOver blocks the request, so a skipped
-                        // scroll still moves the counter and the next load asks for a later page.
-                        page++;
+                        // page rises only when a request is actually sent.
                         // isRequestOver is set back to true once onSuccess or onError has run.
                         if (isRequestOver) {//防止一次性滚动到最下的事件多次触发
                             isRequestOver = false;
+                            page++;
                             getListDate(false);
                         }
                     }
@@ -228,6 +227,7 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
                 QYLX_tv.setText("" + otherName);
                 QYLX_tv.setVisibility(View.VISIBLE);
             }
+            getListDate(true);
         }
     }
 
@@ -262,7 +262,10 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
         if (swipRefh != null)
             swipRefh.setRefreshing(true);
         this.isFirstDate = isFirstDate;
-        // Replaces the page value already in the shared params before each post.
+        // Replaces the page and filter values already in the shared params before each post.
+        params.put("Type", Type + "");
+        params.put("FilingNumber", FilingNumber);
+        params.put("CompanyName", CompanyName);
         params.put("Page", page + "");
         utils.post(theUrl, params);
     }
