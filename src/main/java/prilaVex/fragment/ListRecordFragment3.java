@@ -95,8 +95,8 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
         utils = new NetWorkUtils();
         utils.setPostCallBack(this);
         params = new HttpParams();
-        // Filters are copied into params once here, so later changes to FilingNumber, CompanyName
-        // or Type do not reach the requests.
+        // Filters are first copied into params here; getListDate puts the current values back
+        // before each post.
         params.put("UserInfoID", MyMethod.getUser().getUserInfoID() + "");
         params.put("Type", Type + "");
         params.put("Status", "2");//固定是2
@@ -122,6 +122,7 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
         recordList_Rl.setOnClickListener(this);
         mListView = (ListView) view.findViewById(R.id.recordList_listView);
         mListView.setFocusable(false);
+        mListView.addHeaderView(headLl);
         adapter = new ListViewRecordListAdapterOld(11, mList, getActivity());
         adapter.setCallBack(ListRecordFragment3.this);
         adapter.setRecordDataChangeListener(new ListViewRecordListAdapterOld.RecordDataChangeInterFace() {
@@ -140,12 +141,11 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
                     if (isLastDate) {//已经无法加载更多
                         MyToast.createToastConfig().showToast(ListRecordFragment3.this.getActivity(), "到底了");
                     } else {
-                        // The counter rises even when the request is skipped because an earlier
-                        // one is still pending.
-                        page++;
+                        // The counter rises only when a request is sent.
                         // isRequestOver is set back to true once onSuccess or onError has run.
                         if (isRequestOver) {//防止一次性滚动到最下的事件多次触发
                             isRequestOver = false;
+                            page++;
                             getListDate(false);
                         }
                     }
@@ -226,6 +226,7 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
                 QYLX_tv.setText("" + otherName);
                 QYLX_tv.setVisibility(View.VISIBLE);
             }
+            getListDate(true);
         }
     }
 
@@ -252,6 +253,9 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
         // swipRefh are both set during onCreateView.
         swipRefh.setRefreshing(true);
         this.isFirstDate = isFirstDate;
+        params.put("Type", Type + "");
+        params.put("FilingNumber", FilingNumber);
+        params.put("CompanyName", CompanyName);
         // Page is put as an int here, while ListRecordFragment2 sends it as a string.
         params.put("Page", page);
         utils.post(theUrl, params);
