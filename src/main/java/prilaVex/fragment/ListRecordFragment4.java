@@ -101,7 +101,7 @@ public class ListRecordFragment4 extends Fragment implements View.OnClickListene
 
     /**
      * Builds the network helper and the shared request parameters. The same params object is
-     * reused for every request, and only "Page" is rewritten per call.
+     * reused for every request, and the filter values and "Page" are rewritten per call.
      */
     private void init() {
         utils = new NetWorkUtils();
@@ -142,6 +142,7 @@ public class ListRecordFragment4 extends Fragment implements View.OnClickListene
         recordList_Rl.setOnClickListener(this);
         mListView = (ListView) view.findViewById(R.id.recordList_listView);
         mListView.setFocusable(false);
+        mListView.addHeaderView(headView);
         // The 11 tells the shared adapter which list variant it is serving. ListRecordFragment5
         // passes 12 to the same adapter class.
         adapter = new ListViewRecordListAdapterOld(11, mList, getActivity());
@@ -170,10 +171,10 @@ public class ListRecordFragment4 extends Fragment implements View.OnClickListene
                         MyToast.createToastConfig().showToast(getActivity(),"到底了");
                     }else{
                         //请求数据
-                        page++;
                         // isRequestOver lets at most one load-more request run at a time. It is
                         // set back to true once onSuccess or onError has run.
                         if(isRequestOver){
+                            page++;
                             isRequestOver=false;
                             getListDate(false);
                         }
@@ -266,6 +267,7 @@ public class ListRecordFragment4 extends Fragment implements View.OnClickListene
                 QYLX_tv.setText("" + Type_str);
                 QYLX_tv.setVisibility(View.VISIBLE);
             }
+            getListDate(true);
         }
 
     }
@@ -291,6 +293,9 @@ public class ListRecordFragment4 extends Fragment implements View.OnClickListene
         swipRefh.setRefreshing(true);
         // Remembered so onSuccess knows whether to replace the adapter's rows or append to them.
         this.isFirstDate=isFirstDate;
+        params.put("Type", Type + "");
+        params.put("FilingNumber", FilingNumber);
+        params.put("CompanyName", CompanyName);
         params.put("Page", "" + page);
         // The reply arrives in onSuccess or onError.
         utils.post(theUrl, params);
