@@ -115,6 +115,8 @@ public class CalculateAreaFragment extends Fragment implements AMapLocationListe
             public void onClick(View v) {
                 mMathLatLngS.clear();
                 mLocationsAdapter.setData(mMathLatLngS);
+                aMap.clear();
+                mathArea(mMathLatLngS);
             }
         });
         btn_refresh.setOnClickListener(new View.OnClickListener() {
@@ -144,19 +146,20 @@ public class CalculateAreaFragment extends Fragment implements AMapLocationListe
             @Override
             public void onClick(View v) {
                 indexLocation = Point_Refresh_Tag;
+                isRefresh = true;
                 startGetLocation();
             }
         });
         view.findViewById(R.id.btn_del_one).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After this removal the map and area are recomputed, but the list adapter is not
-                // refreshed here.
+                // After this removal the map, the area and the list adapter are all refreshed.
                 if(mMathLatLngS!=null&&mMathLatLngS.size()>0){
                     mMathLatLngS.remove(mMathLatLngS.size()-1);
                 }
                 mathArea(mMathLatLngS);
                 drawMark(mMathLatLngS);
+                mLocationsAdapter.notifyDataSetChanged();
             }
         });
         view.findViewById(R.id.btn_del).setOnClickListener(new View.OnClickListener() {
@@ -164,6 +167,7 @@ public class CalculateAreaFragment extends Fragment implements AMapLocationListe
             public void onClick(View v) {
                 mMathLatLngS.clear();
                 mLocationsAdapter.notifyDataSetChanged();
+                mathArea(mMathLatLngS);
                 if (aMap != null) {
                     aMap.clear();
                 }
@@ -177,8 +181,8 @@ public class CalculateAreaFragment extends Fragment implements AMapLocationListe
         mMapView = (MapView) view.findViewById(R.id.map);
         mMapView.onCreate(savedInstanceState);// 此方法必须调用
 
-        // The map object and its initial 17x zoom are set only once per fragment instance.
-        if (aMap == null) {
+        // The map object and its initial 17x zoom are set only once per map view.
+        if (aMap != mMapView.getMap()) {
             //获取地图对象
             aMap = mMapView.getMap();
             aMap.moveCamera(CameraUpdateFactory.zoomTo(17));
@@ -383,6 +387,8 @@ public class CalculateAreaFragment extends Fragment implements AMapLocationListe
         // With an empty list the display is reset to zero. With one or two points getArea already
         // yields 0.
         if (mMathLatLngS == null || mMathLatLngS.size() == 0) {
+            area_m = 0;
+            area_mu = 0;
             tv5.setText("平方米: 0.0\n亩: 0.0");
             return;
         }
