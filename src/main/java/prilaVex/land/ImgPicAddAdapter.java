@@ -181,9 +181,11 @@ public class ImgPicAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public boolean onLongClick(View v) {
-            // The first long press clears all ticks, enters delete mode and then notifies the
-            // listener. Further long presses are swallowed but still report the event as handled.
-            if (mOnItemLongClickListener != null && !isDelateState) {
+            // The first long press on an image clears all ticks, enters delete mode and then
+            // notifies the listener. Further long presses, and any on the add cell, are swallowed
+            // but still report the event as handled.
+            if (mOnItemLongClickListener != null && !isDelateState
+                    && ImgPicAddAdapter.this.getItemViewType(getLayoutPosition()) != AddImg) {
                 mCheckList.clear();
                 for(int i = 0 ;i<mList.size();i++){
                     mCheckList.add(false);
