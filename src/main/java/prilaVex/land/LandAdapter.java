@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.view.MyFrameLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -106,6 +107,7 @@ public class LandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 vh.itemView.setTag(i);
                 LandBean landBean = mList.get(i);
                 LogUtils.i("" + ">]landBean" + JSON.toJSON(landBean));
+                List<ImageSelectCache> images = landBean.getImages() != null ? landBean.getImages() : new ArrayList<>();
                 // Each row keeps its own nested image adapter in the RecyclerView tag. On reuse,
                 // that same adapter is re-attached and given the new row's images rather than a
                 // new one being created.
@@ -113,7 +115,7 @@ public class LandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Type 3 with no add listener means the nested grid shows no add button and
                     // does not change the long-press setup.
                     ImgPicAddAdapter adapter = new ImgPicAddAdapter(context,3,null);
-                    adapter.setData(mList.get(i).getImages());
+                    adapter.setData(images);
                     vh.rvSon.setAdapter(adapter);
                     vh.rvSon.setTag(adapter);
                 }else{  //复用
@@ -126,7 +128,7 @@ public class LandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if(obj instanceof ImgPicAddAdapter){
                         ImgPicAddAdapter adapter = (ImgPicAddAdapter)obj;
                         vh.rvSon.setAdapter(adapter);
-                        adapter.setData(mList.get(i).getImages());
+                        adapter.setData(images);
                     }
                 }
                 if (landBean.getImages() == null || landBean.getImages().size() == 0) {
