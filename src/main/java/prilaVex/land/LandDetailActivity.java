@@ -135,6 +135,7 @@ public class LandDetailActivity extends AppCompatActivity {
             // 获取从地块列表界面传过来的 一些参数...
             mLandBean = (LandBean) bundle.getSerializable("data");
         } else if (Bundle_Type_Del == mType){
+            mAdapter = new ImgPicAddAdapter(context, 0, null);
             mLandBean = (LandBean) bundle.getSerializable("data");
         }
         // Only logging; in the show, edit and delete modes a missing "data" extra leaves mLandBean
@@ -484,7 +485,7 @@ public class LandDetailActivity extends AppCompatActivity {
         }
         // The name, outline, area, address and region are copied from the form and map into
         // mLandBean before the request is built; getParams reads them later on the network thread.
-        // calculateAreaFragment is null in delete mode.
+        // calculateAreaFragment is set once showLocationFragment has run.
         mLandBean.setLandName(etLandName.getText().toString().trim());
         mLandBean.setLocations(calculateAreaFragment.getAreaPoints());
         mLandBean.setLandArea(calculateAreaFragment.getArea());
