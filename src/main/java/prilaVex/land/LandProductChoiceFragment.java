@@ -136,9 +136,8 @@ public class LandProductChoiceFragment extends Fragment {
                         if (mChoiceDialog != null && mChoiceDialog.isShowing()) {
                             mChoiceDialog.dismiss();
                         }
-                        // Assumes Data parses to a non-null list; a JSON null here throws, and
-                        // that is not caught.
-                        if (mCurrList.size() > 0) {
+                        // A JSON null in Data is handled like an empty list.
+                        if (mCurrList != null && mCurrList.size() > 0) {
                             mlandList.clear();
                             mlandList.addAll(mCurrList);
                             Log.i("cjx", "onResponse: " + isVisibleToUser + "--" + isAdded() + LandProductChoiceFragment.this.isHidden());
@@ -149,9 +148,12 @@ public class LandProductChoiceFragment extends Fragment {
                                 startChoice(mlandList);
                             }
                         } else {
-                            // For an empty result the dialog opens with the old cache, which may
-                            // hold only the add entry, whatever the visibility or flag.
-                            startChoice(mlandList);
+                            // For an empty result the cache is cleared and the dialog opens with
+                            // only the add entry, under the same conditions as above.
+                            mlandList.clear();
+                            if (isAdded() && isVisibleToUser && isShowToast) {
+                                startChoice(mlandList);
+                            }
                         }
                     }
 
