@@ -42,9 +42,12 @@ public class IsChineseOrNot {
      */
     public static String getResult(String str){
 
-        // Both branches first turn str back into bytes through ISO-8859-1. This assumes every char
-        // in str is at most U+00FF, because any higher char becomes '?'.
+        // Text holding a char above U+00FF is already decoded and is returned as it is. Otherwise
+        // both branches turn str back into bytes through ISO-8859-1.
         try {
+            if (!str.equals(new String(str.getBytes("ISO-8859-1"), "ISO-8859-1"))) {
+                return str;
+            }
             //第一次进行utf-8编码
             String str2 = new String(str.getBytes("ISO-8859-1"), "UTF-8");
             //判断是否为中文汉字
