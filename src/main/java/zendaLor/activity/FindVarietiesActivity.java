@@ -176,9 +176,9 @@ public class FindVarietiesActivity extends AppCompatActivity {
                     Intent i = new Intent(FindVarietiesActivity.this, FindVarieties2Activity.class);
                     i.putExtra("Region", Region + "");
                     i.putExtra("CropID", mData2.get(position).getCropName() + "");
-                    // This Intent is built but never passed to startActivity, so tapping a custom
-                    // crop does not open the second screen.
+                    // Tapping a custom crop opens the second screen for that crop.
                     i.putExtra("type", "ohther");
+                    startActivity(i);
                 }
 
             }
