@@ -267,9 +267,10 @@ public class InfoContainActivity extends AppCompatActivity{
             @Override
             public void onPageSelected(int position) {
 
-                // Assumes the n-th child of the group is the button for page n; a hidden GONE
-                // button still counts as a child.
-                radioButton = (RadioButton) mRadioGroup.getChildAt(position);
+                // For non-admins page 1 is the list button; otherwise the n-th child of the group is
+                // the button for page n, and a hidden GONE button still counts as a child.
+                radioButton = (!isAdamin && position == 1) ? radioButton_info_con_liebiao
+                        : (RadioButton) mRadioGroup.getChildAt(position);
                 radioButton.setChecked(true);
                 mCurrentPageIndex = position;
             }
