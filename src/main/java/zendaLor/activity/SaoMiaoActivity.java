@@ -324,10 +324,10 @@ public class SaoMiaoActivity extends BaseActivity {
                     }
                 }
 
-                // The substring results are thrown away, so name and company keep their labels;
-                // the check below only tests whether they are empty.
-                name.substring(name.lastIndexOf("：") + 1);
-                company.substring(company.lastIndexOf("：") + 1);
+                // The labels are stripped from name and company; when both are present the record
+                // is looked up by them.
+                name = name.substring(name.lastIndexOf("：") + 1);
+                company = company.substring(company.lastIndexOf("：") + 1);
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(company)) {
                     // With a field missing, the whole text must still match a web URL to be
                     // loaded; otherwise a format error is shown.
@@ -337,6 +337,8 @@ public class SaoMiaoActivity extends BaseActivity {
                     }
                     dialoghtml(res);
 
+                } else {
+                    zhenwei(name, company, res);
                 }
 
             } else {
