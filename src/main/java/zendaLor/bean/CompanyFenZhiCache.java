@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Same envelope shape as CompanyDetailInfo, but the element type carries account fields. Only the
- * outer class is Serializable; the nested elements are not.
+ * outer class and the nested elements are both Serializable.
  */
 public class CompanyFenZhiCache implements Serializable {
 
@@ -41,7 +41,7 @@ public class CompanyFenZhiCache implements Serializable {
      * Field names are capitalised to match the payload keys one to one. Renaming a field breaks
      * name-based mapping silently, leaving that value null.
      */
-    public static class ResultDataBean {
+    public static class ResultDataBean implements Serializable {
 
         private String BusinessLicenseImageSrc;
         private String EnterprisePersonCode;
@@ -71,7 +71,7 @@ public class CompanyFenZhiCache implements Serializable {
         private String UserLoginName;
         private String UserNumber;
         /**
-         * UserPassword is held as a plain String and is included in toString output.
+         * UserPassword is held as a plain String and is masked in toString output.
          */
         private String UserPassword;
         private String UserRoleID;
@@ -79,8 +79,8 @@ public class CompanyFenZhiCache implements Serializable {
         private String UserTypeID;
 
         /**
-         * Output includes UserPassword, PrincipalIDCare and contact fields verbatim, so every
-         * logged instance exposes them.
+         * Output includes contact fields verbatim; UserPassword and PrincipalIDCare are masked,
+         * so a logged instance shows only whether they are set.
          */
         @Override
         public String toString() {
@@ -91,7 +91,7 @@ public class CompanyFenZhiCache implements Serializable {
                     ", PrincipalName='" + PrincipalName + '\'' +
                     ", UserInfoType='" + UserInfoType + '\'' +
                     ", UserLoginName='" + UserLoginName + '\'' +
-                    ", UserPassword='" + UserPassword + '\'' +
+                    ", UserPassword=" + (UserPassword == null ? "null" : "'***'") +
                     ", EnterprisePersonName='" + EnterprisePersonName + '\'' +
                     ", EnterprisePersonCode='" + EnterprisePersonCode + '\'' +
                     ", LinkmanName='" + LinkmanName + '\'' +
@@ -99,7 +99,7 @@ public class CompanyFenZhiCache implements Serializable {
                     ", LinkmanEmail='" + LinkmanEmail + '\'' +
                     ", LinkmanDomicile='" + LinkmanDomicile + '\'' +
                     ", BusinessLicenseImageSrc='" + BusinessLicenseImageSrc + '\'' +
-                    ", PrincipalIDCare='" + PrincipalIDCare + '\'' +
+                    ", PrincipalIDCare=" + (PrincipalIDCare == null ? "null" : "'***'") +
                     ", IDCareImageSrc='" + IDCareImageSrc + '\'' +
                     ", RegManageRegionID='" + RegManageRegionID + '\'' +
                     ", UserRoleID='" + UserRoleID + '\'' +
