@@ -183,8 +183,8 @@ public class CompanyList extends AppCompatActivity {
      * @param isSearch
      */
     private void searchCompany(boolean isSearch, final int type) {
-        // Cleared here and set back to true on success or network error, so load-more is blocked
-        // until this request has finished.
+        // Cleared here and set back to true on success, a failed answer or network error, so
+        // load-more is blocked until this request has finished.
         isRequestOver = false;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant_farmer.Companylist_IP, new Response.Listener<String>() {
             @Override
@@ -229,6 +229,7 @@ public class CompanyList extends AppCompatActivity {
                         page++;
                         isRequestOver = true;
                     } else {
+                        isRequestOver = true;
                         Toast.makeText(CompanyList.this, "获取信息失败", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
