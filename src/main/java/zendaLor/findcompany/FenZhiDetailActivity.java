@@ -97,6 +97,7 @@ public class FenZhiDetailActivity extends Activity {
 					jsonObject = new JSONObject(s);
 					if("true".equals(jsonObject.getString("Success"))){
 						CompanyDetailInfo cache = MyApplication.gson.fromJson(s,CompanyDetailInfo.class);
+						update(cache);
 					}
 				} catch (Exception e) {
 					Toast.makeText(FenZhiDetailActivity.this, "获取信息失败", Toast.LENGTH_SHORT).show();
