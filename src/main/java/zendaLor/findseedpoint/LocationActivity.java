@@ -150,9 +150,22 @@ public class LocationActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         mGeoCoder.destroy();
+        mMapView.onDestroy();
     }
 
     /**
