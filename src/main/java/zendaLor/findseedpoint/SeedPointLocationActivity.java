@@ -236,7 +236,20 @@ public class SeedPointLocationActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
         // Releases the geocoder created at field initialisation; it must not be used after this.
         mGeoCoder.destroy();
