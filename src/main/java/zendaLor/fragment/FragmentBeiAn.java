@@ -157,8 +157,7 @@ public class FragmentBeiAn extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This removes only requests tagged with this fragment, and the requests here are never
-        // tagged.
+        // This removes only requests tagged with this fragment; getDate tags each request.
         mQueue.cancelAll(this);
     }
 
@@ -205,10 +204,11 @@ public class FragmentBeiAn extends Fragment implements View.OnClickListener {
                         }
                         // The page advances even when the result was empty.
                         page++;
-                        // isRequestOver is reset only on success; a Success other than "true" or a
-                        // JSONException leaves it false and blocks further load-more.
+                        // isRequestOver is reset on any parsed reply; a JSONException leaves it
+                        // false and blocks further load-more.
                         isRequestOver = true;
                     }else{
+                        isRequestOver = true;
                         Toast.makeText(getActivity(),js.getString("Message")+"什么玩意（备案）",Toast.LENGTH_SHORT).show();
                     }
 
@@ -245,6 +245,7 @@ public class FragmentBeiAn extends Fragment implements View.OnClickListener {
                 return params;
             }
         };
+        request.setTag(this);
         mQueue.add(request);
         mQueue.start();
     }
