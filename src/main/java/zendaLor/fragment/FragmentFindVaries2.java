@@ -163,7 +163,7 @@ public class FragmentFindVaries2 extends Fragment implements View.OnClickListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only removes requests tagged with this fragment, and the requests here carry no tag.
+        // Removes the requests tagged with this fragment.
         mQueue.cancelAll(this);
     }
 
@@ -198,15 +198,15 @@ public class FragmentFindVaries2 extends Fragment implements View.OnClickListene
                             gn = mList2.get(i).getVarietyName().trim();
                             mList2.get(i).setVarietyName(gn);
                         }
-                        // An empty result keeps the previous rows, so a search with no matches
-                        // still shows the old list.
-                        if (mList2 != null && mList2.size()>0) {
-                            if (isfirstDate) {
-                                mList.clear();
-                            }
-                            mList.addAll(mList2);
-                            adapter.RefershOne(mList);
+                        // A new search clears the previous rows, so a search with no matches
+                        // shows an empty list.
+                        if (isfirstDate) {
+                            mList.clear();
                         }
+                        if (mList2 != null && mList2.size()>0) {
+                            mList.addAll(mList2);
+                        }
+                        adapter.RefershOne(mList);
                         // The page counter advances on every successful reply, empty or not.
                         page++;
                         // Only a successful parse clears the in-flight flag; a failed Success or
@@ -244,6 +244,7 @@ public class FragmentFindVaries2 extends Fragment implements View.OnClickListene
                 return params;
             }
         };
+        request.setTag(this);
         mQueue.add(request);
         mQueue.start();
     }
