@@ -399,6 +399,7 @@ public class FragmentFindVaries3 extends Fragment implements View.OnClickListene
             }
         };
 
+        stringRequest.setTag(this);
         mQueue.add(stringRequest);
         mQueue.start();
     }
@@ -431,16 +432,19 @@ public class FragmentFindVaries3 extends Fragment implements View.OnClickListene
                                 DengJiEntity entity = MyApplication.gson.fromJson(response, DengJiEntity.class);
                                 List<DengJiEntity.ResultDataBean> resultData = entity.getResultData();
 
-                                // An empty registration result always clears the list and shows
-                                // "no data", even during a scroll load. So an empty next page
-                                // wipes the rows already shown. A null result is not caught here
-                                // and reaches the code below.
+                                // An empty registration result on a refresh clears the list and
+                                // shows "no data". During a scroll load it only reports that there
+                                // is no more data. A null result is not caught here and reaches
+                                // the code below.
                                 if (resultData != null && resultData.size() == 0) {
-
-                                    dataBeans.clear();
-                                    dataBeans.addAll(resultData);
-                                    knowledgeBreedAdapter.RefershOne(resultData);
-                                    Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                    if (firstData) {
+                                        dataBeans.clear();
+                                        dataBeans.addAll(resultData);
+                                        knowledgeBreedAdapter.RefershOne(resultData);
+                                        Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                    } else {
+                                        Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                                    }
                                     mSwipeRefreshLayout.setRefreshing(false);
                                     isRequestOver = true;
                                     return;
@@ -506,6 +510,7 @@ public class FragmentFindVaries3 extends Fragment implements View.OnClickListene
                 return params;
             }
         };
+        request.setTag(this);
         mQueue.add(request);
         mQueue.start();
 
