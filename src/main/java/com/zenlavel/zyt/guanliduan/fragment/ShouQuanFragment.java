@@ -183,6 +183,9 @@ public class ShouQuanFragment extends BaseFragment {
         viewHeadxiaoshou.add(findViewById(R.id.tv_xs_gouzhong));
         viewHeadxiaoshou.add(findViewById(R.id.tv_xs_zhongzi));
         viewHeadxiaoshou.add(findViewById(R.id.tv_xs_kezhong));
+
+        viewHeadyubi.add(findViewById(R.id.tv_name));
+        viewHeadyubi.add(findViewById(R.id.tv_yubishu));
     }
 
     /**
