@@ -163,6 +163,7 @@ public class ZjyBeiAnTongJiActivity extends BaseFragment {
         viewHeadDefult.add(findViewById(R.id.tv_pinzhong));
         viewHeadDefult.add(findViewById(R.id.tv_diaorushuliang));
         viewHeadDefult.add(findViewById(R.id.tv_xiaoshoushuliang));
+        viewHeadDefult.add(findViewById(R.id.tv_yubishu));
         viewHeadDefult.add(findViewById(R.id.tv_tuihuishuliang));
         viewHeadDefult.add(findViewById(R.id.tv_shengyushuliang));
 
@@ -184,6 +185,8 @@ public class ZjyBeiAnTongJiActivity extends BaseFragment {
         viewHeadXiaoshoushuliang.add(findViewById(R.id.tv_zhongzishuliang2));
         viewHeadXiaoshoushuliang.add(findViewById(R.id.tv_zhongzhimianji));
 
+        viewHeadYubishu.add(findViewById(R.id.tv_quyu));
+        viewHeadYubishu.add(findViewById(R.id.tv_yubishu));
     }
 
     /****
