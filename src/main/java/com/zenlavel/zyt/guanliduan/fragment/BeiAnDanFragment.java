@@ -164,8 +164,7 @@ public class BeiAnDanFragment extends BaseFragment {
             holder.setText(R.id.tv_fenzhi, "" + item.getCountf());
 
             // Taken fresh on every bind, so it always refers to the current first row. Any row
-            // other than the first opens details, but with the first row's data, not the clicked
-            // row's.
+            // other than the first opens details with the clicked row's data.
             final ListBean.DataBean dataBean = adapter.getData().get(0);
             holder.getView(R.id.tv_quyu).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -173,7 +172,7 @@ public class BeiAnDanFragment extends BaseFragment {
                     // Identity comparison: the first row itself never navigates.
                     if (item != dataBean) {
                         Intent intent = new Intent(getActivity(), RecordsActivity.class);
-                        intent.putExtra("RegionCaption", dataBean.getRegionID());
+                        intent.putExtra("RegionCaption", item.getRegionID());
                         // The year passed comes from the current clock, not from the selected date
                         // range.
                         intent.putExtra("CurrentYear", UtilTime.i().getTime_yyyy());
@@ -186,7 +185,7 @@ public class BeiAnDanFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         // "0" is passed as the type value for the total column.
-                        RecordListActivity.start(getContext(), "合计", "0", dataBean, UtilTime.i().getTime_yyyy());
+                        RecordListActivity.start(getContext(), "合计", "0", item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
@@ -195,7 +194,7 @@ public class BeiAnDanFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         RecordListActivity.start(getContext(), BeiAnTypeEnum.WTSCBA.getTitle(),
-                                BeiAnTypeEnum.WTSCBA.getValue(), dataBean, UtilTime.i().getTime_yyyy());
+                                BeiAnTypeEnum.WTSCBA.getValue(), item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
@@ -204,7 +203,7 @@ public class BeiAnDanFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         RecordListActivity.start(getContext(), BeiAnTypeEnum.JYBFZBA.getTitle(),
-                                BeiAnTypeEnum.JYBFZBA.getValue(), dataBean, UtilTime.i().getTime_yyyy());
+                                BeiAnTypeEnum.JYBFZBA.getValue(), item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
@@ -213,7 +212,7 @@ public class BeiAnDanFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         RecordListActivity.start(getContext(), BeiAnTypeEnum.WTDXBA.getTitle(),
-                                BeiAnTypeEnum.WTDXBA.getValue(), dataBean, UtilTime.i().getTime_yyyy());
+                                BeiAnTypeEnum.WTDXBA.getValue(), item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
@@ -222,7 +221,7 @@ public class BeiAnDanFragment extends BaseFragment {
                 public void onClick(View v) {
                     if (item != dataBean) {
                         RecordListActivity.start(getContext(), BeiAnTypeEnum.FZJGBA.getTitle(),
-                                BeiAnTypeEnum.FZJGBA.getValue(), dataBean, UtilTime.i().getTime_yyyy());
+                                BeiAnTypeEnum.FZJGBA.getValue(), item, UtilTime.i().getTime_yyyy());
                     }
                 }
             });
