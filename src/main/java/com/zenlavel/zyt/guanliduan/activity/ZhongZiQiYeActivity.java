@@ -123,11 +123,8 @@ public class ZhongZiQiYeActivity extends BaseActivity {
                 // The payload key is "Data" with a capital D, unlike the "data" key that
                 // ZhongZiQiYeActivity3 reads.
                 List<ZongLanBean> data = UtilJson.getArrayBean(obj.getString("Data"), ZongLanBean.class);
-                // An empty result does not clear the list. A search with no matches still shows
-                // the rows from the last non-empty response.
-                if (data.size() > 0) {
-                    adapter.setNewData(data);
-                }
+                // An empty result clears the list, so a search with no matches shows no rows.
+                adapter.setNewData(data);
             }
         });
     }
