@@ -106,10 +106,8 @@ public class XingZhuangActivity3 extends BaseActivity {
                 }
 
                 list = UtilJson.getArrayBean(jsonObject.getString("data"), ZongLanBean.class);
-                // With no rows, setdata is skipped and the table keeps whatever it showed before.
-                if (list.size() > 0) {
-                    setdata();
-                }
+                // With no rows, setdata empties the table.
+                setdata();
 
             }
 
