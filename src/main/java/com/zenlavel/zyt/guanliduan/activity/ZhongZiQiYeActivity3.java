@@ -103,11 +103,8 @@ public class ZhongZiQiYeActivity3 extends BaseActivity {
 
                 list = UtilJson.getArrayBean(obj.getString("data"), ZongLanBean.class);
 
-                // An empty result skips setdata, so the last table stays on screen.
-                if (list.size() > 0) {
-
-                    setdata();
-                }
+                // An empty result empties the table.
+                setdata();
 
             }
 
