@@ -123,11 +123,8 @@ public class GuoJiaPinZhongFragment3 extends BaseFragment {
                     return;
                 }
                 list = (UtilJson.getArrayBean(jsonObject.getString("Data"), ZongLanBean.class));
-                // An empty result keeps the previous rows on screen, so a search with no matches
-                // does not clear the table.
-                if (list.size() > 0) {
-                    setdata();
-                }
+                // An empty result empties the table, so a search with no matches shows no rows.
+                setdata();
             }
         });
     }
