@@ -119,10 +119,8 @@ public class GuoJiaTongJiQiYeFragment3 extends BaseFragment {
                     return;
                 }
                 list = (UtilJson.getArrayBean(jsonObject.getString("Data"), ZongLanBean.class));
-                // An empty result leaves the previous rows in place.
-                if (list.size() > 0) {
-                    setdata();
-                }
+                // An empty result empties the table.
+                setdata();
             }
         });
     }
