@@ -165,6 +165,7 @@ public class XinXiTaiZhangFragment extends BaseFragment {
                             }
                         } else {
                             UtilToast.i().showWarn(jsonObject.getString("msg"));
+                            adapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
