@@ -154,6 +154,7 @@ public class XinXiXingZhuangFragment extends BaseFragment {
                             }
                         } else {
                             UtilToast.i().showWarn(jsonObject.getString("msg"));
+                            adapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
