@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.ralmevan.manager.seedindustry.R;
+import com.zenlavel.zyt.guanliduan.fragment.ShouQuanFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +61,23 @@ public class TongJiActivityTest {
         names.performItemClick(names.getChildAt(henan), henan, henan);
         // the cities come in right below the clicked row, which keeps its place
         assertTrue(App.settle(() -> row(names, "新乡市") > henan && row(names, "郑州市") > henan && row(names, "河南省") == henan));
+    }
+
+    @Test
+    public void seedProductionInTheSpinnerShowsTheCompanyTab() throws Exception {
+        App.start();
+        Sessions.storedSession("nongyebu", "Seed@2024abc");
+        App.start();
+        TongJiActivity stats = Robolectric.buildActivity(TongJiActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TongJiActivity.class)).setup().get();
+        App.settle();
+        ((Spinner) stats.findViewById(R.id.spinner1)).setSelection(1);
+        assertTrue(App.settle(() -> {
+            for (Fragment f : stats.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ShouQuanFragment) return !f.isHidden();
+            }
+            return false;
+        }));
     }
 
     /** The position of the row naming the region, -1 when none. */
