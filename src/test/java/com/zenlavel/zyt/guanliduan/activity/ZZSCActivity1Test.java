@@ -117,6 +117,26 @@ public class ZZSCActivity1Test {
         assertEquals("河北省保定市竞秀区", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_drx)).getText().toString());
     }
 
+    @Test
+    public void purchaseSavedBeforeItsPlacesHaveLoaded() throws Exception {
+        App.start();
+        App.login("qiye01", "Seed@2024abc");
+        App.start().findViewById(R.id.rl_jingjiyunxing).performClick();
+        open(SuYuanGuanLiActivity.class).findViewById(R.id.lin_tianjiataizhang).performClick();
+        tab(open(ZhongZiQiYeTongJiActivity.class), ZhongZiListFragment.class).findViewById(R.id.btn_add).performClick();
+        ZZSCActivity1 form = open(ZZSCActivity1.class);
+        form.findViewById(R.id.rl_pzmc).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        PZSSActivity picker = Robolectric.buildActivity(PZSSActivity.class, pick).setup().get();
+        RecyclerView found = picker.findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> row(found, "禾丰玉1号") != null));
+        row(found, "禾丰玉1号").findViewById(R.id.item).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // 保存 at once, before the variety's places come back
+        form.findViewById(R.id.btn_save).performClick();
+        assertTrue(App.settle(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
     /** The text of the first row's view once the list is laid out, "" when none. */
     static String cell(ListView list, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
