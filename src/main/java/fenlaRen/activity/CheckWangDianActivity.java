@@ -184,6 +184,8 @@ public class CheckWangDianActivity extends MBaseActivity implements View.OnClick
                                     finishPull(currentPage);
                                 } else {
                                     Toast.makeText(context, "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                    data_3.clear();
+                                    adapter_3.refresh(data_3);
                                     ptl.finishRefresh();
                                 }
 
