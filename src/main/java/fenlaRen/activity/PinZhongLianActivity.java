@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lib_constants.Constants;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralmevan.manager.seedindustry.R;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
@@ -202,10 +203,18 @@ public class PinZhongLianActivity extends MBaseActivity implements View.OnClickL
 
                         Log.e("cjx", "checkZhongZi------------------------:" + response);
 
-                        // The body is parsed without a null or format check. An empty or non-JSON
-                        // body makes Gson return null or throw before the refresh and load-more
-                        // indicators are finished.
-                        PinZhongLianEntity pinZhongLianEntity = new Gson().fromJson(response.body(), PinZhongLianEntity.class);
+                        // An empty or non-JSON body is handled like a failed request.
+                        PinZhongLianEntity pinZhongLianEntity = null;
+                        try {
+                            pinZhongLianEntity = new Gson().fromJson(response.body(), PinZhongLianEntity.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                        }
+                        if (pinZhongLianEntity == null) {
+                            loadingError();
+                            finishFailedLoad(currentPage);
+                            return;
+                        }
                         String Message = pinZhongLianEntity.getMessage();
                         Log.e("cjx", "checkZhongZi_Msg:" + Message);
                         if (pinZhongLianEntity.isSuccess()) {
@@ -214,6 +223,12 @@ public class PinZhongLianActivity extends MBaseActivity implements View.OnClickL
                             // A null or empty result list shows the no-data toast.
                             if (pinZhongLianEntity.getResultData() == null || pinZhongLianEntity.getResultData().size() == 0) {
                                 Toast.makeText(context, "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                if (currentPage == 1) {
+                                    data_1.clear();
+                                    adapter_1.refresh(data_1);
+                                } else if (currentPage_1 == currentPage) {
+                                    currentPage_1--;
+                                }
                             } else {
                                 // data_1 only holds the page just received. The adapter decides
                                 // whether it replaces the list (page 1) or is appended to it.
@@ -245,11 +260,9 @@ public class PinZhongLianActivity extends MBaseActivity implements View.OnClickL
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
 
-                        // The error path finishes the pull-to-refresh indicators and dismisses the
-                        // dialog.
-                        ptl.finishRefresh();
-
-                        ptl.finishLoadMore();
+                        // The error path rolls back a load-more's page, finishes the
+                        // pull-to-refresh indicators and dismisses the dialog.
+                        finishFailedLoad(currentPage);
 
                         loadingError();
 
@@ -274,6 +287,14 @@ public class PinZhongLianActivity extends MBaseActivity implements View.OnClickL
         }
     }
 
+    private void finishFailedLoad(int currentPage) {
+        if (currentPage > 1 && currentPage_1 == currentPage) {
+            currentPage_1--;
+        }
+        ptl.finishRefresh();
+        ptl.finishLoadMore();
+    }
+
     private void loadingError() {
         Toast.makeText(context, "服务器异常，请稍后重试", Toast.LENGTH_SHORT).show();
         if (dialog != null) {
@@ -289,8 +310,8 @@ public class PinZhongLianActivity extends MBaseActivity implements View.OnClickL
     }
 
     /**
-     * The page number goes up before the reply arrives, and a failed request does not roll it
-     * back. The next load-more then skips that page.
+     * The page number goes up before the reply arrives; a failed or empty load rolls it back, so
+     * the next load-more asks for that page again.
      */
     @Override
     public void loadMore() {
