@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lib_constants.Constants;
+import com.google.gson.JsonParseException;
 import com.ralmevan.manager.seedindustry.R;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
@@ -130,10 +131,15 @@ public class CheckQiYeActivity extends MBaseActivity implements View.OnClickList
                     public void onSuccess(Response<String> response) {
                         Log.e("cjx", "successCode:" + response.code());
                         Log.e("cjx", "data:" + response.body());
-                        CheckCompanyEntity entity = MyApplication.gson.fromJson(response.body(), CheckCompanyEntity.class);
-                        // A body that does not parse, or an empty body, makes gson return null,
-                        // which is reported as a server error.
-                        if (entity == null) {
+                        CheckCompanyEntity entity = null;
+                        try {
+                            entity = MyApplication.gson.fromJson(response.body(), CheckCompanyEntity.class);
+                        } catch (JsonParseException e) {
+                            Log.e("cjx", "checkCompany parse error", e);
+                        }
+                        // A body that does not parse, an empty body or one without a result list
+                        // is reported as a server error.
+                        if (entity == null || entity.getResultData() == null) {
                             loadingError();
                             finishFailedLoad(currentPage);
                             Log.e("cjx", "entity is null");
@@ -144,7 +150,7 @@ public class CheckQiYeActivity extends MBaseActivity implements View.OnClickList
                             if (entity.getResultData().size() == 0) {
                                 if (currentPage > 1) {
                                     Toast.makeText(context, "没有更多数据了", Toast.LENGTH_SHORT).show();
-                                    ptl.finishLoadMore();
+                                    finishFailedLoad(currentPage);
                                 } else {
                                     Toast.makeText(context, "暂无相关数据", Toast.LENGTH_SHORT).show();
                                     data_2.clear();
