@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lib_constants.Constants;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralmevan.manager.seedindustry.R;
 import com.lzy.okgo.model.HttpParams;
 
@@ -138,11 +139,15 @@ public class JGRYActivity3 extends MBaseActivity implements View.OnClickListener
 
     @Override
     public void onSuccess(String result) {
-        // A response that is not JSON, or that has no code, throws here and leaves the loading
-        // dialog open.
+        // A response that is not JSON, or that has no code, is reported as a network error.
         Gson gson=new Gson();
-        JGRYEntity jgryEntity = gson.fromJson(result, JGRYEntity.class);
-        if(jgryEntity.getCode().equals("0")) {
+        JGRYEntity jgryEntity = null;
+        try {
+            jgryEntity = gson.fromJson(result, JGRYEntity.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+        if(jgryEntity!=null&&"0".equals(jgryEntity.getCode())) {
             data = jgryEntity.getData();
             // An empty result keeps the previous rows and only shows a toast.
             if(data!=null&&data.size()>0) {
