@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.App;
 
-/** J27: a filer draws a plot by tapping the map, names it and saves it; the plot list then shows it. */
+/** J27: a filer draws a plot by tapping the map, names it and saves it; the plot list then shows it, and editing it keeps its address. */
 @RunWith(RobolectricTestRunner.class)
 public class DiKuaiMapActivityTest {
 
@@ -39,7 +39,24 @@ public class DiKuaiMapActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("stub_location", 0).edit().putFloat("lat", 36.6850f).putFloat("lng", 117.0760f)
                 .putString("province", "山东省").putString("city", "济南市").putString("district", "历城区").putString("street", "东坡村").putString("adcode", "370112").commit();
         main.findViewById(R.id.linear_mland).performClick();
-        addPlot(Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup(), "东坡一号地", "山东省济南市历城区东坡村");
+        ActivityController<DiKuaiListActivity> lc = Robolectric.buildActivity(DiKuaiListActivity.class, next(DiKuaiListActivity.class)).setup();
+        addPlot(lc, "东坡一号地", "山东省济南市历城区东坡村");
+
+        // the filer edits the plot from elsewhere: the phone's fix is not the plot's address
+        RuntimeEnvironment.getApplication().getSharedPreferences("stub_location", 0).edit().putFloat("lat", 36.7100f).putFloat("lng", 117.5400f)
+                .putString("district", "章丘区").putString("street", "明水街道").putString("adcode", "370114").commit();
+        RecyclerView rv = lc.get().findViewById(R.id.rv_list);
+        rv.getChildAt(0).findViewById(R.id.tv_bj).performClick();
+        assertTrue(App.settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        DiKuaiMapActivity map = Robolectric.buildActivity(DiKuaiMapActivity.class, next(DiKuaiMapActivity.class)).setup().get();
+        App.settle();
+        assertEquals("山东省济南市历城区东坡村", ((EditText) map.findViewById(R.id.tv_dz)).getText().toString());
+        map.findViewById(R.id.hl_tv_right).performClick();
+        assertTrue(App.settle(map::isFinishing));
+
+        lc.pause().resume();
+        assertTrue(App.settle(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tv_dizhi) != null));
+        assertEquals("地址：山东省济南市历城区东坡村", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_dizhi)).getText().toString());
     }
 
     /** On the opened plot list: 添加, four taps on the map, no name refused, then named and saved with the fix's address; the list shows it. */
