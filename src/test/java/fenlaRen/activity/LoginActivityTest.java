@@ -3,6 +3,7 @@ package fenlaRen.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -47,6 +48,21 @@ public class LoginActivityTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_handle_business).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_jingjiyunxing).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_taizhang).getVisibility());
+    }
+
+    @Test
+    public void rememberedAccountOpensTheMainScreenOnce() throws Exception {
+        App.start();
+        App.login("qiye01", "Seed@2024abc");
+        assertTrue(MyApplication.isLogin);
+        Screens.clear();
+        // the login screen offers the account it remembers, with its token
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("qiye01", ((EditText) login.findViewById(R.id.userName_ET)).getText().toString());
+        login.findViewById(R.id.login_BT).performClick();
+        App.settle();
+        assertNotNull(Screens.next(MainActivity.class));
+        assertNull(Screens.next(MainActivity.class));
     }
 
     @Test
