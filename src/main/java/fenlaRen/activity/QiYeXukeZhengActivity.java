@@ -64,7 +64,7 @@ public class QiYeXukeZhengActivity extends BaseFragmentActivity<IQiYeXukeZhengVi
         ptl.setHeaderView(new HeadRefreshView(this));
         ptl.setFooterView(new LoadMoreView(this));
         ptl.setRefreshListener(this);   //设置刷新监听
-        ptl.setCanRefresh(false);
+        ptl.setCanRefresh(true);
 
         mPresenter.init();
     }
