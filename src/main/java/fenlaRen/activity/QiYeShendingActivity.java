@@ -60,7 +60,7 @@ public class QiYeShendingActivity extends BaseFragmentActivity<IQiYeShendingView
         ptl.setHeaderView(new HeadRefreshView(this));
         ptl.setFooterView(new LoadMoreView(this));
         ptl.setRefreshListener(this);   //设置刷新监听
-        ptl.setCanRefresh(false);
+        ptl.setCanRefresh(true);
 
         mPresenter.init();
 
