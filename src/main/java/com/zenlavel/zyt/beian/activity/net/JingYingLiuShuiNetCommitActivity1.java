@@ -719,14 +719,14 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
     String eUrl = "";
 
     /**
-     * Pulls the part after the trace URL label into eUrl and reports whether it parses as a web
+     * Pulls the rest of the trace URL line into eUrl and reports whether it parses as a web
      * URL. eUrl is overwritten even when the check fails.
      */
     private boolean isIntnet(String msg) {
 
         if (msg.contains("追溯网址：")) {
             if (msg.split("追溯网址：").length > 1) {
-                String url = msg.split("追溯网址：")[1];
+                String url = msg.split("追溯网址：")[1].split("\n", 2)[0];
                 eUrl = url;
                 if (isValid(url)) {
                     return true;
