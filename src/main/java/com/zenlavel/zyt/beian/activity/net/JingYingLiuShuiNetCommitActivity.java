@@ -913,13 +913,13 @@ public class JingYingLiuShuiNetCommitActivity extends ZYTActivity {
      * 判断是否存在网址
      */
     private boolean isIntnet(String beiannumber) {
-        // Returns true only when the text holds the "追溯网址：" marker and the part after the first
-        // marker passes isValid. As a side effect, eUrl is set whenever there is text after the
+        // Returns true only when the text holds the "追溯网址：" marker and the rest of that line
+        // passes isValid. As a side effect, eUrl is set whenever there is text after the
         // marker, even if that text is not valid.
         if (beiannumber.contains("追溯网址：")) {
             String[] arth2 = beiannumber.split("追溯网址：");
             if (arth2.length > 1) {
-                eUrl = arth2[1];
+                eUrl = arth2[1].split("\n", 2)[0];
                 if (isValid(eUrl)) {
                     return true;
                 }
