@@ -334,8 +334,13 @@ public class SeedAddActivity3 extends ZYTActivity {
                 String strBean = jo.getString("Data");
                 if ("成功".equals(message)) {
                     List<SeedManageViewModelsBean> list = JsonUtils.getArrayBean(strBean, SeedManageViewModelsBean.class);
-                    // The first match is used. This assumes the server returns a non-empty Data
-                    // array when the message is "成功".
+                    // The first match is used. An empty Data array adds a blank row, as a failed
+                    // lookup does.
+                    if (list == null || list.isEmpty()) {
+                        UtilToast.i().showWarn(getString(R.string.txt_no_related_data));
+                        add(new SeedManageViewModelsBean());
+                        return;
+                    }
                     SeedManageViewModelsBean bean = list.get(0);
                     //刷新备案公司
                     if (TextUtils.isEmpty(mCompanyName))
