@@ -119,6 +119,7 @@ public class TaiZhang1Fragment extends BaseFragment {
             public void afterTextChanged(Editable et) {
                 if (TextUtils.isEmpty(et_search.getText().toString())) {
                     //表示用户删除了文字
+                    page = 1;
                     httpData();
                 }
             }
@@ -130,7 +131,7 @@ public class TaiZhang1Fragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, so the reply is appended to the rows
-                // already shown.
+                // already shown; a failed request steps it back in onFinish.
                 page++;
                 httpData();
             }
@@ -201,6 +202,8 @@ public class TaiZhang1Fragment extends BaseFragment {
         map.put("size", pageSize);
 
         HttpRequest.i().get(Constants.sb9, map, new HttpCall() {
+            private boolean loaded = false;
+
             @Override
             public void onStartBefore() {
                 super.onStartBefore();
@@ -219,12 +222,13 @@ public class TaiZhang1Fragment extends BaseFragment {
                 JSONObject jsonObject = JSON.parseObject(result);
                 // The code is read as a string, so a numeric or a string 200 both match.
                 if ("200".equals(jsonObject.getString("code"))) {
+                    loaded = true;
                     //数据
                     List<ZongLanBean> listBean2 = UtilJson.getArrayBean(jsonObject.getString("data"), ZongLanBean.class);
                     // A null data list leaves the rows already loaded in place. The empty marker
                     // shows only if nothing was loaded before.
                     if (listBean2 != null) {
-                        if (page == 1) {
+                        if (page == 1 || listBean == null) {
                             listBean = new ArrayList<>();
                         }
                         // The first row of each reply is kept only on page 1, labelled with its
@@ -264,6 +268,9 @@ public class TaiZhang1Fragment extends BaseFragment {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && page > 1) {
+                    page--;
+                }
                 //结束刷新
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
