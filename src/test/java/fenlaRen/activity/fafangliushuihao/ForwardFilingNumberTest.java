@@ -23,7 +23,7 @@ import fenlaRen.widget.JingXiaoShangPop;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J20: beian01 links two dealers by credit code and forwards bags of its accepted filing to both; the number keeps the bags left, and gets them back when a forwarded number is taken back. */
+/** J20: beian01 links two dealers by credit code, finds one by name and forwards bags of its accepted filing to both; the number keeps the bags left, and gets them back when a forwarded number is taken back. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardFilingNumberTest {
 
@@ -42,6 +42,13 @@ public class ForwardFilingNumberTest {
         RecyclerView dl = dealers.findViewById(R.id.zaiqing_rview);
         App.settle(() -> dl.getChildCount() == 2);
         assertEquals(2, dl.getChildCount());
+        App.settle();   // the pull-to-refresh header finishes closing
+        // a dealer's name typed into the search box keeps only that dealer
+        ((EditText) dealers.findViewById(R.id.et_search)).setText("丰穗");
+        dealers.findViewById(R.id.tv_search).performClick();
+        App.settle(() -> dl.getChildCount() == 1);
+        assertEquals(1, dl.getChildCount());
+        assertEquals("经销商名称 ：河南丰穗种业有限公司", ((TextView) dl.getChildAt(0).findViewById(R.id.tv_jxsname)).getText().toString());
 
         menu.findViewById(R.id.lin_fafangliushuihao).performClick();
         ZFFilingNumberActivity numbers = Screens.open(ZFFilingNumberActivity.class);
