@@ -2,6 +2,7 @@ package zendaLor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,15 @@ public class SaoMiaoActivityTest {
         App.settle();
         for (Intent i; (i = CheckZhongZiSearchActivityTest.next(again)) != null; )
             assertNotEquals(YanZhenWeiDetailActivity.class.getName(), i.getComponent().getClassName());
+    }
+
+    /** A label read as text, its trace address followed by another line: the address alone is checked, so no warning shows. */
+    @Test
+    public void labelTextWithALineAfterItsTraceAddress() {
+        String label = "品种名称：郑单958\n生产经营者名称：河南丰穗种业有限公司\n单元识别代码：100401233127508123\n"
+                + "追溯网址：http://www.example.com/Home/S?c=100401233127508123\n生产年月：2024年3月";
+        Robolectric.buildActivity(fenlaRen.activity.ScanResultTextActivity.class, new Intent().putExtra("data", label)).setup();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Presses 扫码, hands back the text the scanner read from a QR image of the text. */
