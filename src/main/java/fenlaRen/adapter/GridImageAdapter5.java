@@ -212,6 +212,8 @@ public class GridImageAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
             });
+            holder.mImg.setOnClickListener(null);
+            holder.mImg.setClickable(false);
             Object pathObj;
             String path;
             // A server URL takes priority; the local file path is used only when getImgUrl is
