@@ -104,6 +104,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.Imag
             return;
         }
         holder.mImg.setOnClickListener(null);
+        holder.mImg.setClickable(false);
         holder.mIvDel.setVisibility(View.VISIBLE);
         holder.mIvDel.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
