@@ -130,6 +130,7 @@ public class GridImageAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
         holder.mImg.setOnClickListener(null);
+        holder.mImg.setClickable(false);
         holder.mIvDel.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
         holder.mIvDel.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
