@@ -36,6 +36,7 @@ public class QiYeWeiTuoShengChanFragment extends MBaseFragment implements NetWor
 
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         EnterpriseName = bundle.getString("data");
     }
 
