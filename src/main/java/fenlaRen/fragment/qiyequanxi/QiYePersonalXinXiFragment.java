@@ -35,6 +35,7 @@ public class QiYePersonalXinXiFragment extends MBaseFragment implements NetWorkU
 
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         enterpriseName = args.getString("data");
     }
 
