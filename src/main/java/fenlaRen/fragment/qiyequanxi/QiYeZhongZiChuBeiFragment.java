@@ -34,7 +34,8 @@ public class QiYeZhongZiChuBeiFragment extends MBaseFragment implements NetWorkU
 
     @Override
     public void setArguments(Bundle bundle) {
-        // Does not call super, so getArguments() stays unset; the company comes only from "data".
+        super.setArguments(bundle);
+        // The company comes only from "data".
         company = bundle.getString("data");
     }
 
