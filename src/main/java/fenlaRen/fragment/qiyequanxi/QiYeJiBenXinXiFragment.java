@@ -34,6 +34,7 @@ public class QiYeJiBenXinXiFragment extends MBaseFragment implements NetWorkUtil
 
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         enterpriseName = args.getString("data");
     }
 
