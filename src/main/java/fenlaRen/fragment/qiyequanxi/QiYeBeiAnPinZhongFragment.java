@@ -32,6 +32,7 @@ public class QiYeBeiAnPinZhongFragment extends MBaseFragment implements NetWorkU
 
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         BranchesName = args.getString("data");
     }
 
