@@ -38,6 +38,7 @@ public class QiYePinZhongQuanXinXiFragment extends MBaseFragment implements NetW
 
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         applier = bundle.getString("data");
     }
 
