@@ -41,6 +41,7 @@ public class QiYeShenDingXinXiFragment extends MBaseFragment implements NetWorkU
 
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         ApplyCompany = bundle.getString("data");
     }
 
@@ -150,6 +151,9 @@ public class QiYeShenDingXinXiFragment extends MBaseFragment implements NetWorkU
 
     @Override
     public void onError(String response) {
+        if (page > 1) {
+            page--;
+        }
         Log.e("cjx", "Error:" + TAG + response);
         ptl.finishRefresh();
         ptl.finishLoadMore();
