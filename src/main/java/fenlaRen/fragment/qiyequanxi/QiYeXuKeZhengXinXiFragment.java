@@ -41,8 +41,8 @@ public class QiYeXuKeZhengXinXiFragment extends MBaseFragment implements NetWork
 
     @Override
     public void setArguments(Bundle bundle) {
-        // Replaces the framework's setArguments without calling super, so getArguments() stays
-        // unset; only the "data" string is kept, and initData trims it.
+        super.setArguments(bundle);
+        // Only the "data" string is kept, and initData trims it.
         ApplyCompanyNameLike = bundle.getString("data");
     }
 
@@ -131,6 +131,9 @@ public class QiYeXuKeZhengXinXiFragment extends MBaseFragment implements NetWork
 
     @Override
     public void onError(String result) {
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
         Log.e("cjx", "Error:" + TAG + result);
@@ -144,8 +147,8 @@ public class QiYeXuKeZhengXinXiFragment extends MBaseFragment implements NetWork
 
     @Override
     public void loadMore() {
-        // page is advanced before the request and is not rolled back in onError, so a failed
-        // load-more skips that page next time.
+        // page is advanced before the request and rolled back in onError, so a failed load-more
+        // asks for the same page next time.
         page++;
         requestData();
     }
