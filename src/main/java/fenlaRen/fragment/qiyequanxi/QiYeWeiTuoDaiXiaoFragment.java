@@ -45,6 +45,7 @@ public class QiYeWeiTuoDaiXiaoFragment extends MBaseFragment implements NetWorkU
 
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         EnterpriseName = bundle.getString("data");
         // Both keys are read from the same bundle; a missing key leaves the field null.
         userInfoID = bundle.getString("userInfoID");
@@ -134,6 +135,9 @@ public class QiYeWeiTuoDaiXiaoFragment extends MBaseFragment implements NetWorkU
 
     @Override
     public void onError(String response) {
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
         Log.e("cjx", "Error:" + TAG + response);
