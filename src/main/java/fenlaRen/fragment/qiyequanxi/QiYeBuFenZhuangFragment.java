@@ -64,12 +64,16 @@ public class QiYeBuFenZhuangFragment extends MBaseFragment implements NetWorkUti
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         isActivityCreated = true;
+        if (getUserVisibleHint() && isFirst) {
+            LoadingDialog.showDialog(getContext());
+            requestData();
+        }
     }
 
     @Override
     public void setArguments(Bundle args) {
-        // Overrides setArguments without calling super, so getArguments() is never populated; both
-        // values are read once here.
+        super.setArguments(args);
+        // Both values are read here.
         EnterpriseName = args.getString("data");
         userInfoID = args.getString("userInfoID");
     }
@@ -164,6 +168,9 @@ public class QiYeBuFenZhuangFragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void onError(String error) {
+        if (page > 1) {
+            page--;
+        }
         Log.e("cjx", "Error:" + TAG + error);
         ptl.finishRefresh();
         ptl.finishLoadMore();
@@ -178,8 +185,8 @@ public class QiYeBuFenZhuangFragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void loadMore() {
-        // page is incremented before the request and not rolled back on error or empty result, so
-        // a later loadMore asks for the next page number again.
+        // page is incremented before the request and rolled back on error, not on an empty result,
+        // so after an empty page a later loadMore asks for the next page number again.
         page++;
         requestData();
     }
