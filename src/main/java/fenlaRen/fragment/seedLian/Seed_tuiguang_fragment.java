@@ -145,8 +145,11 @@ public class Seed_tuiguang_fragment extends MBaseFragment implements NetWorkUtil
 
     @Override
     public void onError(String string) {
-        // Only stops the spinners. page is not rolled back, so after a failed load more the next
-        // load more skips a page.
+        // Stops the spinners and rolls page back, so after a failed load more the next load more
+        // asks for the same page.
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
     }
