@@ -161,7 +161,10 @@ public class Seed_xukezheng_fragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void onError(String string) {
-        // Only stops the spinners. page is not rolled back after a failed load more.
+        // Stops the spinners and rolls page back after a failed load more.
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
     }
@@ -179,8 +182,8 @@ public class Seed_xukezheng_fragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void loadMore() {
-        // Advances before the request and is never decremented, so with pages of 10 a pull after
-        // page 3 comes back empty still leaves page at 4.
+        // Advances before the request and is decremented only on error, so with pages of 10 a pull
+        // after page 3 comes back empty still leaves page at 4.
         page++;
         requestData();
     }
