@@ -142,7 +142,10 @@ public class Seed_yinzhongbeian_fragment extends MBaseFragment implements NetWor
 
     @Override
     public void onError(String string) {
-        // Only stops the spinners. The page counter keeps whatever value loadMore gave it.
+        // Stops the spinners and rolls back the page that loadMore advanced.
+        if (page > 1) {
+            page--;
+        }
         ptl.finishRefresh();
         ptl.finishLoadMore();
     }
@@ -160,8 +163,8 @@ public class Seed_yinzhongbeian_fragment extends MBaseFragment implements NetWor
 
     @Override
     public void loadMore() {
-        // Advances before the request and is never decremented, so repeated pulls past the last
-        // page keep increasing it.
+        // Advances before the request and is decremented only on error, so repeated pulls past the
+        // last page keep increasing it.
         page++;
         requestData();
     }
