@@ -163,8 +163,8 @@ public class FragmentInfo1 extends Fragment implements BaseRefreshListener, NetW
 
     @Override
     public void loadMore() {
-        // page is advanced before the request and stays advanced even when the request fails or
-        // returns nothing, so the next load-more skips ahead.
+        // page is advanced before the request and rolled back in onError; after an empty reply it
+        // stays advanced, so the next load-more skips ahead.
         page++;
         requestData();
     }
@@ -200,6 +200,9 @@ public class FragmentInfo1 extends Fragment implements BaseRefreshListener, NetW
 
     @Override
     public void onError(String e) {
+        if (page > 1) {
+            page--;
+        }
         Log.e("cjx", "Error(Fragmentinfo1):" + e);
         // The failure is only logged, with no message shown; the spinners are still stopped so the
         // user can retry.
