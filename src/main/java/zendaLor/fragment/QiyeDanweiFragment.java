@@ -101,6 +101,9 @@ public class QiyeDanweiFragment extends MBaseFragment implements BaseRefreshList
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                         Log.e("cjx", "Error(qiye)" + response.message());
                         ptl.finishRefresh();
                         ptl.finishLoadMore();
