@@ -201,6 +201,9 @@ public class WangDianBeiAnActivity extends MBaseActivity implements View.OnClick
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }
@@ -271,6 +274,9 @@ public class WangDianBeiAnActivity extends MBaseActivity implements View.OnClick
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }
@@ -322,8 +328,8 @@ public class WangDianBeiAnActivity extends MBaseActivity implements View.OnClick
 
     @Override
     public void loadMore() {
-        // page is increased before the request and is not rolled back on error or on an empty
-        // page, so each later load-more asks for the following page.
+        // page is increased before the request and rolled back on error, not on an empty page, so
+        // after an empty page each later load-more asks for the following page.
         page++;
         if (type.equals("up")) {
             requestData_1();
