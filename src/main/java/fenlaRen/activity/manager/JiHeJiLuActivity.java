@@ -759,6 +759,9 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
 
     @Override
     public void onError(String err) {
+        if (page > 1) {
+            page--;
+        }
         LoadingDialog.dissmissDialog();
         ptl.finishRefresh();
         ptl.finishLoadMore();
