@@ -82,6 +82,7 @@ public class CheckZhongZiSearchActivityTest {
         com.baidu.mapapi.model.LatLng at = ((com.baidu.mapapi.map.Marker) ((com.baidu.mapapi.map.MapView) jg.findViewById(R.id.mapView_jgry_map_fragment))
                 .getMap().getOverlays().get(0)).getPosition();
         assertEquals("34.78,113.67", at.latitude + "," + at.longitude);
+        assertEquals("[]", search(s, 3, "西藏").toString());   // nothing found: the earlier rows go
     }
 
     /** An official opens a company's 登记品种, 审定品种 and 许可证信息: each company shows its own. */
