@@ -123,11 +123,15 @@ public class Seed_jinkou_fragment extends MBaseFragment implements NetWorkUtils.
                     // An empty later page leaves page incremented.
                     Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
-            } else {
+            } else if (page == 1) {
                 show();
+            } else {
+                page--;
             }
-        } else {
+        } else if (page == 1) {
             show();
+        } else {
+            page--;
         }
         // Both spinners are closed regardless of which one started the request.
         ptl.finishRefresh();
