@@ -114,8 +114,8 @@ public class Seed_shending_fragment extends MBaseFragment implements NetWorkUtil
     public void onSuccess(String result) {
         Log.e("cjx", "String:" + TAG + result);
         Seed_shendingEntity entity = MyApplication.gson.fromJson(result, Seed_shendingEntity.class);
-        // A failed status, a null list or an empty first page hides the list. Nothing here shows
-        // it again.
+        // On the first page, a failed status, a null list or an empty list hides the list; on a
+        // later page a failed status or a null list gives back the page. Nothing shows it again.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {
                 if (entity.getResultData().size() > 0) {
@@ -132,11 +132,15 @@ public class Seed_shending_fragment extends MBaseFragment implements NetWorkUtil
                     // page stays advanced past the empty page.
                     Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
-            } else {
+            } else if (page == 1) {
                 show();
+            } else {
+                page--;
             }
-        } else {
+        } else if (page == 1) {
             show();
+        } else {
+            page--;
         }
         // Both indicators are stopped on every response path.
         ptl.finishRefresh();
