@@ -106,7 +106,8 @@ public class Seed_tuiguang_fragment extends MBaseFragment implements NetWorkUtil
         Log.e("cjx", "String:" + TAG + string);
         entity = MyApplication.gson.fromJson(string, Seed_tuiguangEntity.class);
         // Page 1 replaces the list and later pages append to it. A failed flag, null data or an
-        // empty first page all hide the list in favour of the placeholder image.
+        // empty first page all hide the list in favour of the placeholder image; a failed flag or
+        // null data on a later page gives back the page.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {//如果不为空
                 if (entity.getResultData().size() > 0) {//并且size()大于0
@@ -124,13 +125,17 @@ public class Seed_tuiguang_fragment extends MBaseFragment implements NetWorkUtil
                         Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 }
-            } else {
+            } else if (page == 1) {
                 //如果等于空
                 show();
+            } else {
+                page--;
             }
-        } else {
+        } else if (page == 1) {
             //如果吐出来的false
             show();
+        } else {
+            page--;
         }
         // Both are called because the same callback serves refresh and load more, and which one is
         // pending is not tracked.
