@@ -123,7 +123,7 @@ public class Seed_xukezheng_fragment extends MBaseFragment implements NetWorkUti
         entity = MyApplication.gson.fromJson(string, Seed_xukeEntity.class);
         // Page 1 replaces the list and later pages append to it. A failed flag, null data or an
         // empty first page switch to the placeholder image; an empty later page only shows a
-        // toast.
+        // toast, and a failed flag or null data on a later page gives back the page.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {//如果不为空
                 if (entity.getResultData().size() > 0) {//并且size()大于0
@@ -141,13 +141,17 @@ public class Seed_xukezheng_fragment extends MBaseFragment implements NetWorkUti
                         Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 }
-            } else {
+            } else if (page == 1) {
                 //如果等于空
                 show();
+            } else {
+                page--;
             }
-        } else {
+        } else if (page == 1) {
             //如果吐出来的false
             show();
+        } else {
+            page--;
         }
         // Both are finished because this one callback ends either a refresh or a load more.
         ptl.finishRefresh();
@@ -182,8 +186,8 @@ public class Seed_xukezheng_fragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void loadMore() {
-        // Advances before the request and is decremented only on error, so with pages of 10 a pull
-        // after page 3 comes back empty still leaves page at 4.
+        // Advances before the request and is decremented only when a page fails, so with pages of
+        // 10 a pull after page 3 comes back empty still leaves page at 4.
         page++;
         requestData();
     }
