@@ -103,7 +103,7 @@ public class Seed_yinzhongbeian_fragment extends MBaseFragment implements NetWor
         entity = MyApplication.gson.fromJson(string, Seed_yinzhongbeianEntity.class);
         // Page 1 replaces the list and later pages append to it. A failed flag, null data or an
         // empty first page hide the list and show the image instead; an empty later page only
-        // shows a toast.
+        // shows a toast, and a failed flag or null data on a later page gives back the page.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {//如果不为空
                 if (entity.getResultData().size() > 0) {//并且size()大于0
@@ -121,13 +121,17 @@ public class Seed_yinzhongbeian_fragment extends MBaseFragment implements NetWor
                         Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 }
-            } else {
+            } else if (page == 1) {
                 //如果等于空
                 show();
+            } else {
+                page--;
             }
-        } else {
+        } else if (page == 1) {
             //如果吐出来的false
             show();
+        } else {
+            page--;
         }
         // Both are finished because this one callback ends either a refresh or a load more.
         ptl.finishRefresh();
@@ -163,8 +167,8 @@ public class Seed_yinzhongbeian_fragment extends MBaseFragment implements NetWor
 
     @Override
     public void loadMore() {
-        // Advances before the request and is decremented only on error, so repeated pulls past the
-        // last page keep increasing it.
+        // Advances before the request and is decremented only when a page fails, so repeated pulls
+        // past the last page keep increasing it.
         page++;
         requestData();
     }
