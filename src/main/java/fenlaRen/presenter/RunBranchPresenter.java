@@ -72,6 +72,9 @@ public class RunBranchPresenter extends BasePresenterImpl<IRunBranchView> {
 
                     @Override
                     public void onFailed(String code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         getView().hideLoading();
                         getView().refreshFinish();
                         getView().showFailing(code);
@@ -85,8 +88,7 @@ public class RunBranchPresenter extends BasePresenterImpl<IRunBranchView> {
     }
 
     public void loadMore() {
-        // The page is advanced before the request, so a failed load still skips that page next
-        // time.
+        // The page is advanced before the request; a failed load steps it back.
         page += 1;
         getUserList();
     }
