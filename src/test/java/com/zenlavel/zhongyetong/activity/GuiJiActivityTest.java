@@ -126,6 +126,32 @@ public class GuiJiActivityTest {
         d.findViewById(R.id.tv_qingchu).performClick();   // 清除: the stored points go (the store outlives this test)
     }
 
+    /** GPS is still off when 开始 is first pressed; once it is turned on, 开始 records the walk. */
+    @Test
+    public void gpsTurnedOnAfterAFirstTryRecords() throws Exception {
+        App.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false);   // location off
+        java.lang.reflect.Field one = GpsTrackUtils2.class.getDeclaredField("utils");
+        one.setAccessible(true);
+        one.set(null, null);
+
+        GuiJiActivity g = Robolectric.buildActivity(GuiJiActivity.class, new Intent(app, GuiJiActivity.class)).setup().get();
+        g.findViewById(R.id.tv_hqsj).performClick();
+        assertEquals("请先打开GPS", ShadowToast.getTextOfLatestToast());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        g.findViewById(R.id.tv_hqsj).performClick();
+        fix(new double[]{34.7466, 113.6253});
+        fix(new double[]{34.7476, 113.6253});
+        assertEquals("轨迹打点长度=2", text(g, R.id.tv_data));
+        g.findViewById(R.id.tv_jieshu).performClick();
+        g.findViewById(R.id.tv_qingchu).performClick();
+    }
+
     /** The device reports a GPS fix at lat/lng. */
     private static void fix(double[] p) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // one fix a second
