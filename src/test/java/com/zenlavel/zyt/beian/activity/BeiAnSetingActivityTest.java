@@ -9,11 +9,13 @@ import android.Manifest;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kyleduo.switchbutton.SwitchButton;
+import com.zenlavel.zhongyetong.beian.model.QuYuBean;
 import com.ralmevan.manager.seedindustry.R;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -32,6 +35,7 @@ import fenlaRen.activity.ShowMyQrCodeActivity;
 import lib.common.bean.KVBean;
 import prilaVex.activity.BAZXXActivity;
 import prilaVex.activity.ChangeMessageActivity;
+import prilaVex.activity.SelectCitiesDialogActivity;
 import testsupport.App;
 import testsupport.Screens;
 
@@ -87,6 +91,43 @@ public class BeiAnSetingActivityTest {
         main.findViewById(R.id.ll_erweima).performClick();
         ShowMyQrCodeActivity qr = Screens.open(ShowMyQrCodeActivity.class);
         assertNotNull(((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_er)).getDrawable()).getBitmap());
+    }
+
+    /** The profile's region row: refreshing before a pick keeps the picker open, and the picked district comes back by name. */
+    @Test
+    public void profileRegionShowsThePickedDistrict() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        MainActivity main = App.start();
+        main.findViewById(R.id.ll_beianzheinfo).performClick();
+        BAZXXActivity info = Robolectric.buildActivity(BAZXXActivity.class, Screens.next(BAZXXActivity.class)).setup().get();
+        info.findViewById(R.id.ll_address).performClick();
+        ShadowActivity.IntentForResult pick = Screens.nextForResult(info, SelectCitiesDialogActivity.class);
+        SelectCitiesDialogActivity cities = Robolectric.buildActivity(SelectCitiesDialogActivity.class, pick.intent).setup().get();
+        ListView list = cities.findViewById(R.id.seleteCity_listView);
+        assertTrue(App.settle(() -> row(list, "河南省") >= 0));
+        cities.findViewById(R.id.fab).performClick();
+        assertTrue(App.settle(() -> row(list, "河南省") >= 0));
+        String[] names = {"河南省", "郑州市", "中原区"};
+        for (int i = 0; i < names.length; i++) {
+            int at = row(list, names[i]);
+            list.performItemClick(null, at, at);
+            if (i + 1 < names.length) {
+                String next = names[i + 1];
+                assertTrue(App.settle(() -> row(list, next) >= 0));
+            }
+        }
+        assertTrue(cities.isFinishing());
+        shadowOf(info).receiveResult(pick.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertEquals("河南省 郑州市 中原区", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    private static int row(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((QuYuBean) list.getAdapter().getItem(i)).getName())) return i;
+        }
+        return -1;
     }
 
     private static void change(ActivityController<BAZXXActivity> info, int row, String value) {
