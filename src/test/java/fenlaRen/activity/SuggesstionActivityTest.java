@@ -1,8 +1,11 @@
 package fenlaRen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import seedserver.SeedServer;
@@ -53,5 +57,21 @@ public class SuggesstionActivityTest {
         assertEquals("扫码后品种审定信息显示不全", last.get("content").getAsString());
         assertEquals("13800000009", last.get("contactMethod").getAsString());
         assertEquals("U9", last.get("userId").getAsString());
+    }
+
+    /** The first tap on the picture row asks the system for the storage permission, not for a trip to settings. */
+    @Test
+    public void firstPictureTapAsksForStorage() throws Exception {
+        App.start();
+        App.login("nonghu01", "Seed@2024abc");
+        MainActivity main = App.start();
+        Screens.clear();
+        main.findViewById(R.id.suggesstion).performClick();
+        SuggesstionActivity page = Robolectric.buildActivity(SuggesstionActivity.class, Screens.next(SuggesstionActivity.class)).setup().get();
+
+        page.findViewById(R.id.rl_quesstion_suggestion).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        assertNotNull(asked);
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
     }
 }
