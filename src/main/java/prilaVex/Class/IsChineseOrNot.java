@@ -47,6 +47,10 @@ public class IsChineseOrNot {
      */
     public static String getResult(String str) {
         try {
+            // Text holding a char above U+00FF is already decoded and is returned as it is.
+            if (!str.equals(new String(str.getBytes("ISO-8859-1"), "ISO-8859-1"))) {
+                return str;
+            }
             // ISO-8859-1 maps each char back to one byte, so this recovers the original bytes for
             // re-decoding.
             String str2Gb2312 = new String(str.getBytes("ISO-8859-1"), "UTF-8");
