@@ -31,6 +31,9 @@ public class IsChineseOrNot {
     public static String getResult(String userNameTX) {
         String userName = "";
         try {
+            if (!userNameTX.equals(new String(userNameTX.getBytes("ISO-8859-1"), "ISO-8859-1"))) {
+                return userNameTX;//已是正确的中文
+            }
             String userNameTemp = new String(userNameTX.getBytes("ISO-8859-1"), "UTF-8");
             boolean flag = isChineseCharacter(userNameTemp);
             boolean flagSpecial = isSpecialCharacter(userNameTX);
