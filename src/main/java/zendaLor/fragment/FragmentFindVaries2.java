@@ -209,10 +209,11 @@ public class FragmentFindVaries2 extends Fragment implements View.OnClickListene
                         adapter.RefershOne(mList);
                         // The page counter advances on every successful reply, empty or not.
                         page++;
-                        // Only a successful parse clears the in-flight flag; a failed Success or
-                        // bad JSON keeps load-more blocked.
+                        // Any parsed reply clears the in-flight flag; bad JSON keeps load-more
+                        // blocked.
                         isRequestOver = true;
                     }else{
+                        isRequestOver = true;
                         Toast.makeText(getActivity(),js.getString("Message"),Toast.LENGTH_SHORT).show();
                     }
 
