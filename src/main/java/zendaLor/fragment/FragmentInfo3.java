@@ -93,8 +93,7 @@ public class FragmentInfo3 extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This only cancels requests tagged with this fragment. No tag is set on the request
-        // below, so it can still deliver a response after the fragment is destroyed.
+        // This only cancels requests tagged with this fragment; getDate tags its request.
         mQueue.cancelAll(this);
     }
 
@@ -141,6 +140,7 @@ public class FragmentInfo3 extends Fragment {
             }
 
         };
+        stringRequest.setTag(this);
         mQueue.add(stringRequest);
         // The shared queue has to be restarted here because it was stopped at the start of this
         // method.
