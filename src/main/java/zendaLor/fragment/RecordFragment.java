@@ -319,8 +319,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels requests tagged with this fragment. Requests added by Interent carry no tag, so
-        // this call does not reach them.
+        // Cancels requests tagged with this fragment, as Interent tags its requests.
         mQueue.cancelAll(this);
     }
 
@@ -497,6 +496,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 return map;
             }
         };
+        request.setTag(this);
         mQueue.add(request);
         // Starts the shared queue every time a request is added, so this works even if nothing
         // else has started it.
