@@ -61,6 +61,10 @@ public class SaoMiaoActivityTest {
         assertTrue(other.contains("企业名称：北京禾丰生物技术有限公司"));
         assertTrue(other.contains("许可证号：A(京)农种许字(2020)第0002号"));
 
+        // a standard label: its variety and producer lines are looked up
+        scanned(scan, "品种名称：郑单958\n生产经营者名称：河南丰穗种业有限公司\n单元识别代码：100401233127508123");
+        assertTrue(shown(scan).contains("许可证号：B(豫)农种许字(2021)第0006号"));
+
         scanned(scan, "ABC123");
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("本包装袋二维码不符合国家规范", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
@@ -110,9 +114,14 @@ public class SaoMiaoActivityTest {
         web.getWebViewClient().onPageFinished(scan.findViewById(R.id.webview), url);  // the page has loaded
         App.settle(() -> web.getLastEvaluatedJavascriptCallback() != null);
         web.getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + body.replace("<", "\\u003C") + "\"");
+        return shown(scan);
+    }
+
+    /** Waits for the check's result screen and returns its rows. */
+    private static List<String> shown(SaoMiaoActivity scan) {
         final Intent[] shown = new Intent[1];
-        App.settle(() -> (shown[0] = CheckZhongZiSearchActivityTest.next(scan)) != null
-                && shown[0].getComponent().getClassName().equals(YanZhenWeiDetailActivity.class.getName()));
+        assertTrue(App.settle(() -> (shown[0] = CheckZhongZiSearchActivityTest.next(scan)) != null
+                && shown[0].getComponent().getClassName().equals(YanZhenWeiDetailActivity.class.getName())));
         List<String> out = new ArrayList<>();
         CheckZhongZiSearchActivityTest.texts(Robolectric.buildActivity(YanZhenWeiDetailActivity.class, shown[0]).setup().get()
                 .getWindow().getDecorView(), out);
