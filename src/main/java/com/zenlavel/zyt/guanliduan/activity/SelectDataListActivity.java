@@ -140,12 +140,14 @@ public class SelectDataListActivity extends BaseFragment {
     int pageIndex =1;
     /**
      * Requests one page of up to 100 matches for the search text. An empty search box shows a
-     * warning and sends no request.
+     * warning, stops the spinners and sends no request.
      */
     public void getData() {
         try{
             if (TextUtils.isEmpty(et_search.getText().toString())) {
                 UtilToast.i().showWarn("请输入村镇名称");
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 return;
             }
             Map<String, Object> map = new HashMap<>();
