@@ -141,12 +141,14 @@ public class SelectDataListActivity2 extends BaseFragment {
     int pageIndex =1;
     /**
      * Fetches one page of up to 100 places matching the search text. An empty search box shows a
-     * warning and sends no request.
+     * warning, stops the spinners and sends no request.
      */
     public void getData() {
         try{
             if (TextUtils.isEmpty(et_search.getText().toString())) {
                 UtilToast.i().showWarn("请输入村镇名称");
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 return;
             }
             Map<String, Object> map = new HashMap<>();
