@@ -256,7 +256,7 @@ public class LiuShuiHaoGuanLiListActivity extends BaseActivity {
     private List<String> unitlist = new ArrayList<>();
 
     /**
-     * Removes the row locally only after a 200 response, so the list keeps the row when the server
+     * Reloads the list only after a 200 response, so the list keeps the row when the server
      * refuses.
      */
     public void delete(JXSZIBean item){
@@ -273,10 +273,12 @@ public class LiuShuiHaoGuanLiListActivity extends BaseActivity {
                             return;
                         }
                         UtilToast.i().showShort("删除成功");
-                        // Removes by object, not position, so it still works if rows shifted while
-                        // the request was running; no page is reloaded.
-                        adapter.getData().remove(item);
+                        // The list is reloaded from page 1, as the server's pages shift by one
+                        // after a delete and the next load-more would skip a record.
+                        adapter.getData().clear();
                         adapter.notifyDataSetChanged();
+                        pageIndex = 1;
+                        getData();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
