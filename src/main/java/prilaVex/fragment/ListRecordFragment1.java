@@ -87,8 +87,8 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
         utils.setPostCallBack(this);
 
         params = new HttpParams();
-        // Type, FilingNumber and CompanyName are copied here once, so later changes to those
-        // fields are not sent unless put again.
+        // Filters are first copied into params here; getListDate puts the current Type,
+        // FilingNumber and CompanyName back into params before each post.
         params.put("UserInfoID", "" + MyMethod.getUser().getUserInfoID());
         params.put("Type", "" + Type);
         params.put("Status", "");
@@ -108,12 +108,12 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
         });
         empty_ll = view.findViewById(R.id.empty_date_ll);
         empty_ll.setOnClickListener(this);
-        // The header is inflated with no parent and never added to the list; its clicks and text
-        // views only work if it is shown elsewhere.
+        // The header is inflated with no parent and added to the list as its header view.
         LinearLayout header = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.sb_search_header, null);
         recordList_Rl = header.findViewById(R.id.recordist_Rl);
         recordList_Rl.setOnClickListener(this);
         mListView = view.findViewById(R.id.recordList_listView);
+        mListView.addHeaderView(header);
         mListView.setFocusable(false);
         adapter = new ListViewRecordListAdapterOld(11, mList, getActivity());
         adapter.setCallBack(this);
@@ -135,11 +135,10 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
                     if (isLastDate) {
                         MyToast.createToastConfig().showToast(getActivity(), "到底了");
                     } else {
-                        // page grows even when a request is still pending, so several idle stops
-                        // during one request skip pages; e.g. page 2 pending, two more stops make
-                        // the next request page 4.
-                        page++;
+                        // page grows only when no request is pending, so idle stops during one
+                        // request do not skip pages.
                         if (isRequestOver) {//请求已返回就发新的请求
+                            page++;
                             isRequestOver = false;
                             getListDate(false);
                         }
@@ -175,8 +174,7 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
                 startActivityForResult(intent, 1232);
                 break;
             case R.id.empty_date_ll:
-                // Clearing the filters here does not update params, so the reload still sends the
-                // old filter values.
+                // Clears the filter fields and hides the three filter labels, then reloads page 1.
                 Type = 0;
                 page = 1;
                 FilingNumber = "";
@@ -220,6 +218,7 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
                         QYLX_tv.setText("" + qylx);
                         QYLX_tv.setVisibility(View.VISIBLE);
                     }
+                    getListDate(true);
                 }
                 break;
         }
@@ -241,6 +240,9 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
         swipRefh.setRefreshing(true);
         // Stored so onSuccess knows whether to replace the rows or append to them.
         this.isFirstDate = isFirstDate;
+        params.put("Type", "" + Type);
+        params.put("FilingNumber", FilingNumber);
+        params.put("CompanyName", CompanyName);
         params.put("Page", "" + page);
         LogUtils.e("-----params-----:" + params.toString());
         utils.post(theUrl, params);
