@@ -103,7 +103,7 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
 
     /**
      * Builds the network helper and the shared request parameters. The same params object is
-     * reused for every request, and only "Page" is rewritten per call.
+     * reused for every request, and the filter values and "Page" are rewritten per call.
      */
     private void init() {
         utils = new NetWorkUtils();
@@ -172,11 +172,11 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
                         MyToast.createToastConfig().showToast(getActivity(),"到底了");
                     }else{
                         //请求数据
-                        page++;
                         // isRequestOver lets at most one load-more request run at a time. It is
                         // set back to true once onSuccess or onError has run.
                         if(isRequestOver){
                             isRequestOver=false;
+                            page++;
                             getListDate(false);
                         }
 
@@ -269,6 +269,7 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
                 QYLX_tv.setText("" + Type_str);
                 QYLX_tv.setVisibility(View.VISIBLE);
             }
+            getListDate(true);
         }
 
     }
@@ -294,6 +295,9 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
         swipRefh.setRefreshing(true);
         // Remembered so onSuccess knows whether to replace the adapter's rows or append to them.
         this.isFirstDate=isFirstDate;
+        params.put("Type", Type + "");
+        params.put("FilingNumber", FilingNumber);
+        params.put("CompanyName", CompanyName);
         params.put("Page", "" + page);
         // The reply arrives in onSuccess or onError.
         utils.post(theUrl, params);
