@@ -143,6 +143,7 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
         recordList_Rl = (LinearLayout) headView.findViewById(R.id.recordist_Rl);
         recordList_Rl.setOnClickListener(this);
         mListView = (ListView) view.findViewById(R.id.recordList_listView);
+        mListView.addHeaderView(headView);
         mListView.setFocusable(false);
         // The 12 tells the shared adapter which list variant it is serving. ListRecordFragment4
         // passes 11 to the same adapter class.
