@@ -119,6 +119,7 @@ public class XinXiZhongZiFragment extends BaseFragment {
         int id = v.getId();
         if (id==R.id.tv_search){
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             getData();
         }
     }
@@ -191,6 +192,7 @@ public class XinXiZhongZiFragment extends BaseFragment {
         this.crop=crop;
         if (isVisible()){
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             getData();
         }
     }
@@ -198,6 +200,7 @@ public class XinXiZhongZiFragment extends BaseFragment {
         this.yearend=yearend;
         if (isVisible()){
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             getData();
         }
     }
@@ -209,6 +212,7 @@ public class XinXiZhongZiFragment extends BaseFragment {
         // filter changes made while it was hidden take effect.
         if (!hidden){
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             getData();
         }
     }
@@ -220,6 +224,7 @@ public class XinXiZhongZiFragment extends BaseFragment {
     public void setKey(String key1) {
         et_search.setText(key1);
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
