@@ -19,11 +19,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmevan.manager.seedindustry.zxing.CaptureActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenlavel.zhongyetong.beian.activity.QuYuSouSuoActivity;
 import com.zenlavel.zhongyetong.beian.activity.QuYuSouSuoZhenXiangActivity;
 import com.zenlavel.zhongyetong.beian.activity.ZjyTzActivity2;
 import com.zenlavel.zyt.beian.activity.TaiZhangListActivity;
 import com.zenlavel.zyt.guanliduan.activity.NewTZActivity;
+import com.zenlavel.zyt.guanliduan.activity.SelectDataListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,6 +141,26 @@ public class ZjyTzAdd_ActivityTest {
         assertEquals("合计 4", row(rows2, 0));
         menu.findViewById(R.id.lin_wodetaizhang).performClick();
         assertEquals("[合计 4 1, 先玉335 4 1]", table(Screens.open(WoDeTaiZhangActivity.class), 0, 3));
+    }
+
+    /** The village search tab of the county picker: a search with an empty box stops its spinner, so the next search runs. */
+    @Test
+    public void villageSearchAfterAnEmptySearch() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        NewTZActivity t = Robolectric.buildActivity(NewTZActivity.class).setup().get();
+        t.findViewById(R.id.tv_jiansuo).performClick();
+        App.settle();
+        View f = null;
+        for (Fragment x : t.getSupportFragmentManager().getFragments()) if (x instanceof SelectDataListActivity) f = x.getView();
+        SmartRefreshLayout refresh = f.findViewById(R.id.refreshLayout);
+        f.findViewById(R.id.tv_search).performClick();
+        App.settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        ((EditText) f.findViewById(R.id.et_search)).setText("须水");
+        f.findViewById(R.id.tv_search).performClick();
+        RecyclerView rv = f.findViewById(R.id.zaiqing_rview);
+        assertTrue(App.settle(() -> rv.getChildCount() > 0));
     }
 
     private static String text(Activity a, int id) {
