@@ -118,12 +118,16 @@ public class Seed_chubei_fragment extends MBaseFragment implements NetWorkUtils.
                         Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 }
-            } else {
+            } else if (page == 1) {
                 show();
+            } else {
+                page--;
             }
-        } else {
+        } else if (page == 1) {
             //接口问题
             show();
+        } else {
+            page--;
         }
         // Both indicators are finished whatever the outcome.
         ptl.finishRefresh();
@@ -158,7 +162,7 @@ public class Seed_chubei_fragment extends MBaseFragment implements NetWorkUtils.
 
     @Override
     public void loadMore() {
-        // page is rolled back in onError when the request fails, so a retry asks for the same page.
+        // page is rolled back when the request fails, so a retry asks for the same page.
         page++;
         requestData();
     }
