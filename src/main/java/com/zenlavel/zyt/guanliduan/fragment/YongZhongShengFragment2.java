@@ -136,7 +136,7 @@ public class YongZhongShengFragment2 extends BaseFragment {
                     et_search.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            httData(strdata, et_search.getText().toString(), MyMethod.getUser().getRegManageRegionID(), null);
+                            httData(strdata, et_search.getText().toString(), region, null);
                         }
                     }, 1000);
                 }
@@ -145,8 +145,8 @@ public class YongZhongShengFragment2 extends BaseFragment {
         });
         // Queries start in region mode until a message on msgKey switches the mode.
         strdata = "地域";
-        // When pagetype is "1" the first load uses the region of the bean passed in; searches,
-        // clearing and messages later always use the user's own managed region.
+        // When pagetype is "1" the table uses the region of the bean passed in, for the first load
+        // and for later searches, clearing and messages alike.
         if ("1".equals(pagetype)) {
             region = zongLanBean.getRegionCode();
         } else {
@@ -161,7 +161,7 @@ public class YongZhongShengFragment2 extends BaseFragment {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.tv_search) {
-            httData(strdata, et_search.getText().toString(), MyMethod.getUser().getRegManageRegionID(), null);
+            httData(strdata, et_search.getText().toString(), region, null);
         }
     }
 
@@ -443,7 +443,7 @@ public class YongZhongShengFragment2 extends BaseFragment {
                 // The mode string arrives under key "data" and becomes the mode for all later
                 // queries.
                 strdata = bundle.getString("data");
-                httData(strdata, et_search.getText().toString(), MyMethod.getUser().getRegManageRegionID(), null);
+                httData(strdata, et_search.getText().toString(), region, null);
             }
         });
     }
