@@ -479,8 +479,12 @@ public class MyFarmerInfoActivity extends Activity implements View.OnClickListen
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(response);
-                            RongIM.getInstance().startGroupChat(MyFarmerInfoActivity.this, groupId, groupname);
-                            MyFarmerInfoActivity.this.finish();
+                            if (Boolean.FALSE.equals(jsonObject.opt("Success"))) {
+                                Toast.makeText(MyFarmerInfoActivity.this, "申请失败", Toast.LENGTH_SHORT).show();
+                            } else {
+                                RongIM.getInstance().startGroupChat(MyFarmerInfoActivity.this, groupId, groupname);
+                                MyFarmerInfoActivity.this.finish();
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
