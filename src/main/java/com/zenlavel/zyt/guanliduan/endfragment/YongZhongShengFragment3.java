@@ -296,11 +296,10 @@ public class YongZhongShengFragment3 extends BaseFragment {
                         httData("shi",et_search.getText().toString(),item.getRegionCode() , new DataBack() {
                             @Override
                             public void data(List<ZongLanBean> list) {
-                                if (UtilStr.arrIs0(list)>0){
-                                    // The first two rows of the child response are dropped, so at
-                                    // least two are expected. If the list has exactly one row, the
-                                    // second remove throws IndexOutOfBoundsException. If nothing
-                                    // is left after removal, item.list stays null, so the next tap
+                                if (UtilStr.arrIs0(list)>1){
+                                    // The first two rows of the child response are dropped, so a
+                                    // reply of fewer than two rows is left alone. If nothing is
+                                    // left after removal, item.list stays null, so the next tap
                                     // fetches again.
                                     list.remove(0);
                                     list.remove(0);
