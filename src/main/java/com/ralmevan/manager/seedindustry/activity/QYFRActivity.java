@@ -246,7 +246,7 @@ public class QYFRActivity extends AppCompatActivity implements SDRecyclerViewAda
                     JSONArray jx = jsonObject1.getJSONArray("Table").getJSONArray(0);
                     // The rows are read from the first inner array of "Table", which this code
                     // expects to be an array of arrays. If parsing throws a JSONException, the
-                    // flag is reset, the progress bar is hidden and a failure Toast is shown.
+                    // reply is handled as a failed request.
                     tempList = gson.fromJson(jx.toString(), new TypeToken<List<QYFRBean>>() {
                     }.getType());
                     Log.i("LYF==", tempList.size() + "");
@@ -272,14 +272,7 @@ public class QYFRActivity extends AppCompatActivity implements SDRecyclerViewAda
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            isRequest = true;
-                            QYFRActivity.this.progressBar.setVisibility(View.GONE);
-                            Toast.makeText(mContext, "数据获取失败", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    onFailure(response.request(), new IOException(e));
                 }
             }
         }, "aa");
