@@ -44,13 +44,7 @@ public class GuiJiActivityTest {
     public void recordsTrackAndMarksPlot() throws Exception {
         App.start();
         App.login("beian01", "Seed@2024abc");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        java.lang.reflect.Field one = GpsTrackUtils2.class.getDeclaredField("utils");   // a new process: no tracker yet
-        one.setAccessible(true);
-        one.set(null, null);
+        Application app = newTracker(true);
 
         GuiJiActivity g = Robolectric.buildActivity(GuiJiActivity.class, new Intent(app, GuiJiActivity.class)).setup().get();
         g.findViewById(R.id.tv_hqsj).performClick();
@@ -102,13 +96,7 @@ public class GuiJiActivityTest {
     @Test
     public void reopenedPlotKeepsItsPoints() throws Exception {
         App.start();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        java.lang.reflect.Field one = GpsTrackUtils2.class.getDeclaredField("utils");
-        one.setAccessible(true);
-        one.set(null, null);
+        Application app = newTracker(true);
         double[][] marks = {{34.8001, 113.7001}, {34.8011, 113.7001}, {34.8011, 113.7013}};
         org.robolectric.android.controller.ActivityController<DaDianActivity> first = Robolectric.buildActivity(DaDianActivity.class, new Intent(app, DaDianActivity.class)).setup();
         for (int i = 0; i < 2; i++) {
@@ -130,15 +118,9 @@ public class GuiJiActivityTest {
     @Test
     public void gpsTurnedOnAfterAFirstTryRecords() throws Exception {
         App.start();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Application app = newTracker(false);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         shadowOf(lm).setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false);   // location off
-        java.lang.reflect.Field one = GpsTrackUtils2.class.getDeclaredField("utils");
-        one.setAccessible(true);
-        one.set(null, null);
 
         GuiJiActivity g = Robolectric.buildActivity(GuiJiActivity.class, new Intent(app, GuiJiActivity.class)).setup().get();
         g.findViewById(R.id.tv_hqsj).performClick();
@@ -150,6 +132,18 @@ public class GuiJiActivityTest {
         assertEquals("轨迹打点长度=2", text(g, R.id.tv_data));
         g.findViewById(R.id.tv_jieshu).performClick();
         g.findViewById(R.id.tv_qingchu).performClick();
+    }
+
+    /** A new process with location granted and GPS on or off: no tracker yet. */
+    private static Application newTracker(boolean gps) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
+        java.lang.reflect.Field one = GpsTrackUtils2.class.getDeclaredField("utils");
+        one.setAccessible(true);
+        one.set(null, null);
+        return app;
     }
 
     /** The device reports a GPS fix at lat/lng. */
