@@ -32,7 +32,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.litepal.LitePal;
 
-import brabeLix.Base.DES3Utils;
 import brabeLix.Base.MyMethod;
 import brabeLix.Class.User;
 
@@ -75,11 +74,7 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
             tv_phone.setText("");
         }
         tv_loginName.setText("" + MyMethod.getUser().getUserLoginName());
-        try {
-            tv_password.setText("******");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        tv_password.setText("******");
 
 
     }
