@@ -172,7 +172,7 @@ public class DisSeedSaleActivity extends Activity implements View.OnClickListene
             case R.id.ll_showMap_peo:
                 // The map is opened only once a current position is known (latitude not empty).
                 // Otherwise a toast asks the user to turn on location.
-                if (mList == null || mList.isEmpty()) {
+                if (mList.isEmpty()) {
                     return;
                 }
                 if (TextUtils.isEmpty(MyMethod.getJpsInfo().getLatitude())) {
