@@ -152,14 +152,12 @@ public class DisListActivity extends AppCompatActivity {
                         //获取采集列表数据对象
                         mList = gson.fromJson(object.getString("Data"), new TypeToken<List<SeedYanZhen>>() {
                         }.getType());
-                        //根据数据判断是否显示Listview和提示控件
-                        if (isfirstDate) {
-                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
-                        }
                         // A first load replaces the adapter contents through RefershOne, while a
                         // later page goes through Refersh; mList is rebound to the page just
                         // parsed.
                         if (isfirstDate) {
+                            //根据数据判断是否显示Listview和提示控件
+                            ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
                             adapter.RefershOne(mList);
                         } else {
                             adapter.Refersh(mList);
