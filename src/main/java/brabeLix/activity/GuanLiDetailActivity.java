@@ -259,19 +259,13 @@ public class GuanLiDetailActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.btn_1:
+            case R.id.btn_2:
                 // Like the map branch, these two only show a wait message before loading ends.
                 if (items==null){
                     UtilToast.i().showShort("加载数据中，请稍后...");
                     return;
                 }
-                GuanLiCommitActivity.startActivity("1", items.getUserFilingID());
-                break;
-            case R.id.btn_2:
-                if (items==null){
-                    UtilToast.i().showShort("加载数据中，请稍后...");
-                    return;
-                }
-                GuanLiCommitActivity.startActivity("2", items.getUserFilingID());
+                GuanLiCommitActivity.startActivity(view.getId() == R.id.btn_1 ? "1" : "2", items.getUserFilingID());
                 break;
             case R.id.ll_ba_map:
                 // Tapping before the detail has loaded only shows a wait message.
