@@ -275,7 +275,7 @@ public class RecordsActivity extends MBaseActivity implements View.OnClickListen
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                if (sp.getVisibility() == View.VISIBLE || currentYear == null || currentYear.isEmpty()) {
+                if (currentYear == null || currentYear.isEmpty()) {
                     currentYear = (String) sp.getSelectedItem();
                 }
 
