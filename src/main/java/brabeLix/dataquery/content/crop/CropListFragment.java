@@ -77,7 +77,7 @@ public class CropListFragment extends BaseFragment implements CropDataContract.V
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                if (TextUtils.isEmpty(newText) && map != null) {
+                if (TextUtils.isEmpty(newText)) {
                     map.put("CropID", "");
                 }
                 return false;
