@@ -119,9 +119,7 @@ public class RecordsFragment extends BaseFragment implements RecordsContract.Vie
         initList();
         map = (HashMap<String, String>) args.getSerializable("map");
         if (map != null) {
-            Iterator<String> keys = map.keySet().iterator();
-            while (keys.hasNext()) {
-                String key = keys.next();
+            for (String key : map.keySet()) {
                 params.put(key, map.get(key), new boolean[0]);
             }
         }
