@@ -168,7 +168,7 @@ public class PZDJQKBActivity extends BaseActivity {
                     String json = response.body().string();
                     bean = gson.fromJson(json, new TypeToken<PZDJQKBBean>(){}.getType());
                 } catch (Exception e) {
-                    bean = null;
+                    e.printStackTrace();
                 }
                 // Replaces the list reference rather than mutating it; the adapter receives the
                 // new list through reloadAdapter.
