@@ -60,6 +60,8 @@ import java.util.Map;
 
 import fenlaRen.manager.MyApplication;
 
+import lib.common.util.UtilToast;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -409,12 +411,7 @@ public class HomeFragment extends BaseFragmentt implements View.OnClickListener,
         OkHttpClientHelper.postKeyValuePairAsync(mActivity, Constant.QRSIDVERIFY, map, new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                mActivity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Toast.makeText(mActivity, "验证失败，请重试", Toast.LENGTH_SHORT).show();
-                    }
-                });
+                UtilToast.i().showShort("验证失败，请重试");
             }
 
             @Override
