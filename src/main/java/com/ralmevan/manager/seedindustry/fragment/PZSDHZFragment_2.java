@@ -182,18 +182,12 @@ public class PZSDHZFragment_2 extends Fragment {
                         // previous rows.
                         datas = gson.fromJson(resultData.toString(), new TypeToken<List<PZSDHZ>>() {
                         }.getType());
-                        if (datas.size() > 0) {
-                            adapter.setData(datas);
-                            adapter.setParamsMap(params);
-                            swp.setRefreshing(false);
-                        } else {
-                            adapter.setData(datas);
-                            adapter.setParamsMap(params);
-                            if (getContext() != null) {
-                                Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
-                            }
-                            swp.setRefreshing(false);
+                        adapter.setData(datas);
+                        adapter.setParamsMap(params);
+                        if (datas.size() == 0 && getContext() != null) {
+                            Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                         }
+                        swp.setRefreshing(false);
                     } else {
                         if (getContext() != null) {
                             Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
