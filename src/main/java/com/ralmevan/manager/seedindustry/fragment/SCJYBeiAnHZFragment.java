@@ -210,7 +210,7 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
     private void getData() {
         swp.setRefreshing(true);
         final int seq = ++loadSeq;
-        final int target = size + 1;
+        final int base = size;
         size = settledSize;
         Log.i(TAG, "getData:======= " + gson.toJson(map));
         // The response may come back after the year or sort has changed again; only the reply
@@ -227,7 +227,7 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
             public void onResponse(String response, int id) {
                 Log.i(TAG, "onResponse: " + response);
                 if (seq != loadSeq) return;
-                size = settledSize = target - 1;
+                size = settledSize = base;
                 try {
                     JSONObject object = new JSONObject(response);
                     // The server sends Success as a value compared in text form. Anything other
