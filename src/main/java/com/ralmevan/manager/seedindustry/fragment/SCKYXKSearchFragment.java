@@ -302,18 +302,13 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
             // A new search restarts at page 1 and clears the list before it fetches.
             page = 1;
             searchId++;
-            isRequest = true;
             datas = new ArrayList<>();
             adapter.setData(datas);
+            // A pending request is superseded, so the new search is always sent.
             if ("生产许可(旧)".equals(conditions.get(0)) || "经营许可(旧)".equals(conditions.get(0))) {
-                // A pending request is superseded, so the new search is always sent.
-                if (isRequest) {
-                    getOldDatas();
-                }
+                getOldDatas();
             } else {
-                if (isRequest) {
-                    getDatas();
-                }
+                getDatas();
             }
         }
     }
