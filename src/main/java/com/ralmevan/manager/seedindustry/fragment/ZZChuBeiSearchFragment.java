@@ -238,7 +238,6 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
             // A new filter set restarts at page 1 and clears the shown rows before the first page
             // is requested.
             Page = 1;
-            requestGen++;
             if(datas!=null){
                 datas.clear();
             }
