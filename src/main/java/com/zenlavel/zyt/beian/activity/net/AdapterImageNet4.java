@@ -381,14 +381,12 @@ public class AdapterImageNet4 {
     }
 
     private void uploadNextOrFinish(GridImageAdapter4 imageAdapter, List<File> files) {
-        if (files != null && files.size() > 1) {
+        if (files.size() > 1) {
             files.remove(0);
             httpImg(imageAdapter, files);
             return;
         }
-        if (files != null) {
-            files.clear();
-        }
+        files.clear();
         List<CunFangPicBean> list = imageAdapter.getData();
         boolean isFace = false;
         for (int i = 0; i < list.size(); i++) {
