@@ -278,18 +278,17 @@ public class PZDJSearchFragment_2 extends BaseFragment implements Observer {
                 //此方法在子线程中执行，需要切回主线程
 
 
-                PZDJSearchBean parsed;
+                final PZDJSearchBean pzdjSearchBean;
                 try {
                     final String res = response.body().string();
                     Log.i(TAG, "run: ===========" + gson.toJson(map));
                     Log.i(TAG, "run: ===========" + res);
-                    parsed = gson.fromJson(res, new TypeToken<PZDJSearchBean>() {
+                    pzdjSearchBean = gson.fromJson(res, new TypeToken<PZDJSearchBean>() {
                     }.getType());//解析返回的json数据
                 } catch (Exception e) {
                     onFailure(response.request(), new IOException(e));
                     return;
                 }
-                final PZDJSearchBean pzdjSearchBean = parsed;
 
                 handler.post(new Runnable() {
                     @Override
