@@ -150,11 +150,11 @@ public class XinXiBeiAnFragment extends BaseFragment {
                         } else {
                             无数据.setVisibility(View.GONE);
                         }
-                        adapter.setNewData(list);
                     } else {
                         无数据.setVisibility(View.VISIBLE);
-                        adapter.setNewData(new ArrayList<BeiAnZheBean>());
                     }
+                    // setNewData(null) leaves the adapter with an empty list.
+                    adapter.setNewData(list);
                 } else {
                     UtilToast.i().showWarn(obj.getString("msg"));
                 }
