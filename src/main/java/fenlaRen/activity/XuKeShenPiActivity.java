@@ -95,10 +95,8 @@ public class XuKeShenPiActivity extends MBaseActivity implements View.OnClickLis
                     List<XuKeShenPiActivityEntity.ResultDataBean> list = entity.getResultData();
                     if (list != null){
                         if (XuKeShenPiActivity.this.page == 1){
-                            if (list.size() > 0){
-                                XuKeShenPiActivity.this.adapter.refresh(list);
-                            }else {
-                                XuKeShenPiActivity.this.adapter.refresh(list);
+                            XuKeShenPiActivity.this.adapter.refresh(list);
+                            if (list.size() == 0){
                                 Toast.makeText(XuKeShenPiActivity.this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                             }
                         }else {
