@@ -218,11 +218,10 @@ public class ExcelLayout extends FrameLayout {
         public void setBaseExcelAdapter(BaseExcelAdapter excelAdapter) {
             mExcelAdapter = excelAdapter;
             mExcelAdapter.setParentAdapter(this);
+            // The constructor has already given the header its cell adapter.
             ExcelItemAdapter headerAdapter = (ExcelItemAdapter) mHeaderRecyclerView.getAdapter();
-            if (headerAdapter != null) {
-                headerAdapter.baseExcelAdapter = excelAdapter;
-                excelAdapter.setHeaderAdapter(headerAdapter);
-            }
+            headerAdapter.baseExcelAdapter = excelAdapter;
+            excelAdapter.setHeaderAdapter(headerAdapter);
             setUpHeaderRecyclerView();
         }
 
