@@ -295,11 +295,14 @@ public class XinXiQuYuFragment extends BaseFragment {
      * within 1 to 3, because it indexes baccolor.
      */
     public void updateView(ZongLanBean bean, List<ZongLanBean> arrayBean, int finalI, LinearLayout ll_left2, LinearLayout ll_right2) {
+        // Top-level loads always clear ll_left and ll_right, the fields rather than the
+        // parameters, so a refresh replaces the whole table, even with an empty result. Child
+        // loads append to their own containers instead.
+        if (finalI == 1) {
+            ll_left.removeAllViews();
+            ll_right.removeAllViews();
+        }
         if (UtilStr.arrIs0(arrayBean) == 0) {
-            if (finalI == 1) {
-                ll_left.removeAllViews();
-                ll_right.removeAllViews();
-            }
             return;
         }
         // The fetched children are cached on the parent bean only the first time. Later expansions
@@ -308,13 +311,6 @@ public class XinXiQuYuFragment extends BaseFragment {
             bean.setChild(arrayBean);
         }
 
-        // Top-level loads always clear ll_left and ll_right, the fields rather than the
-        // parameters, so a refresh replaces the whole table. Child loads append to their own
-        // containers instead.
-        if (finalI == 1) {
-            ll_left.removeAllViews();
-            ll_right.removeAllViews();
-        }
         for (int i = 0; i < arrayBean.size(); i++) {
             //左侧------------------------------------------------------------------
             ZongLanBean bean1 = arrayBean.get(i);
