@@ -667,7 +667,7 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
         swp2_scjybeian.setVisibility(View.GONE);
         swp.setRefreshing(true);
         final int seq = ++loadSeq;
-        final int target = size + 1;
+        final int base = size;
         size = settledSize;
 
         Log.e("cjx", "getData1:======= " + gson.toJson(map));
@@ -699,7 +699,7 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
             public void onResponse(String response, int id) {
                 Log.e("cjx", "onResponse: " + response);
                 if (seq != loadSeq) return;
-                size = settledSize = target - 1;
+                size = settledSize = base;
                 try {
                     org.json.JSONObject jsonObject = new org.json.JSONObject(response);
                     String re = jsonObject.getString("Success");
