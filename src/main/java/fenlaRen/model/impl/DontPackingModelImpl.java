@@ -214,7 +214,7 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                         List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
                         // Only the first parsed element is returned. An empty Data array is
                         // reported through onFailed.
-                        if (mPermissionBeans == null || mPermissionBeans.isEmpty()) {
+                        if (mPermissionBeans.isEmpty()) {
                             listener.onFailed(baseBean.getMessage(), code);
                         } else {
                             listener.onSuccess(mPermissionBeans.get(0));
@@ -246,7 +246,7 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     if (baseBean.getCode() == Constants.SUCCESS) {
                         List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
-                        if (mPermissionBeans == null || mPermissionBeans.isEmpty()) {
+                        if (mPermissionBeans.isEmpty()) {
                             listener.onFailed(baseBean.getMessage(), code);
                         } else {
                             listener.onSuccess(mPermissionBeans.get(0));
