@@ -1,14 +1,15 @@
 package lib.common.widget;
 
 import android.app.Activity;
-import android.app.Application;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Watches the media store and reports each new screenshot's file path.
@@ -47,37 +48,10 @@ public class ScreenShotHelper {
         try {
             activity.getContentResolver().registerContentObserver(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer);
-            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(Activity a, Bundle b) {
-                }
-
-                @Override
-                public void onActivityStarted(Activity a) {
-                }
-
-                @Override
-                public void onActivityResumed(Activity a) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity a) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity a) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity a, Bundle b) {
-                }
-
+            // Utils drops the callback once the activity is destroyed.
+            ActivityUtils.addActivityLifecycleCallbacks(activity, new Utils.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityDestroyed(Activity a) {
-                    if (a != activity) {
-                        return;
-                    }
-                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
                     if (observer != null) {
                         activity.getContentResolver().unregisterContentObserver(observer);
                         observer = null;
