@@ -184,8 +184,7 @@ public class ImgPicAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The first long press on an image clears all ticks, enters delete mode and then
             // notifies the listener. Further long presses, and any on the add cell, are swallowed
             // but still report the event as handled.
-            if (mOnItemLongClickListener != null && !isDelateState
-                    && ImgPicAddAdapter.this.getItemViewType(getLayoutPosition()) != AddImg) {
+            if (mOnItemLongClickListener != null && !isDelateState && getItemViewType() != AddImg) {
                 mCheckList.clear();
                 for(int i = 0 ;i<mList.size();i++){
                     mCheckList.add(false);
