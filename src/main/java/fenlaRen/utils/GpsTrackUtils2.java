@@ -47,8 +47,8 @@ public class GpsTrackUtils2 {
     private static Context ctx;
 
     /**
-     * Every call replaces the static context, but the LocationManager and provider are fixed by
-     * whichever context built the first instance.
+     * Every call replaces the static context, but the LocationManager is fixed by whichever
+     * context built the first instance.
      */
     public static GpsTrackUtils2 getInstance(Context context) {
         synchronized (GpsTrackUtils2.class) {
