@@ -104,6 +104,7 @@ public class ZZCBActivity_2 extends BaseActivity implements RadioGroup.OnChecked
         searchFragment = new ZZChuBeiSearchFragment();
         fragmentList.add(searchFragment);
         watcher = new SearchWatcher();
+        setWatcher();
         // The summary fragment is shown first, matching the all-placeholder state of the four
         // filters.
         FragmentHelper.replaceFragment(getSupportFragmentManager(), hzFragment, R.id.frameLayout_empty_zzcb);
