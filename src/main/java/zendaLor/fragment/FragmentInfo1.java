@@ -163,8 +163,8 @@ public class FragmentInfo1 extends Fragment implements BaseRefreshListener, NetW
 
     @Override
     public void loadMore() {
-        // page is advanced before the request and rolled back in onError; after an empty reply it
-        // stays advanced, so the next load-more skips ahead.
+        // page is advanced before the request and is stepped back when the request fails or
+        // returns nothing, so the next load-more asks for the same page again.
         page++;
         requestData();
     }
@@ -185,12 +185,16 @@ public class FragmentInfo1 extends Fragment implements BaseRefreshListener, NetW
                 }
             } else {
                 if (page == 1)
-                    Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
-                else
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "暂无数据", Toast.LENGTH_SHORT).show();
+                else {
+                    page--;
+                    Toast.makeText(context, "没有更多数据了", Toast.LENGTH_SHORT).show();
+                }
             }
         } else {
-            Toast.makeText(getContext(), "网络异常", Toast.LENGTH_SHORT).show();
+            if (page > 1)
+                page--;
+            Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
         }
         // Both indicators are ended on every response, because the layout may be running either of
         // them.
