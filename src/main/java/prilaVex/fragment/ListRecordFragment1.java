@@ -285,6 +285,8 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
                 if (mList.size() == 0 && page == 1) {
                     ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
                 }
+            } else if (page > 1) {
+                page--;
             }
 
         } catch (JSONException e) {
@@ -303,7 +305,10 @@ public class ListRecordFragment1 extends Fragment implements View.OnClickListene
     public void onError(String message) {
         Log.e("cjx", "ErrorMsg:" + TAG + message);
         swipRefh.setRefreshing(false);
-        // Allows the next scroll request after a failure, though page stays advanced.
+        // Allows the next scroll request after a failure, which asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
         isRequestOver = true;
         ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
 
