@@ -52,7 +52,8 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
 
     /**
      * Reset to 1 by every first-page load; raised by one for each bottom-of-list scroll that comes
-     * to rest while the server has not reported the end.
+     * to rest while the server has not reported the end, and lowered again when that request is
+     * refused or fails.
      */
     private int page = 1;//当前页码数，从1开始
 
@@ -307,6 +308,8 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
                     }
                 }
                 isRequestOver = true;
+            } else if (page > 1) {
+                page--;
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
@@ -323,6 +326,8 @@ public class ListRecordFragment2 extends Fragment implements View.OnClickListene
          * 错误方法回调方法。
          */
         swipRefh.setRefreshing(false);
+        if (page > 1)
+            page--;
         isRequestOver = true;
         // Gives the empty view from the last page that was received.
         ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
