@@ -291,6 +291,8 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
                 if (isFirstDate || mList.size() > 0) {
                     ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
                 }
+            } else if (page > 1) {
+                page--;
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
@@ -308,6 +310,9 @@ public class ListRecordFragment3 extends Fragment implements View.OnClickListene
          * 错误方法回调方法。
          */
         swipRefh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         isRequestOver = true;
         ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
     }
