@@ -332,6 +332,8 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
                 if (mList.size() == 0&&page==1) {
                     ShowEmpty.showEmptyRef(swipRefh, empty_ll, mList);
                 }
+            }else if(page>1){
+                page--;
             }
 
         } catch (JSONException e) {
@@ -349,6 +351,9 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
     public void onError(String ErrorMsg) {
         Log.e("devlog", "ErrorMsg:" + TAG + ErrorMsg);
         swipRefh.setRefreshing(false);
+        if(page>1){
+            page--;
+        }
         // Clears the in-flight flag so the next scroll to the bottom can request again.
         isRequestOver=true;
         //出错情况则显示错误界面
