@@ -178,7 +178,7 @@ public class FastRecordFragment extends Fragment implements View.OnClickListener
         // Unlike onSuccess this has no null check, so an error before initView would throw.
         swipRefh.setRefreshing(false);
         ShowEmpty.showEmptyRef(swipRefh,empty_ll,mList);
-        MyToast.createToastConfig().showToast(getActivity(),"服务器正忙，请稍后再试");
+        MyToast.createToastConfig().showToast(MyApplication.getContext(),"服务器正忙，请稍后再试");
     }
 
     @Override
