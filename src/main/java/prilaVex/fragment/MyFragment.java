@@ -311,7 +311,7 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                         }
                         MyMethod.ChangeUserDate(jsonObject);
                     }
-                    MyToast.createToastConfig().showToast(getActivity(),
+                    MyToast.createToastConfig().showToast(MyApplication.getContext(),
                             "" + jsonObject.getString("message"));
 
 
@@ -325,7 +325,7 @@ public class MyFragment extends Fragment implements View.OnClickListener {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                MyToast.createToastConfig().showToast(getActivity(),
+                MyToast.createToastConfig().showToast(MyApplication.getContext(),
                         "\u670d\u52a1\u5668\u6b63\u5fd9\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
 
             }
