@@ -488,13 +488,13 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                     String code = jsonObject.getString("code");
                     if ("1".equals(code)) {
                         //上传上来门头照连接，之后要通知后台将门头照连接保存用户
-                        BAZXXActivity.upMenTouPic(jsonObject.getString("Data"),getActivity());
+                        BAZXXActivity.upMenTouPic(jsonObject.getString("Data"),mActivity);
                     } else {
-                        MyToast.createToastConfig().showToast(getActivity(), "" + jsonObject.getString("message"));
+                        MyToast.createToastConfig().showToast(mActivity, "" + jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    MyToast.createToastConfig().showToast(getActivity(), "解析失败，请稍后再试");
+                    MyToast.createToastConfig().showToast(mActivity, "解析失败，请稍后再试");
                 }
             }
         }, new Response.ErrorListener() {
@@ -503,7 +503,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                MyToast.createToastConfig().showToast(getActivity(), "上传图片失败, 服务器正忙，请稍后再试");
+                MyToast.createToastConfig().showToast(mActivity, "上传图片失败, 服务器正忙，请稍后再试");
             }
         }) {
             @Override
@@ -576,7 +576,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
                         MyMethod.ChangeUserDate(jsonObject);
 
-                        MyToast.createToastConfig().showToast(getActivity(), "" + jsonObject.getString("message"));
+                        MyToast.createToastConfig().showToast(mActivity, "" + jsonObject.getString("message"));
 
                     }
                 } catch (JSONException e) {
@@ -588,7 +588,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                MyToast.createToastConfig().showToast(getActivity(), "服务器正忙，请稍后再试");
+                MyToast.createToastConfig().showToast(mActivity, "服务器正忙，请稍后再试");
             }
         }) {
             @Override
