@@ -168,7 +168,7 @@ public class LandProductChoiceFragment extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 Log.e("cjx", "我的地块ERRMSG:" + error.getMessage());
                 if (isShowToast) {
-                    MyToast.createToastConfig().showToast(getActivity(), "服务器正忙，请稍后再试");
+                    MyToast.createToastConfig().showToast(MyApplication.getContext(), "服务器正忙，请稍后再试");
                 }
             }
         }) {
