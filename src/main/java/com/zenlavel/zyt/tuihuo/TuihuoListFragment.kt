@@ -80,8 +80,8 @@ class TuihuoListFragment : Fragment() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Incremented before the request and rolled back only when no response arrives,
-                    // so an empty load still moves the next load-more to the following page.
+                    // Incremented before the request and rolled back when no response arrives, the
+                    // server refuses it or the page is empty, so the next load-more asks again.
                     pageIndex++
                     httpData()
                 }
@@ -126,6 +126,7 @@ class TuihuoListFragment : Fragment() {
                     // Any non-200 code shows the server message and leaves the current list
                     // unchanged.
                     if (code != 200) {
+                        if (pageIndex > 1) pageIndex--
                         UtilToast.i().showWarn(msg)
                         return
                     }
@@ -141,6 +142,7 @@ class TuihuoListFragment : Fragment() {
                             if (pageIndex == 1) {
                                 mAdapter.setNewData(list as MutableList<TuiHuoBean?>)
                             } else {
+                                if (list.isEmpty()) pageIndex--
                                 mAdapter.addData(list)
                             }
                         }
