@@ -83,12 +83,16 @@ public class QiyeDanweiFragment extends MBaseFragment implements BaseRefreshList
                                     // visible at once.
                                     ImgUtils.show(EmptyImg);
                                 } else {
-                                    // page keeps the incremented value, so a further load-more
-                                    // asks for the page after this empty one.
-                                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                                    // page is stepped back, so a further load-more asks for this
+                                    // page again.
+                                    page--;
+                                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             //将数据为空的图片显示出来
                             ImgUtils.show(EmptyImg);
                         }
