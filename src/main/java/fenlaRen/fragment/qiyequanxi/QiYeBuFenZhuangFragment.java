@@ -153,10 +153,14 @@ public class QiYeBuFenZhuangFragment extends MBaseFragment implements NetWorkUti
                 if (page == 1) {
                     ImgUtils.show(img);
                 } else {
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    page--;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ImgUtils.show(img);
         }
         // Both finish calls run whichever gesture started the request, so the spinner never stays
@@ -185,8 +189,8 @@ public class QiYeBuFenZhuangFragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void loadMore() {
-        // page is incremented before the request and rolled back on error, not on an empty result,
-        // so after an empty page a later loadMore asks for the next page number again.
+        // page is incremented before the request and rolled back on an error, a refused reply or
+        // an empty result, so a later loadMore asks for the same page number again.
         page++;
         requestData();
     }
