@@ -133,14 +133,18 @@ public class QiYeShenDingXinXiFragment extends MBaseFragment implements NetWorkU
                 }
             } else {
                 // An empty first page shows the placeholder image; an empty later page shows a
-                // toast and keeps the raised page number.
+                // toast and steps the raised page number back.
                 if (page == 1) {
                     ImgUtils.show(img);
                 } else {
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    page--;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ImgUtils.show(img);
         }
         // Both indicators are finished in every case, since either refresh or load-more may have
