@@ -116,15 +116,19 @@ public class QiYePinZhongDengJiFragment extends MBaseFragment implements NetWork
                     adapter.loadMore(entity.getResultData());
                 }
             } else {
-                // An empty first page shows the placeholder image; an empty later page only shows
-                // a toast, and page keeps its incremented value.
+                // An empty first page shows the placeholder image; an empty later page shows a
+                // toast and steps page back from its incremented value.
                 if (page == 1) {
                     ImgUtils.show(img);
                 } else {
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    page -= 1;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
+            if (page > 1) {
+                page -= 1;
+            }
             ImgUtils.show(img);
         }
         // Both spinners are stopped whatever branch ran, because this callback does not know
