@@ -113,15 +113,19 @@ public class QiYeXuKeZhengXinXiFragment extends MBaseFragment implements NetWork
                     adapter.loadMore(entity.getResultData());
                 }
             } else {
-                // An empty first page shows the placeholder image; an empty later page only shows
-                // a toast, and page keeps its advanced value.
+                // An empty first page shows the placeholder image; an empty later page shows a
+                // toast and steps page back from its advanced value.
                 if (page == 1) {
                     ImgUtils.show(img);
                 } else {
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    page--;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ImgUtils.show(img);
         }
         // Both indicators are finished whatever the outcome so that neither spinner stays visible.
@@ -147,8 +151,8 @@ public class QiYeXuKeZhengXinXiFragment extends MBaseFragment implements NetWork
 
     @Override
     public void loadMore() {
-        // page is advanced before the request and rolled back in onError, so a failed load-more
-        // asks for the same page next time.
+        // page is advanced before the request and rolled back on an error, a refused reply or an
+        // empty page, so the next load-more asks for the same page.
         page++;
         requestData();
     }
