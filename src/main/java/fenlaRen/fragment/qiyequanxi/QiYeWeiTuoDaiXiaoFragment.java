@@ -122,10 +122,14 @@ public class QiYeWeiTuoDaiXiaoFragment extends MBaseFragment implements NetWorkU
                 if (page == 1) {
                     ImgUtils.show(img);
                 } else {
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    page--;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ImgUtils.show(img);
         }
         // Both spinners are stopped on every outcome.
