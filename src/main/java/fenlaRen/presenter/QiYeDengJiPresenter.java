@@ -65,6 +65,7 @@ public class QiYeDengJiPresenter extends BasePresenterImpl<IQiYeDengJiView> {
             if (current_page == 1) {
                 getView().showFailing(getString(R.string.txt_no_related_data));
             } else {
+                current_page--;
                 getView().showFailing(getString(R.string.txt_no_more_data));
             }
             return;
@@ -86,8 +87,7 @@ public class QiYeDengJiPresenter extends BasePresenterImpl<IQiYeDengJiView> {
     }
 
     public void loadMore() {
-        // The page is advanced before the request; a failed response rolls it back, an empty
-        // response does not.
+        // The page is advanced before the request; a failed or empty response rolls it back.
         current_page++;
         getCompRegistered();
     }
