@@ -64,6 +64,7 @@ public class QiYeShendingPresenter extends BasePresenterImpl<IQiYeShendingView> 
             if (current_page == 1) {
                 getView().showFailing(getString(R.string.txt_no_related_data));
             } else {
+                current_page--;
                 getView().showFailing(getString(R.string.txt_no_more_data));
             }
             return;
