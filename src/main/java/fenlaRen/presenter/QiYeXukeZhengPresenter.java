@@ -49,10 +49,13 @@ public class QiYeXukeZhengPresenter extends BasePresenterImpl<IQiYeXukeZhengView
                 if (current_page == 1) {
                     mAdapter.setNewData(data);
                 } else {
-                    // Later pages are appended only when non-empty; data is dereferenced here, so
-                    // a null list on a later page would throw.
+                    // Later pages are appended only when non-empty, and an empty one steps the
+                    // page back; data is dereferenced here, so a null list on a later page would
+                    // throw.
                     if (data.size() > 0) {
                         mAdapter.addData(data);
+                    } else {
+                        current_page--;
                     }
                 }
 
@@ -76,7 +79,7 @@ public class QiYeXukeZhengPresenter extends BasePresenterImpl<IQiYeXukeZhengView
 
     public void loadMore() {
         // The page counter increments before the request and is stepped back if the request
-        // fails.
+        // fails or returns an empty page.
         current_page++;
         getCompLicence();
     }
