@@ -62,12 +62,14 @@ public class SearchSeedPresenter extends BasePresenterImpl<ISearchSeedView> {
                     getView().hideLoading();
                     getView().refreshFinish();
                     // Page 1 replaces the list, even with null; later pages are appended only when
-                    // non-empty.
+                    // non-empty, and an empty one steps the page back.
                     if (current_page == 1) {
                         mAdapter.setNewData(data);
                     } else {
                         if (data.size() > 0) {
                             mAdapter.addData(data);
+                        } else {
+                            current_page--;
                         }
                     }
                 } catch (Exception e) {
@@ -96,7 +98,7 @@ public class SearchSeedPresenter extends BasePresenterImpl<ISearchSeedView> {
     }
 
     public void loadMore() {
-        // The page is advanced before the request; a failed load steps the counter back.
+        // The page is advanced before the request; a failed or empty load steps the counter back.
         current_page++;
         getSeedList();
     }
