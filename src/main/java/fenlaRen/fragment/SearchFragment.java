@@ -263,15 +263,16 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                             Log.e("cjx","CheckZhongZiEntitiy:"+ entity.getResultData().size());
 
                             // An empty first page clears the list and shows a notice. An empty
-                            // later page leaves the list as it is and only shows a notice. That
-                            // happens on load-more past the last page, while currentPage_1
-                            // stays advanced.
+                            // later page leaves the list as it is, shows a notice and steps
+                            // currentPage_1 back, so the next load-more asks for it again.
                             if (entity.getResultData().size()==0){
                                 if (currentPage_1 == 1) {
                                     data_1.clear();
                                     adapter_1.refresh(data_1);
+                                } else {
+                                    currentPage_1--;
                                 }
-                                Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "暂无相关数据", Toast.LENGTH_SHORT).show();
                             }else{
 
                                 // data_1 holds only the newest page. On page 1 the adapter
@@ -282,21 +283,26 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                                 Log.e("cjx","page_1:"+currentPage_1);
                                 if (currentPage_1 == 1) {
                                     adapter_1.refresh(data_1);
-                                    Toast.makeText(getContext(), "刷新完毕", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "刷新完毕", Toast.LENGTH_SHORT).show();
                                 } else {
                                     adapter_1.loadMore(data_1);
-                                    Toast.makeText(getContext(), "加载完毕", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "加载完毕", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
 
 
+                        } else if (currentPage_1 > 1) {
+                            currentPage_1--;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (currentPage_1 > 1) {
+                            currentPage_1--;
+                        }
                         if(response == null){
                             Log.e("cjx","response is null");
                         }
@@ -348,6 +354,9 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                 // The null check covers only an empty body. There is no success flag check here,
                 // unlike the other queries.
                 if (entity == null) {
+                    if (currentPage_2 > 1) {
+                        currentPage_2--;
+                    }
                     loadingError();
                     Log.e("cjx","entity is null");
                     return;
@@ -356,8 +365,10 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                     if (currentPage_2 == 1) {
                         data_2.clear();
                         adapter_2.refresh(data_2);
+                    } else {
+                        currentPage_2--;
                     }
-                    Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "暂无相关数据", Toast.LENGTH_SHORT).show();
                 }else{
 
                     data_2.clear();
@@ -365,10 +376,10 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
 
                     if (currentPage_2 == 1) {
                         adapter_2.refresh(data_2);
-                        Toast.makeText(getContext(), "刷新完毕", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "刷新完毕", Toast.LENGTH_SHORT).show();
                     } else {
                         adapter_2.loadMore(data_2);
-                        Toast.makeText(getContext(), "加载完毕", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "加载完毕", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -382,6 +393,9 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (currentPage_2 > 1) {
+                    currentPage_2--;
+                }
                 Log.e("cjx","errorMsg:"+ response.message());
                 loadingError();
             }
@@ -428,8 +442,10 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                                 if (currentPage_3 == 1) {
                                     data_3.clear();
                                     adapter_3.refresh(data_3);
+                                } else {
+                                    currentPage_3--;
                                 }
-                                Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "暂无相关数据", Toast.LENGTH_SHORT).show();
                             }else{
 
                                 data_3.clear();
@@ -437,22 +453,27 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
 
                                 if (currentPage_3 == 1) {
                                     adapter_3.refresh(data_3);
-                                    Toast.makeText(getContext(), "刷新完毕", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "刷新完毕", Toast.LENGTH_SHORT).show();
                                 } else {
                                     adapter_3.loadMore(data_3);
-                                    Toast.makeText(getContext(), "加载完毕", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "加载完毕", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
 
 
 
+                        } else if (currentPage_3 > 1) {
+                            currentPage_3--;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (currentPage_3 > 1) {
+                            currentPage_3--;
+                        }
                         loadingError();
                     }
 
@@ -511,7 +532,7 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
                                     data_4.clear();
                                     adapter_4.refresh(data_4);
                                 }
-                                Toast.makeText(getContext(), "暂无相关数据", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "暂无相关数据", Toast.LENGTH_SHORT).show();
                             } else {
 
                                 data_4.clear();
@@ -519,14 +540,14 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
 
                                 if (currentPage_4 == 1) {
                                     adapter_4.refresh(data_4);
-                                    Toast.makeText(getContext(), "刷新完毕", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "刷新完毕", Toast.LENGTH_SHORT).show();
                                 } else {
                                     adapter_4.loadMore(data_4);
-                                    Toast.makeText(getContext(), "加载完毕", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "加载完毕", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }else{
-                            Toast.makeText(getContext(), "网络异常", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, "网络异常", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -559,7 +580,7 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
      * Dismisses the dialog at once so an error does not leave the spinner showing until onFinish.
      */
     private void loadingError() {
-        Toast.makeText(getContext(), "服务器异常，请稍后重试", Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, "服务器异常，请稍后重试", Toast.LENGTH_SHORT).show();
         if (dialog != null) {
             dialog.dismiss();
         }
