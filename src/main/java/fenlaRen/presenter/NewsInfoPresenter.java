@@ -64,8 +64,9 @@ public class NewsInfoPresenter extends BasePresenterImpl<INewsInfoView> {
                     if (current_page == 1) {
                         getView().showFailing(getString(R.string.txt_no_related_data));
                     } else {
-                        // current_page stays incremented after an empty page, so each further
-                        // loadMore asks for a higher page.
+                        // current_page is stepped back after an empty page, so the next loadMore
+                        // asks for the same page again.
+                        current_page--;
                         getView().showFailing(getString(R.string.txt_arrive_bottom));
                     }
                 }
