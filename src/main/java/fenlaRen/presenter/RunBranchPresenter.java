@@ -55,9 +55,12 @@ public class RunBranchPresenter extends BasePresenterImpl<IRunBranchView> {
                     public void onSuccess(List<SearchStoreBean> data) {
                         getView().hideLoading();
                         getView().refreshFinish();
-                        // An empty page shows the empty view even when loading more, and it leaves
-                        // existing rows and the page counter as they are.
+                        // An empty page shows the empty view even when loading more; it leaves
+                        // existing rows as they are and steps a load-more's page back.
                         if (data == null || data.size() == 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             View emptyView = View.inflate(ActivityUtils.getTopActivity(), R.layout.view_empty, null);
                             mAdapter.setEmptyView(emptyView);
                             return;
@@ -88,7 +91,7 @@ public class RunBranchPresenter extends BasePresenterImpl<IRunBranchView> {
     }
 
     public void loadMore() {
-        // The page is advanced before the request; a failed load steps it back.
+        // The page is advanced before the request; a failed or empty load steps it back.
         page += 1;
         getUserList();
     }
