@@ -103,18 +103,32 @@ public class XuKeShenPiActivity extends MBaseActivity implements View.OnClickLis
                             if (list.size() > 0){
                                 XuKeShenPiActivity.this.adapter.loadMore(list);
                             }else {
+                                XuKeShenPiActivity.this.page--;
                                 Toast.makeText(XuKeShenPiActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }else {
                         if (XuKeShenPiActivity.this.page == 1){
                             XuKeShenPiActivity.this.adapter.refresh(new ArrayList<XuKeShenPiActivityEntity.ResultDataBean>());
+                        }else {
+                            XuKeShenPiActivity.this.page--;
                         }
                         Toast.makeText(XuKeShenPiActivity.this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                     }
 
                 }else {
+                    if (XuKeShenPiActivity.this.page > 1){
+                        XuKeShenPiActivity.this.page--;
+                    }
                     Toast.makeText(XuKeShenPiActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                if (XuKeShenPiActivity.this.page > 1){
+                    XuKeShenPiActivity.this.page--;
                 }
             }
 
