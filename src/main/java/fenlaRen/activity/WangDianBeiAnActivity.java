@@ -180,10 +180,14 @@ public class WangDianBeiAnActivity extends MBaseActivity implements View.OnClick
                                     adapter_1.refresh(list);
                                 }
                             } else {
+                                if (page > 1) {
+                                    page--;
+                                }
                                 Toast.makeText(WangDianBeiAnActivity.this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             if (page > 1) {
+                                page--;
                                 Toast.makeText(WangDianBeiAnActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(WangDianBeiAnActivity.this, "暂无相关数据", Toast.LENGTH_SHORT).show();
@@ -254,6 +258,7 @@ public class WangDianBeiAnActivity extends MBaseActivity implements View.OnClick
                                 }
                             } else {
                                 if (page > 1) {
+                                    page--;
                                     Toast.makeText(WangDianBeiAnActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(WangDianBeiAnActivity.this, "暂无相关数据", Toast.LENGTH_SHORT).show();
@@ -262,6 +267,9 @@ public class WangDianBeiAnActivity extends MBaseActivity implements View.OnClick
                         } else {
                             // On this path a false success flag shows a server-error toast, unlike
                             // requestData_1, which shows a no-data message.
+                            if (page > 1) {
+                                page--;
+                            }
                             Toast.makeText(WangDianBeiAnActivity.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
                         }
                         if (dialog != null && dialog.isShowing()) {
@@ -328,8 +336,8 @@ public class WangDianBeiAnActivity extends MBaseActivity implements View.OnClick
 
     @Override
     public void loadMore() {
-        // page is increased before the request and rolled back on error, not on an empty page, so
-        // after an empty page each later load-more asks for the following page.
+        // page is increased before the request and rolled back on an error, a refused reply or an
+        // empty page, so the next load-more asks for the same page again.
         page++;
         if (type.equals("up")) {
             requestData_1();
