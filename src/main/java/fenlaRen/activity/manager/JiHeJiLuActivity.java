@@ -594,7 +594,7 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
             case "分支机构":
                 Jhjl_fzjgEntity jhjl_fzjgEntity = gson.fromJson(response,Jhjl_fzjgEntity.class);
                 // A failed result and an empty page are treated the same: a toast, with the list
-                // left as it is.
+                // left as it is and a load-more's page stepped back.
                 if (jhjl_fzjgEntity.isSuccess() && jhjl_fzjgEntity.getResultData().size() > 0){
                     for (Jhjl_fzjgEntity.ResultDataBean resultDataBean:jhjl_fzjgEntity.getResultData()){
                         Bajh_fzjgEntity fzjgNetEntity = new Bajh_fzjgEntity();
@@ -621,6 +621,7 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                     }
                     adapter_fzjg.refresh(allData_fzjg);
                 }else {
+                    if (page > 1) page--;
                     Toast.makeText(this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -664,6 +665,7 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                     }
                     adapter_jybfz.refresh(allData_jybfz);
                 }else {
+                    if (page > 1) page--;
                     Toast.makeText(this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -705,6 +707,7 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                     }
                     adapter_wtdx.refresh(allData_wtdx);
                 }else {
+                    if (page > 1) page--;
                     Toast.makeText(this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -746,6 +749,7 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
                     }
                     adapter_wtsc.refresh(allData_wtsc);
                 }else {
+                    if (page > 1) page--;
                     Toast.makeText(this, "暂无相关数据", Toast.LENGTH_SHORT).show();
                 }
                 break;
