@@ -542,14 +542,13 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
                                 } else {
                                     adapter2.loadMore(list);
                                 }
+                                // Page moves on only when the page brought rows, so after an
+                                // empty one the next scroll asks for the same page again.
+                                Page++;
 
                             } else {
-                                Toast.makeText(SCJYBeiAnHZFragment.this.getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(MyApplication.getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
                             }
-
-                            // Page moves on whenever a list came back, even an empty one, so the
-                            // next scroll asks for the page after it.
-                            Page++;
 
                         }
                     } else {
