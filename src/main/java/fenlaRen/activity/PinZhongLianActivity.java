@@ -246,6 +246,8 @@ public class PinZhongLianActivity extends MBaseActivity implements View.OnClickL
                                 }
                             }
 
+                        } else if (currentPage > 1 && currentPage_1 == currentPage) {
+                            currentPage_1--;
                         }
 
                         // Both indicators are finished whichever gesture started the request, so
