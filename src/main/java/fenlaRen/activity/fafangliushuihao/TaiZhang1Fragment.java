@@ -131,7 +131,7 @@ public class TaiZhang1Fragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, so the reply is appended to the rows
-                // already shown; a failed request steps it back in onFinish.
+                // already shown; a failed request or an empty page steps it back in onFinish.
                 page++;
                 httpData();
             }
@@ -222,9 +222,11 @@ public class TaiZhang1Fragment extends BaseFragment {
                 JSONObject jsonObject = JSON.parseObject(result);
                 // The code is read as a string, so a numeric or a string 200 both match.
                 if ("200".equals(jsonObject.getString("code"))) {
-                    loaded = true;
                     //数据
                     List<ZongLanBean> listBean2 = UtilJson.getArrayBean(jsonObject.getString("data"), ZongLanBean.class);
+                    // A page counts as loaded only when it brings rows after its summary row, so an
+                    // empty load-more page steps back in onFinish too.
+                    loaded = listBean2 != null && listBean2.size() > 1;
                     // A null data list leaves the rows already loaded in place. The empty marker
                     // shows only if nothing was loaded before.
                     if (listBean2 != null) {
