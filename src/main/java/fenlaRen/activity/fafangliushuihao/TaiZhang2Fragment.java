@@ -228,8 +228,10 @@ public class TaiZhang2Fragment extends BaseFragment {
                 super.onSuccess(str);
                 JSONObject object = JSON.parseObject(str);
                 if ("200".equals(object.getString("code"))) {
-                    loaded = true;
                     List<ZongLanBean> listBean1 = UtilJson.getArrayBean(object.getString("data"), ZongLanBean.class);
+                    // A page counts as loaded only when it brings rows after its summary row, so an
+                    // empty load-more page steps back in onFinish too.
+                    loaded = listBean1 != null && listBean1.size() > 1;
                     if (listBean1 != null) {
                         // Page 1 starts a fresh list; later pages append to the existing one. A
                         // non-null list is needed before the loop.
