@@ -219,8 +219,10 @@ public class TaiZhang3Fragment extends BaseFragment {
                 super.onSuccess(str);
                 JSONObject object = JSON.parseObject(str);
                 if ("200".equals(object.getString("code"))) {
-                    loaded = true;
                     List<ZongLanBean> listBean1 = UtilJson.getArrayBean(object.getString("data"), ZongLanBean.class);
+                    // A page counts as loaded only when it brings rows after its summary row, so an
+                    // empty load-more page steps back in onFinish too.
+                    loaded = listBean1 != null && listBean1.size() > 1;
                     if (listBean1 != null) {
                         // A fresh list on page 1 discards earlier pages; other pages append.
                         if (page == 1 || listBean == null) {
