@@ -169,8 +169,10 @@ public class TaiZhang5Fragment extends BaseFragment {
                     UtilToast.i().showWarn(jo.getString("msg"));
                     return;
                 }
-                loaded = true;
                 List<ZongLanBean> list = UtilJson.getArrayBean(jo.getString("data"), ZongLanBean.class);
+                // A page counts as loaded only when it brings rows after its summary row, so an
+                // empty load-more page steps back in onFinish too.
+                loaded = list != null && list.size() > 1;
 
                 if (list != null) {
                     if (page == 1 || listBean == null) listBean = new ArrayList<>();
