@@ -111,11 +111,12 @@ public class Seed_chubei_fragment extends MBaseFragment implements NetWorkUtils.
                     }
                 } else {
                     // Only an empty first page hides the list; an empty later page gives a toast
-                    // and keeps page advanced.
+                    // and steps page back.
                     if (page == 1) {
                         show();
                     } else {
-                        Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                        page--;
+                        Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else if (page == 1) {
