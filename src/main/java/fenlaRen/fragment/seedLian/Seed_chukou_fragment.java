@@ -125,9 +125,9 @@ public class Seed_chukou_fragment extends MBaseFragment implements NetWorkUtils.
                 } else if (page == 1) {
                     show();
                 } else {
-                    // An empty later page leaves page already incremented. The next loadMore then
-                    // skips ahead, for example to 3 after an empty page 2.
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    // An empty later page steps page back, so the next loadMore asks for it again.
+                    page--;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             } else if (page == 1) {
                 show();
