@@ -130,8 +130,9 @@ public class Seed_dengji_fragment extends MBaseFragment implements NetWorkUtils.
                 } else if (page == 1) {
                     show();
                 } else {
-                    // page has already moved past the empty page and is not restored.
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    // page is stepped back, so the next load-more asks for the empty page again.
+                    page--;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             } else if (page == 1) {
                 show();
