@@ -120,8 +120,9 @@ public class Seed_jinkou_fragment extends MBaseFragment implements NetWorkUtils.
                     // Hiding ptl here is permanent for this view.
                     show();
                 } else {
-                    // An empty later page leaves page incremented.
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    // An empty later page gives back its page increment.
+                    page--;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             } else if (page == 1) {
                 show();
