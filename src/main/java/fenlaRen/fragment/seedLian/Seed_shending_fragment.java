@@ -115,7 +115,8 @@ public class Seed_shending_fragment extends MBaseFragment implements NetWorkUtil
         Log.e("cjx", "String:" + TAG + result);
         Seed_shendingEntity entity = MyApplication.gson.fromJson(result, Seed_shendingEntity.class);
         // On the first page, a failed status, a null list or an empty list hides the list; on a
-        // later page a failed status or a null list gives back the page. Nothing shows it again.
+        // later page a failed status, a null list or an empty list gives back the page. Nothing
+        // shows it again.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {
                 if (entity.getResultData().size() > 0) {
@@ -129,8 +130,8 @@ public class Seed_shending_fragment extends MBaseFragment implements NetWorkUtil
                 } else if (page == 1) {
                     show();
                 } else {
-                    // page stays advanced past the empty page.
-                    Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    page--;
+                    Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                 }
             } else if (page == 1) {
                 show();
