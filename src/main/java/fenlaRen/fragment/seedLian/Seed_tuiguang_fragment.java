@@ -106,8 +106,8 @@ public class Seed_tuiguang_fragment extends MBaseFragment implements NetWorkUtil
         Log.e("cjx", "String:" + TAG + string);
         entity = MyApplication.gson.fromJson(string, Seed_tuiguangEntity.class);
         // Page 1 replaces the list and later pages append to it. A failed flag, null data or an
-        // empty first page all hide the list in favour of the placeholder image; a failed flag or
-        // null data on a later page gives back the page.
+        // empty first page all hide the list in favour of the placeholder image; a failed flag,
+        // null data or an empty list on a later page gives back the page.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {//如果不为空
                 if (entity.getResultData().size() > 0) {//并且size()大于0
@@ -122,7 +122,8 @@ public class Seed_tuiguang_fragment extends MBaseFragment implements NetWorkUtil
                     if (page == 1) {
                         show();
                     } else {
-                        Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                        page--;
+                        Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else if (page == 1) {
@@ -172,8 +173,8 @@ public class Seed_tuiguang_fragment extends MBaseFragment implements NetWorkUtil
 
     @Override
     public void loadMore() {
-        // The page counter advances before the request and is not reset when the server returns
-        // nothing, so each further pull moves one page past the end.
+        // The page counter advances before the request and is stepped back when the server returns
+        // nothing or fails, so the next pull asks for the same page again.
         page++;
         requestData();
     }
