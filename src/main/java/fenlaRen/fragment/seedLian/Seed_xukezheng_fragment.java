@@ -122,8 +122,8 @@ public class Seed_xukezheng_fragment extends MBaseFragment implements NetWorkUti
         Log.e("cjx", "String:" + TAG + string);
         entity = MyApplication.gson.fromJson(string, Seed_xukeEntity.class);
         // Page 1 replaces the list and later pages append to it. A failed flag, null data or an
-        // empty first page switch to the placeholder image; an empty later page only shows a
-        // toast, and a failed flag or null data on a later page gives back the page.
+        // empty first page switch to the placeholder image; an empty later page shows a toast, and
+        // an empty list, a failed flag or null data on a later page gives back the page.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {//如果不为空
                 if (entity.getResultData().size() > 0) {//并且size()大于0
@@ -138,7 +138,8 @@ public class Seed_xukezheng_fragment extends MBaseFragment implements NetWorkUti
                     if (page == 1) {
                         show();
                     } else {
-                        Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                        page--;
+                        Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else if (page == 1) {
@@ -186,8 +187,8 @@ public class Seed_xukezheng_fragment extends MBaseFragment implements NetWorkUti
 
     @Override
     public void loadMore() {
-        // Advances before the request and is decremented only when a page fails, so with pages of
-        // 10 a pull after page 3 comes back empty still leaves page at 4.
+        // Advances before the request and is decremented when a page fails or comes back empty, so
+        // with pages of 10 a pull after page 3 comes back empty leaves page at 3.
         page++;
         requestData();
     }
