@@ -102,8 +102,8 @@ public class Seed_yinzhongbeian_fragment extends MBaseFragment implements NetWor
         Log.e("cjx", "String:" + TAG + string);
         entity = MyApplication.gson.fromJson(string, Seed_yinzhongbeianEntity.class);
         // Page 1 replaces the list and later pages append to it. A failed flag, null data or an
-        // empty first page hide the list and show the image instead; an empty later page only
-        // shows a toast, and a failed flag or null data on a later page gives back the page.
+        // empty first page hide the list and show the image instead; an empty later page shows a
+        // toast, and an empty list, a failed flag or null data on a later page gives back the page.
         if (entity.isSuccess()) {
             if (entity.getResultData() != null) {//如果不为空
                 if (entity.getResultData().size() > 0) {//并且size()大于0
@@ -118,7 +118,8 @@ public class Seed_yinzhongbeian_fragment extends MBaseFragment implements NetWor
                     if (page == 1) {
                         show();
                     } else {
-                        Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
+                        page--;
+                        Toast.makeText(MyApplication.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else if (page == 1) {
@@ -167,8 +168,8 @@ public class Seed_yinzhongbeian_fragment extends MBaseFragment implements NetWor
 
     @Override
     public void loadMore() {
-        // Advances before the request and is decremented only when a page fails, so repeated pulls
-        // past the last page keep increasing it.
+        // Advances before the request and is decremented when a page fails or comes back empty, so
+        // repeated pulls past the last page keep asking for the same page.
         page++;
         requestData();
     }
