@@ -130,7 +130,7 @@ public class GuanLiTiXiFragment extends Fragment {
                 e.printStackTrace();
                 if (sizeBeforeBack != 0) size = sizeBeforeBack;
                 sizeBeforeBack = 0;
-                Toast.makeText(getContext(), "网络异常", Toast.LENGTH_SHORT).show();
+                Toast.makeText(MyApplication.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -146,7 +146,7 @@ public class GuanLiTiXiFragment extends Fragment {
                     // array throws JSONException, which is caught below without any toast.
                     JSONArray data = table.getJSONArray(0);
                     if (data.length()==0){
-                        Toast.makeText(getContext(),"没有下一级了",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MyApplication.getContext(),"没有下一级了",Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Type type = new TypeToken<List<GuanLiCity>>() {
