@@ -175,7 +175,7 @@ public class AnJianSearchFragment extends Fragment implements SDRecyclerViewAdap
                     // An empty result clears the list and the screen and shows a notice instead of
                     // leaving earlier rows visible.
                     if (jsonArray.length() == 0) {
-                        Toast.makeText(getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MyApplication.getContext(), "暂无数据", Toast.LENGTH_SHORT).show();
                         totalList.clear();
                         anjianSearchAdapter.reloadAdapter(totalList,true);
                         return;
