@@ -1,5 +1,6 @@
 package com.ralmevan.manager.seedindustry.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -123,9 +124,9 @@ public class ContactsFragment extends BaseFragment {
             @Override
             public void onFailure(Request request, IOException e) {
                 Log.i(TAG, "onFailure: ==========" + e);
-                // getActivity() returns null once the fragment is detached, so a late callback
-                // would throw here.
-                getActivity().runOnUiThread(new Runnable() {
+                // mContext is the activity kept from onCreate, so a callback that comes after the
+                // fragment is detached still reaches the UI thread.
+                ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -149,7 +150,7 @@ public class ContactsFragment extends BaseFragment {
                 for (int i = 0; i < datas.size(); i++) {
                     datas.get(i).setClassify(contact);
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -188,7 +189,7 @@ public class ContactsFragment extends BaseFragment {
             @Override
             public void onFailure(Request request, IOException e) {
                 Log.i(TAG, "onFailure: ==========" + e);
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -229,7 +230,7 @@ public class ContactsFragment extends BaseFragment {
                     e.printStackTrace();
                 }
 
-                getActivity().runOnUiThread(new Runnable() {
+                ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // list still holds the earlier groups if the reply was not "success" or
