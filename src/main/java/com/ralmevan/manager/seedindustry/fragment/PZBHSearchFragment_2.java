@@ -143,7 +143,7 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
                                 if (isRequest) {
                                     isRefresh = false;
                                     // The page is incremented before the request and is rolled
-                                    // back if the request fails.
+                                    // back if the request fails or the page comes back empty.
                                     page++;
                                     map.put("currpage", "" + page);
                                     getDatas();
@@ -261,6 +261,8 @@ public class PZBHSearchFragment_2 extends BaseFragment implements Observer {
                             Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
                             if (isRefresh) {
                                 adapter.setData(empty);
+                            } else if (page > 1) {
+                                page--;
                             }
                         }
                         // The total comes from the latest response's total count, not from the
