@@ -310,6 +310,9 @@ public class PZDJSearchFragment_2 extends BaseFragment implements Observer {
                         // An empty page leaves the adapter untouched, so the earlier rows remain
                         // visible and only the toast appears.
                         if (datas == null || datas.size() == 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
                         } else {
                             adapter.reloadAdapter(datas, isClear);
