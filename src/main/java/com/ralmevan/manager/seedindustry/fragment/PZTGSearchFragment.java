@@ -102,7 +102,7 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
                 if (manager.findLastVisibleItemPosition() + 1 == manager.getItemCount()) {
                     if (isRequest) {
                         // The page is advanced before putKey(), so the map carries the next page
-                        // number. A failed request rolls it back.
+                        // number. A failed request or an empty page rolls it back.
                         page++;
                         putKey();
                         getDatas();
@@ -205,7 +205,8 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
             @Override
             public void onResponse(Response response) throws IOException {
                 // The body is read and parsed on the background thread. If gson returns null for
-                // an empty body, the guard and spinner are reset and nothing is added.
+                // an empty body, the guard and spinner are reset, the page is stepped back and
+                // nothing is added.
                 String strJson = response.body().string();
                 Log.i(TAG, "onResponse: ========" + strJson);
                 PZTGSearch searchs = gson.fromJson(strJson, new TypeToken<PZTGSearch>() {
@@ -216,6 +217,9 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
                         @Override
                         public void run() {
                             if (seq != requestSeq) return;
+                            if (page > 1) {
+                                page--;
+                            }
                             isRequest = true;
                             swp.setRefreshing(false);
                         }
@@ -236,6 +240,9 @@ public class PZTGSearchFragment extends BaseFragment implements Observer {
                             adapter.setAddData(datas);
                         } else {
                             Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                         counts.setText("总计" + count + "条");
                     }
