@@ -122,7 +122,8 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                         // is pending.
                         if (isUp && isRequest) {
                             // page must be incremented before the request, because putKey reads
-                            // page when it rebuilds the map. A failed request rolls it back.
+                            // page when it rebuilds the map. A failed request or an empty page
+                            // rolls it back.
                             page++;
                             if (!"生产许可(旧)".equals(conditions.get(0)) && !"经营许可(旧)".equals(conditions.get(0)))
                                 getDatas();
@@ -217,8 +218,9 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                             adapter.setAddData(datas);
                         } else {
                             // An empty page still resets isRequest, so a later scroll can request
-                            // the next page.
+                            // the same page again.
                             Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
+                            if (page > 1) page--;
                         }
                     }
                 });
@@ -281,6 +283,7 @@ public class SCKYXKSearchFragment extends BaseFragment implements Observer {
                             adapter.setAddData(datas);
                         } else {
                             Toast.makeText(mContext, "没有数据了", Toast.LENGTH_SHORT).show();
+                            if (page > 1) page--;
                         }
                     }
                 });
