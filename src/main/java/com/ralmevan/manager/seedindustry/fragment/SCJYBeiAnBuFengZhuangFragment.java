@@ -64,8 +64,8 @@ public class SCJYBeiAnBuFengZhuangFragment extends Fragment implements Observer,
     private String BAType = "bfz";
     private String CropID = "";
     /**
-     * This is the next page to request. It advances only after a successful response, so a failed
-     * page is fetched again on the next scroll.
+     * This is the next page to request. It advances only after a page with rows, so a failed or
+     * empty page is fetched again on the next scroll.
      */
     private int Page = 1;
     private ProgressBar progressBar;
@@ -240,15 +240,13 @@ public class SCJYBeiAnBuFengZhuangFragment extends Fragment implements Observer,
                                 isRequest = true;
                                 if (tempDatas.size() > 0) {
                                     adapter.setAddData(tempDatas);
+                                    Page++;
                                 } else {
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                                 progressBar.setVisibility(View.GONE);
-                                // The page is advanced even when the page came back empty, so
-                                // later scrolls keep requesting beyond the end.
-                                Page++;
                             } else {
                                 if (getContext() != null) {
                                     Toast.makeText(getContext(), "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
