@@ -151,7 +151,7 @@ public class SCJYBeiAnFenZhiFragment extends Fragment implements Observer, View.
                         && manager.findLastVisibleItemPosition()+1==manager.getItemCount()
                         && isUp && isRequest){
                     // The map is rebuilt so that it carries the Page already incremented by the
-                    // last successful response.
+                    // last page with rows.
                     putKey();
                     getData();
                 }
@@ -252,13 +252,13 @@ public class SCJYBeiAnFenZhiFragment extends Fragment implements Observer, View.
                         isRequest=true;
                         if(tempDatas.size()>0){
                             adapter.setAddData(tempDatas);
+                            // Advances only after a page with rows, so a failed request or an
+                            // empty page is asked for again on the next scroll.
+                            Page++;
                         }else{
                             if(getContext()!=null) Toast.makeText(getContext(),"没有数据了",Toast.LENGTH_SHORT).show();
                         }
                         progressBar.setVisibility(View.GONE);
-                        // Advances only after a successful response, so a failed request reloads
-                        // the same page on the next scroll.
-                        Page++;
                     }else{
                         if(getContext()!=null) Toast.makeText(getContext(),"服务器异常请稍后再试",Toast.LENGTH_SHORT).show();
                         isRequest=true;
