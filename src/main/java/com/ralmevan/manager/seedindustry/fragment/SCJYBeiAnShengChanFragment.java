@@ -216,15 +216,15 @@ public class SCJYBeiAnShengChanFragment extends Fragment implements Observer, Vi
                             // Adds to the current rows rather than replacing them. This is why
                             // page 1 needs datas cleared first.
                             adapter.setAddData(tempDatas);
+                            // Advances only after a page with rows, so an empty page is asked
+                            // for again on the next scroll.
+                            Page++;
                         } else {
                             if (getContext() != null) {
                                 Toast.makeText(getContext(), "没有数据了", Toast.LENGTH_SHORT).show();
                             }
                         }
                         progressBar.setVisibility(View.GONE);
-                        // Page advances even on an empty page, so later scrolls keep asking past
-                        // the end.
-                        Page++;
                     } else {
                         //服务器异常
                         if (getContext() != null) {
