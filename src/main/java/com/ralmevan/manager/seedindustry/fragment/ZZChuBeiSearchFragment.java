@@ -196,6 +196,9 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
                                 isRequest = true;//可以继续请求数据
                                 if(tempDatas.size()>0){
                                     adapter.setAddData(tempDatas);
+                                    // Advances only after a page with rows, so an empty page is
+                                    // asked for again on the next scroll.
+                                    Page++;//自增
                                 }else{
                                     if (getContext() != null) {
                                         Toast.makeText(getContext(),"没有数据了",Toast.LENGTH_SHORT).show();
@@ -203,9 +206,6 @@ public class ZZChuBeiSearchFragment extends Fragment implements Observer {
                                 }
                                 //去除加载动画
                                 progressBar.setVisibility(View.GONE);
-                                // Page advances even when the page came back empty, so scrolling
-                                // again asks for the page after that.
-                                Page++;//自增
                             }else{
                                 isRequest = true;
                                 if (getContext() != null) {
