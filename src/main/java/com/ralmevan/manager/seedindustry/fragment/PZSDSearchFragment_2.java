@@ -228,13 +228,13 @@ public class PZSDSearchFragment_2 extends Fragment implements Observer, View.OnC
                             isRequest = true;
                             if (tempDatas.size() > 0) {
                                 adapter.setAddData(tempDatas);
+                                // Advanced only after a page with rows, so an empty page is asked
+                                // for again on the next scroll.
+                                Page++;
                             } else {
                                 UtilToast.i().showShort("没有数据了");
                             }
                             progressBar.setVisibility(View.GONE);
-                            // Advanced even when the page is empty, so a later scroll asks for the
-                            // page after it.
-                            Page++;
                         } catch (JSONException e) {
                             e.printStackTrace();
                             isRequest = true;
