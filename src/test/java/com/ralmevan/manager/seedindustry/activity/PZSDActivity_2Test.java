@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralmevan.manager.seedindustry.R;
 
@@ -172,6 +175,41 @@ public class PZSDActivity_2Test {
         assertTrue(App.settle(() -> "河南省:2".equals(rows(djSum, R.id.item_pzdjhz_province, R.id.item_pzdjhz_registerNUm))));
         pick(dj.findViewById(R.id.fragment_pzdjhz_crop), "橡胶树");   // none registered: the other crops' rows go
         assertTrue(App.settle(() -> "".equals(rows(djSum, R.id.item_pzdjhz_province, R.id.item_pzdjhz_registerNUm))));
+    }
+
+    @Test
+    public void approvalSearchShowsAVarietyApprovedAfterScrollingPastItsLastPage() throws Exception {
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        App.start().findViewById(R.id.sb_scjd).performClick();
+        tile(Screens.open(SaoMiaoContentActivity.class), "品种审定");
+        PZSDActivity_2 sd = Screens.open(PZSDActivity_2.class);
+        JsonArray varieties = LocalServer.start(RuntimeEnvironment.getApplication()).data().getAsJsonArray("varieties");
+        for (int i = 1; i <= 15; i++) varieties.add(approved(varieties, "试种" + i));   // one full page of 15
+        ((View) sd.findViewById(R.id.radioButton_pinZhongMingCheng_pzsd)).performClick();
+        RecyclerView found = search(sd, R.id.editText_pinZhongMingCheng_pzsd, "试种", R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> found.getAdapter().getItemCount() == 15));
+        ShadowToast.reset();
+        drag(found);   // past the last row: the second page is empty
+        assertTrue(App.settle(() -> "没有数据了".equals(ShadowToast.getTextOfLatestToast())));
+        varieties.add(approved(varieties, "试种16"));   // approved meanwhile: the second page's first row
+        drag(found);
+        assertTrue(App.settle(() -> rows(found, R.id.pzsd_search_name, R.id.pzsd_search_binahao).endsWith(" 试种15:国审玉20000009 试种16:国审玉20000009")));
+    }
+
+    static JsonObject approved(JsonArray varieties, String name) {
+        JsonObject v = varieties.get(0).getAsJsonObject().deepCopy();
+        v.addProperty("Name", name);
+        return v;
+    }
+
+    /** A finger drags the list up and lets go. */
+    static void drag(RecyclerView rv) {
+        int x = rv.getWidth() / 2, y = rv.getHeight() - 10;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - 1000, 0));
+        App.settle();
     }
 
     static void tap(View row, int cell) {
