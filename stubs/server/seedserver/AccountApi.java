@@ -1,4 +1,4 @@
-// Stand-in for the app's account, SMS, update, region and feedback services (jobs J01-J06, J26) and the officials' account management (J11).
+// Stand-in for the app's account, SMS, update, region and feedback services and the officials' account management.
 package seedserver;
 
 import com.google.gson.JsonArray;
@@ -28,7 +28,7 @@ final class AccountApi {
         s.route(r -> regions(s, r), "/NewAPI/GetRegions.ashx");
         s.route(r -> regionName(s, r), "/api/GetRegionName.ashx");
         s.route(r -> feedback(s, r), "/ZYTLogin/api/seedAdvise/AddAdvise");
-        // J11 账号管理
+        // 账号管理
         s.route(r -> managers(s, r, s.user(r) == null ? "" : s(s.user(r), "RegManageRegionID")), j + "ManageAPI/getFilingManagerEnterprisePersonList");
         s.route(r -> managers(s, r, r.get("RegionID")), j + "ManageAPI/getNextLevelFilingEnterprisePersonList");
         s.route(r -> password(s, r), j + "sys/getAndCheckPwd");
@@ -166,7 +166,7 @@ final class AccountApi {
     static Object userInfo(SeedServer s, Req r) throws Exception {
         JsonObject u = s.user(r);
         if (u == null) return expired();
-        String type = r.get("type");   // J19: sets one profile field
+        String type = r.get("type");   // sets one profile field
         if (!type.isEmpty()) {
             if (!type.matches("BusinessLicense|StoreImageSrc|RegManageRegionID")) return fail("不支持修改该项");
             if (type.equals("RegManageRegionID")) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's seed-bag check and market-inspection lookups (jobs J08, J09): labels, filers, filings, licences.
+// Stand-in for the app's seed-bag check and market-inspection lookups: labels, filers, filings, licences.
 package seedserver;
 
 import com.google.gson.JsonArray;
@@ -17,14 +17,13 @@ final class CheckApi {
 
     static void register(SeedServer s) {
         String j = "/api/seedarchive/";
-        // J08
         s.route(r -> label(s, r), "/NewSeed/api/Filing/GetLable");
         s.route(r -> cropOf(s, r), "/NewSeed/api/PhoneFiling/GetCropIDByName");
         s.route(r -> licenceOf(s, r), j + "filingVarietyLicence/getFilingVarietyLicenceVO");
         s.route(r -> checkLicence(s, r), "/Interface/api/Licence/CheckLicence");
         s.route(r -> licencePage(s, r), "/Interface/api/Licence/Show");
         s.route(r -> labelPage(s, r), "/Home/S");
-        // J09 (.ashx under SearchAPI/ManageAPI; the host prefix /ashx is stripped by the router)
+        // .ashx handlers under SearchAPI/ManageAPI; the host prefix /ashx is stripped by the router
         s.route(r -> byPersonal(s, r), "/SearchAPI/QRCodeSearchByPersonal.ashx");
         s.route(r -> byFiling(s, r), "/SearchAPI/QRCodeSearchByFiling.ashx");
         s.route(r -> byLabel(s, r), "/SearchAPI/QRCodeSearchByLable.ashx");

@@ -1,4 +1,4 @@
-// Stand-in for the app's dealer link and filing-number forwarding services (job J20).
+// Stand-in for the app's dealer link and filing-number forwarding services.
 package seedserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's seed-enterprise dispatch ledger services: purchase, processing, transport (job J16).
+// Stand-in for the app's seed-enterprise dispatch ledger services: purchase, processing, transport.
 package seedserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's filing helper lookups and filer profile handlers (jobs J17, J19).
+// Stand-in for the app's filing helper lookups and filer profile handlers.
 package seedserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's filing, filing-sync and filer settings services (jobs J01 sync, J17-J19).
+// Stand-in for the app's filing, filing-sync and filer settings services.
 package seedserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's GMO seed traceability and statistics services (jobs J13, J14, J15).
+// Stand-in for the app's GMO seed traceability and statistics services.
 package seedserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's news, FAQ/question, upload and public search services (jobs J07, J23, J25).
+// Stand-in for the app's news, FAQ/question, upload and public search services.
 package seedserver;
 
 import com.google.gson.JsonArray;
@@ -36,7 +36,7 @@ final class InfoApi {
             s.filingQueue.remove(r.get("userId"));
             return ok(null);
         }, j + "api/filingToken/complete");
-        // J07 public search (NewSeed API and the organisation handlers)
+        // public search (NewSeed API and the organisation handlers)
         String n = "/NewSeed/api/";
         s.route(r -> varieties(s, r), n + "VarietyDataAnalyze/GetListSeedName");
         s.route(r -> companies(s, r), n + "Filing/GetCompanyInfoListsByRegionIDHasBeiAn");

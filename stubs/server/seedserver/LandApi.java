@@ -1,4 +1,4 @@
-// Stand-in for the app's land plot service (job J27).
+// Stand-in for the app's land plot service.
 package seedserver;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,7 @@ final class LandApi {
         s.route(r -> landSave(s, r), "/NewAPI/LandAddOrUpdate.ashx");
     }
 
-    /** J28: a plot marked on the map (Type 1 add, 2 edit by LandRegionID), kept as LandBean reads it; {code 1|0, message}. */
+    /** A plot marked on the map (Type 1 add, 2 edit by LandRegionID), kept as LandBean reads it; {code 1|0, message}. */
     static Object landSave(SeedServer s, Req r) {
         JsonObject o = new JsonObject(), u = s.user(r);
         boolean edit = "2".equals(r.get("Type"));

@@ -1,4 +1,4 @@
-// Stand-in for the app's digital sales ledger and region lookup services (job J21).
+// Stand-in for the app's digital sales ledger and region lookup services.
 package seedserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's filing review services: accept list, detail, accept/return, counts, Word download (job J11).
+// Stand-in for the app's filing review services: accept list, detail, accept/return, counts, Word download.
 package seedserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's filing statistics services (job J12): counts what is stored.
+// Stand-in for the app's filing statistics services: counts what is stored.
 package seedserver;
 
 import com.google.gson.JsonArray;

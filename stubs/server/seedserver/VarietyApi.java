@@ -1,4 +1,4 @@
-// Stand-in for the app's BigData variety services (jobs J10, J12): approval (sd), registration (dj), licence (xk) and filing (ba) counts.
+// Stand-in for the app's BigData variety services: approval (sd), registration (dj), licence (xk) and filing (ba) counts.
 package seedserver;
 
 import com.google.gson.JsonArray;

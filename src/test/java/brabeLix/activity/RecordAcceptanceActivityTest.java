@@ -49,7 +49,7 @@ import testsupport.LocalServer;
 import testsupport.Sessions;
 
 /**
- * J11: a filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one; then accepts a
+ * A filer submits two agency-sale filings; the county official accepts one, returns the other and downloads the accepted one; then accepts a
  * branch filing and a production filing. The province official manages the accounts under it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import testsupport.LocalServer;
 import testsupport.Sessions;
 import zendaLor.findseedpoint.LocationActivity;
 
-/** J09: a province official inspects by scan (市场监督): two seed labels, a filing form, a filer, an unknown label; and the outlets near two positions. */
+/** A province official inspects by scan (市场监督): two seed labels, a filing form, a filer, an unknown label; and the outlets near two positions. */
 @RunWith(RobolectricTestRunner.class)
 public class SaoMiaoContentActivityTest {
 

@@ -37,7 +37,7 @@ import testsupport.Sessions;
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
 import static brabeLix.activity.RecordAcceptanceActivityTest.submit;
 
-/** J12: the province official counts the filings accepted in its cities within a date range it types, and drills down to a town. */
+/** The province official counts the filings accepted in its cities within a date range it types, and drills down to a town. */
 @RunWith(RobolectricTestRunner.class)
 public class DataQueryActivityTest {
 

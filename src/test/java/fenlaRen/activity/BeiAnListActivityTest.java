@@ -27,7 +27,7 @@ import lib.common.bean.KVBean;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J18: my filings list a submitted and an accepted filing; withdraw, submit again, withdraw and recycle; download. */
+/** My filings list a submitted and an accepted filing; withdraw, submit again, withdraw and recycle; download. */
 @RunWith(RobolectricTestRunner.class)
 public class BeiAnListActivityTest {
 

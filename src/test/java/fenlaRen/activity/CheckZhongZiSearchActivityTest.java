@@ -28,7 +28,7 @@ import testsupport.App;
 import testsupport.Screens;
 import testsupport.Sessions;
 
-/** J07: the public search (查一查) finds varieties, enterprises, outlets and organisations, and opens their details. */
+/** The public search (查一查) finds varieties, enterprises, outlets and organisations, and opens their details. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckZhongZiSearchActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.App;
 
-/** J27: a filer draws a plot by tapping the map, names it and saves it; the plot list then shows it, and editing it keeps its address. */
+/** A filer draws a plot by tapping the map, names it and saves it; the plot list then shows it, and editing it keeps its address. */
 @RunWith(RobolectricTestRunner.class)
 public class DiKuaiMapActivityTest {
 

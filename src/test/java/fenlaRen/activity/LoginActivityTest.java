@@ -33,7 +33,7 @@ import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Screens;
 
-/** J02 against the server stand-in: password login and its refusal, phone + SMS code, weak password, Admin accounts' notice and link. */
+/** Against the server stand-in: password login and its refusal, phone + SMS code, weak password, Admin accounts' notice and link. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.App;
 
-/** J01: the launcher reaches the main screen, whose home tiles follow the stored user's role. */
+/** The launcher reaches the main screen, whose home tiles follow the stored user's role. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -23,7 +23,7 @@ import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Screens;
 
-/** J04: 忘记密码 — phone + SMS code, a new password, then the old one fails and the new one logs in. */
+/** 忘记密码 — phone + SMS code, a new password, then the old one fails and the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class MiMaXiuGaiActivityTest {
 

@@ -26,7 +26,7 @@ import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Screens;
 
-/** J26: 意见反馈 from the 我的 tab; a too short text is refused, a full one reaches the server. */
+/** 意见反馈 from the 我的 tab; a too short text is refused, a full one reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggesstionActivityTest {
 

@@ -28,7 +28,7 @@ import fenlaRen.activity.NoticeDetailActivity;
 import fenlaRen.activity.NoticesListActivity;
 import testsupport.App;
 
-/** J24: the home screen shows the server's notices and banners; 更多 lists the notices, a notice and a banner open. */
+/** The home screen shows the server's notices and banners; 更多 lists the notices, a notice and a banner open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNoticeBannerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import fenlaRen.activity.MainActivity;
 import testsupport.App;
 
-/** J23: the 资讯 tab lists each of its seven categories from the server, and a row opens its article. */
+/** The 资讯 tab lists each of its seven categories from the server, and a row opens its article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsInfoFragmentTest {
 

@@ -32,7 +32,7 @@ import fenlaRen.manager.MyApplication;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J01 我的 tab: silent re-login with the stored account, update check, settings, about, phones, logout. */
+/** 我的 tab: silent re-login with the stored account, update check, settings, about, phones, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
 

@@ -27,7 +27,7 @@ import fenlaRen.activity.ZSCjwtActivity;
 import fenlaRen.activity.ZSProblemDetailsActivity;
 import testsupport.App;
 
-/** J25: the 助手 tab lists the filing guide, opens an article, and takes a question that then shows in 我要提问. */
+/** The 助手 tab lists the filing guide, opens an article, and takes a question that then shows in 我要提问. */
 @RunWith(RobolectricTestRunner.class)
 public class ZhuShouFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The filer's QR code (J19): the bitmap the app draws decodes back to the filing text. */
+/** The filer's QR code: the bitmap the app draws decodes back to the filing text. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeUtilTest {
 

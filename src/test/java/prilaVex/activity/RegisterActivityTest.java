@@ -25,7 +25,7 @@ import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Screens;
 
-/** J03: a filer registers from the login screen with an SMS code, then logs in with the new account. */
+/** A filer registers from the login screen with an SMS code, then logs in with the new account. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

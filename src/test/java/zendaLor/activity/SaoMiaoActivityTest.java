@@ -39,7 +39,7 @@ import fenlaRen.utils.QRCodeUtil;
 import testsupport.App;
 import testsupport.LocalServer;
 
-/** J08: a farmer scans seed bags from the home QR icon; each label is checked against the enterprise's licence. */
+/** A farmer scans seed bags from the home QR icon; each label is checked against the enterprise's licence. */
 @RunWith(RobolectricTestRunner.class)
 public class SaoMiaoActivityTest {
 

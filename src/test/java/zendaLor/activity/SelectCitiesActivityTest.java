@@ -23,7 +23,7 @@ import fenlaRen.activity.MainActivity;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J06: the home city label opens the region list; province, city and county taps set the current area. */
+/** The home city label opens the region list; province, city and county taps set the current area. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCitiesActivityTest {
 

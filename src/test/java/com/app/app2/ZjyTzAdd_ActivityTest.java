@@ -46,7 +46,7 @@ import lib.common.dialog.BasePopupWindow;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J21: beian01 records two sales in its digital ledger, lists, views and counts them (by variety, buyer, region), shares the list and deletes one. */
+/** The filer beian01 records two sales in its digital ledger, lists, views and counts them (by variety, buyer, region), shares the list and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class ZjyTzAdd_ActivityTest {
 

@@ -23,7 +23,7 @@ import fenlaRen.widget.JingXiaoShangPop;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J20: beian01 links two dealers by credit code, finds one by name and forwards bags of its accepted filing to both; the number keeps the bags left, and gets them back when a forwarded number is taken back. */
+/** The filer beian01 links two dealers by credit code, finds one by name and forwards bags of its accepted filing to both; the number keeps the bags left, and gets them back when a forwarded number is taken back. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardFilingNumberTest {
 

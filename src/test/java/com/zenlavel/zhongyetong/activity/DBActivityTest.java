@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import fenlaRen.activity.MainActivity;
 import testsupport.App;
 
-/** J29: ten taps on the home logo open the database tool, which refuses an empty and a wrong daily code. */
+/** Ten taps on the home logo open the database tool, which refuses an empty and a wrong daily code. */
 @RunWith(RobolectricTestRunner.class)
 public class DBActivityTest {
 

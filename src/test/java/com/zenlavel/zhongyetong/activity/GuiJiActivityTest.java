@@ -34,7 +34,7 @@ import lib.common.util.CoordinateUtils;
 import testsupport.App;
 import testsupport.LocalServer;
 
-/** J28: a filer records a GPS track (GuiJiActivity), queries it drawn (TrackActivity), and marks a plot point by point (DaDianActivity); both plots go up through Land_UpLoad_IP. */
+/** A filer records a GPS track (GuiJiActivity), queries it drawn (TrackActivity), and marks a plot point by point (DaDianActivity); both plots go up through Land_UpLoad_IP. */
 @RunWith(RobolectricTestRunner.class)
 public class GuiJiActivityTest {
 

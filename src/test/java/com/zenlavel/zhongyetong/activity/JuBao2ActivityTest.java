@@ -26,7 +26,7 @@ import fenlaRen.activity.MainActivity;
 import fenlaRen.fragment.HomeNoticeBannerTest;
 import testsupport.App;
 
-/** J31: a visitor's 我要举报 tile opens the report page from the server; the page's form is kept by the server. */
+/** A visitor's 我要举报 tile opens the report page from the server; the page's form is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class JuBao2ActivityTest {
 

@@ -22,7 +22,7 @@ import fenlaRen.activity.DiKuaiMapActivityTest;
 import fenlaRen.activity.MainActivity;
 import testsupport.App;
 
-/** J30: a farmer's home shows the 农户 tile, whose screen offers the plot list, where the farmer adds a plot. */
+/** A farmer's home shows the 农户 tile, whose screen offers the plot list, where the farmer adds a plot. */
 @RunWith(RobolectricTestRunner.class)
 public class NongHuHomeActivityTest {
 

@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J22: the seed returns list (opened by intent; its tile is hidden), changing one return, cancelling another and adding a new one. */
+/** The seed returns list (opened by intent; its tile is hidden), changing one return, cancelling another and adding a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class TuiHuoListActivityTest {
 

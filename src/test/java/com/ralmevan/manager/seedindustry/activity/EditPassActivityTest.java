@@ -24,7 +24,7 @@ import testsupport.App;
 import testsupport.LocalServer;
 import testsupport.Screens;
 
-/** J05: 修改密码 from the 我的 tab; a wrong old password is refused, then the server holds the new password and it logs in. */
+/** 修改密码 from the 我的 tab; a wrong old password is refused, then the server holds the new password and it logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPassActivityTest {
 

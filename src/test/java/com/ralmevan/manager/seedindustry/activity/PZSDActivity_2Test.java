@@ -37,7 +37,7 @@ import testsupport.Sessions;
 import zendaLor.Utils.Dp2pxUtil;
 
 /**
- * J10: the province official reads the approval, registration and protection summaries, searches two varieties in each and opens
+ * The province official reads the approval, registration and protection summaries, searches two varieties in each and opens
  * details, and from a row its variety right, promotion areas, licences and filings; a protection summary's count lists its applications.
  */
 @RunWith(RobolectricTestRunner.class)

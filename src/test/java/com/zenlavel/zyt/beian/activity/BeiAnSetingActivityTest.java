@@ -39,7 +39,7 @@ import prilaVex.activity.SelectCitiesDialogActivity;
 import testsupport.App;
 import testsupport.Screens;
 
-/** J19: filing settings choose the filing tiles; the filer profile is completed (fields, licence photo) and closes; my QR code shows. */
+/** Filing settings choose the filing tiles; the filer profile is completed (fields, licence photo) and closes; my QR code shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BeiAnSetingActivityTest {
 

@@ -30,7 +30,7 @@ import testsupport.Sessions;
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
 import static com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test.purchase;
 
-/** J13: the ministry opens the GMO statistics, picks 转基因总览 and sees provinces, then one province's cities. */
+/** The ministry opens the GMO statistics, picks 转基因总览 and sees provinces, then one province's cities. */
 @RunWith(RobolectricTestRunner.class)
 public class TongJiActivityTest {
 

@@ -33,7 +33,7 @@ import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
 
-/** J15: the trait company sees the seed companies growing its two GMO varieties, searches one, exports the list, and a search with no match empties it. */
+/** The trait company sees the seed companies growing its two GMO varieties, searches one, exports the list, and a search with no match empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class XingZhuangActivity4Test {
 

@@ -31,7 +31,7 @@ import fenlaRen.activity.MainActivity;
 import fenlaRen.activity.fafangliushuihao.SuYuanGuanLiActivity;
 import testsupport.App;
 
-/** J16: the seed enterprise records two seed-production purchases (GMO varieties) and sees them in its ledger with the running total, and in 我的台账; processed seed is transported by the bags typed. */
+/** The seed enterprise records two seed-production purchases (GMO varieties) and sees them in its ledger with the running total, and in 我的台账; processed seed is transported by the bags typed. */
 @RunWith(RobolectricTestRunner.class)
 public class ZZSCActivity1Test {
 

@@ -29,7 +29,7 @@ import testsupport.Sessions;
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
 import static com.zenlavel.zyt.guanliduan.activity.XingZhuangActivity4Test.purchase;
 
-/** J14: the province official sees GMO seed figures per city, searches a variety by part of its name and opens it. */
+/** The province official sees GMO seed figures per city, searches a variety by part of its name and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZjySuYuanGuoJiaActivity1Test {
 

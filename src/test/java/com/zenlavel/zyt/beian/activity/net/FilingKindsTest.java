@@ -43,7 +43,7 @@ import seedserver.SeedServer;
 import testsupport.LocalServer;
 import testsupport.Screens;
 
-/** J17: beian01 (a county that wants attachments) files its pending numbers of each kind. */
+/** The filer beian01 (a county that wants attachments) files its pending numbers of each kind. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingKindsTest {
 
