@@ -393,8 +393,8 @@ public class MainActivity extends BaseFragmentActivity<IMainView, MainPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // A resultCode of -1 is RESULT_OK; data may still be null, so it is checked before use.
-            if (resultCode == -1 && data != null) {
+            // Data may still be null with RESULT_OK, so it is checked before use.
+            if (resultCode == RESULT_OK && data != null) {
                 String address = data.getStringExtra("address");
                 String id = data.getStringExtra("ID");
                 // The region ID is stored globally even when it is empty, before the emptiness

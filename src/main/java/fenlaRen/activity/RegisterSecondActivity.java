@@ -105,7 +105,7 @@ public class RegisterSecondActivity extends MBaseActivity implements View.OnClic
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if(requestCode==100 && resultCode==-1) {
+        if(requestCode==100 && resultCode==RESULT_OK) {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             if(bitmap!=null) img_register_second.setImageBitmap(bitmap);
         }

@@ -341,20 +341,20 @@ public class SeedSaleActivity extends BaseFragmentActivity<ISeedSaleView, SeedSa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only RESULT_OK results are handled. RESULT_OK equals -1, so the inner resultCode == -1
-        // checks always hold inside this block.
+        // Only RESULT_OK results are handled, so the inner resultCode == RESULT_OK checks always
+        // hold inside this block.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
 
                 case 77:
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         // Request 77 has no Intent data to read. The image path is taken from
                         // MyApplication.path instead.
                         mPresenter.upload_imgs(MyApplication.path);
                     }
                     break;
                 case 88:
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == RESULT_OK && data != null) {
                         Uri uri = data.getData();
                         // Request 88 returns a content Uri, which is resolved to a file path
                         // before upload.
@@ -364,7 +364,7 @@ public class SeedSaleActivity extends BaseFragmentActivity<ISeedSaleView, SeedSa
                     break;
                 case 99:
 
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == RESULT_OK && data != null) {
                         Bitmap mBitmap;
                         // The cropped file is decoded first so that only a readable image gets
                         // uploaded. If decoding yields null, the user is asked to add the image
