@@ -56,13 +56,13 @@ public class MyFilingNumberActivity extends BaseFragmentActivity<IMyFilingNumber
     }
 
     /**
-     * -1 is Activity.RESULT_OK; the caller reads the value under "FilingNumber".
+     * The caller reads the value under "FilingNumber".
      */
     @Override
     public void finishResultActivity(String registerCode) {
         Intent intent = new Intent();
         intent.putExtra("FilingNumber", registerCode);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -287,8 +287,7 @@ public class ProductionActivity extends BaseFragmentActivity<IProductionView, Pr
 
     @Override
     public void finishResultActivity() {
-        // -1 is the value of RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -768,10 +768,10 @@ public class SeedAddActivity extends BaseFragmentActivity<ISeedAddView, SeedAddP
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort("未识别二维码，请重新扫描");
                 }
-                // -1 equals RESULT_OK. A scan result (it carries "data") skips this. The cropped
+                // A scan result (it carries "data") skips this. The cropped
                 // file is decoded first so that a missing or unreadable file produces the failure
                 // toast instead of an upload.
-                if (resultCode == -1 && data != null && !data.hasExtra("data")) {
+                if (resultCode == RESULT_OK && data != null && !data.hasExtra("data")) {
                     Uri uri = MyString.getCutFileUri(this);
                     Bitmap bitmap = (Bitmap) BitmapFactory.decodeFile(uri.getPath());
                     if (bitmap != null) {
