@@ -740,7 +740,7 @@ public class DontPackingActivity extends BaseFragmentActivity<IDontPackingView, 
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    FilingNumberBean dataBean = (FilingNumberBean) mAdapter.getItem(position);
+                    FilingNumberBean dataBean = mAdapter.getItem(position);
                     JingYingLiuShuiNetCommitActivity.startActivity(4, dataBean.getFilingNumber());
                     finish();
                 }

@@ -436,7 +436,7 @@ public class SeedAddActivity extends BaseFragmentActivity<ISeedAddView, SeedAddP
             finish();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.TransparentDialog);
-            View dialogView = (View) this.getLayoutInflater().inflate(R.layout.dialog_liushuihao, null);
+            View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_liushuihao, null);
             AlertDialog lshAlertDialog = builder.create();
             lshAlertDialog.show();
             lshAlertDialog.getWindow().setContentView(dialogView);
@@ -773,7 +773,7 @@ public class SeedAddActivity extends BaseFragmentActivity<ISeedAddView, SeedAddP
                 // toast instead of an upload.
                 if (resultCode == RESULT_OK && data != null && !data.hasExtra("data")) {
                     Uri uri = MyString.getCutFileUri(this);
-                    Bitmap bitmap = (Bitmap) BitmapFactory.decodeFile(uri.getPath());
+                    Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
                     if (bitmap != null) {
                         imgString = MyPhoto.convertIconToString(bitmap);// 转换成string类型
                         mPresenter.upload_imgs(MyString.getCutFileUri(this).getPath());
