@@ -974,8 +974,7 @@ public class SeedAddActivity4 extends ZYTActivity {
             UtilView.i().setTextChangedListener(et_pzmc, null, null, new UtilView.AfterTextChanged() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
-                    seedManageViewModelsBean.setVarietyName(str);
+                    seedManageViewModelsBean.setVarietyName(s.toString());
                     if (TextUtils.isEmpty(seedManageViewModelsBean.getVarietyName())) {
                         tv_pzmc.setText("请输入种子信息");
                     } else {
@@ -986,50 +985,43 @@ public class SeedAddActivity4 extends ZYTActivity {
             UtilView.i().setTextChangedListener(et_zwzl, null, null, new UtilView.AfterTextChanged() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
-                    seedManageViewModelsBean.setCropID(str);
+                    seedManageViewModelsBean.setCropID(s.toString());
                 }
             });
             UtilView.i().setTextChangedListener(et_guige, null, null, new UtilView.AfterTextChanged() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
-                    seedManageViewModelsBean.setSeedCount(str);
+                    seedManageViewModelsBean.setSeedCount(s.toString());
                 }
             });
             UtilView.i().setTextChangedListener(et_bz, null, null, new UtilView.AfterTextChanged() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
-                    seedManageViewModelsBean.setRemark(str);
+                    seedManageViewModelsBean.setRemark(s.toString());
                 }
             });
             UtilView.i().setTextChangedListener(et_sl, null, null, new UtilView.AfterTextChanged() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
-                    seedManageViewModelsBean.setSeedQuantity(str);
+                    seedManageViewModelsBean.setSeedQuantity(s.toString());
                 }
             });
             UtilView.i().setTextChangedListener(et_zzzl, null, null, new UtilView.AfterTextChanged() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
-                    seedManageViewModelsBean.setMaxSeedQuantity(str);
+                    seedManageViewModelsBean.setMaxSeedQuantity(s.toString());
                 }
             });
             UtilView.i().setTextChangedListener(et_qymc, null, null, new UtilView.AfterTextChanged() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
-                    seedManageViewModelsBean.setSeedCompanyName(str);
+                    seedManageViewModelsBean.setSeedCompanyName(s.toString());
                 }
             });
             UtilView.i().setTextChangedListener(et_xkzh, null, null, new UtilView.AfterTextChanged() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String str = s.toString();
-                    seedManageViewModelsBean.setLicenseNo(str);
+                    seedManageViewModelsBean.setLicenseNo(s.toString());
                 }
             });
             if (isedit) {
