@@ -225,8 +225,7 @@ public class MainActivity extends BaseFragmentActivity<IMainView, MainPresenter>
                     @Override
                     public void onJsonSuccess(int id, String code, String msg, JSONObject data) {
                         super.onJsonSuccess(id, code, msg, data);
-                        String str = data.getString("data");
-                        BeiAnSetBean set = UtilJson.getBaseBean(str, BeiAnSetBean.class);
+                        BeiAnSetBean set = UtilJson.getBaseBean(data.getString("data"), BeiAnSetBean.class);
                         if (set != null) {
                             String userPermissionID = set.getUserPermissionID();
                             if (TextUtils.isEmpty(userPermissionID)) {

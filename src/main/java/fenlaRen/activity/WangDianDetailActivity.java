@@ -56,8 +56,7 @@ public class WangDianDetailActivity extends MBaseActivity implements View.OnClic
         // The "data" extra is required; without it this line throws before any view is filled.
         userInfoID = bean.getUserInfoID();
         enterprisePersonName = bean.getEnterprisePersonName();
-        String beanStrName = enterprisePersonName;
-        wangdianName.setText(beanStrName);
+        wangdianName.setText(enterprisePersonName);
         initFragments();
         //如果为管理员,则显示三个选项卡
         if (MyApplication.userType.equals("Admin")) {
