@@ -81,8 +81,7 @@ class ZSProblemDetailsActivity : FragmentActivity() {
             //新增
             val user = MyMethod.getUser()
             this.mBinding.etUsername.setText(user.enterprisePersonName)
-            val user2 = MyMethod.getUser()
-            this.mBinding.etTel.setText(user2.linkmanPhone)
+            this.mBinding.etTel.setText(MyMethod.getUser().linkmanPhone)
 
         }
         //加载照片
@@ -206,8 +205,7 @@ class ZSProblemDetailsActivity : FragmentActivity() {
         map["description"] = this.mBinding.etTitle.text.toString()
         map["phone"] = this.mBinding.etTel.text.toString()
 
-        val user11 = MyMethod.getUser()
-        map["userID"] = user11.userID
+        map["userID"] = MyMethod.getUser().userID
         map["userName"] = this.mBinding.etUsername.text.toString()
 
 
