@@ -352,8 +352,7 @@ public class SeedAddActivity5 extends ZYTActivity {
                             if (UtilStr.arrIs0(copyFilingFileTypeBeans) > 0) {
                                 for (FilingFileTypeBean k : copyFilingFileTypeBeans) {
                                     List<FilingFile> list = map.get(k.getId());
-                                    boolean isG = list != null && !list.isEmpty();
-                                    if (isG) {
+                                    if (list != null && !list.isEmpty()) {
                                         k.setQiTaList(list);
                                     }
                                 }
