@@ -260,13 +260,13 @@ class ZSProblemDetailsActivity : FragmentActivity() {
                     // triggered, so the submit stops until the button is pressed again.
                     if (data != null && !data.isEmpty() && imgs != null) {
                         val imgUrl = data[0].url
-                        for (unit3 in imgs!!) {
+                        for (img in imgs!!) {
                             // Matches the uploaded file to its entry in imgs by local path, so
                             // every entry with the same path gets the returned URL and is marked
                             // uploaded.
-                            if (TextUtils.equals(unit3.getFilePath(), unit.getFilePath())) {
-                                unit3.setUpload(true)
-                                unit3.setImgUrl(imgUrl)
+                            if (TextUtils.equals(img.getFilePath(), unit.getFilePath())) {
+                                img.setUpload(true)
+                                img.setImgUrl(imgUrl)
                             }
                         }
                         // Uploads run one file at a time: each success drops the head of the list
