@@ -286,12 +286,12 @@ public class TaiZhang1Fragment extends BaseFragment {
         title_horsv.setScrollView(content_horsv);
         content_horsv.setScrollView(title_horsv);
 
-        List<String> listbbbb = new ArrayList<>();
+        List<String> listdata = new ArrayList<>();
         for (int i = 0; i < listBean.size(); i++) {
-            listbbbb.add(listBean.get(i).getXuhao());
+            listdata.add(listBean.get(i).getXuhao());
         }
         XianQiYeLeftAdapter2 tableAdapter = new XianQiYeLeftAdapter2(getActivity(),
-                listbbbb
+                listdata
         );
         left_container_listview.setAdapter(tableAdapter);
         // Both lists are sized to their full content so left labels and right rows stay aligned.
