@@ -356,10 +356,10 @@ public class SeedAddActivity4 extends ZYTActivity {
         }
     }
 
-    public void getModelByNum2(String vrtynme, String appcde) {
+    public void getModelByNum2(String varietyName, String companyName) {
         Map<String, Object> map = new HashMap<>();
-        map.put("VarietyName", vrtynme);
-        map.put("ApplyCompanyName", appcde);
+        map.put("VarietyName", varietyName);
+        map.put("ApplyCompanyName", companyName);
         HttpRequest.i().get(Constants.GET_LICENSES, map, new HttpCall() {
             @Override
             public void onSuccess(String result) {
