@@ -344,8 +344,8 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
     //----------------↓↓↓↓本地备案数据获取[未上报]与已上报数据请求↓↓↓↓-----------------
     //获取本地分支机构数据
     private List<Bajh_fzjgEntity> getLocal_fzjg(){
-        List<Bajh_fzjgEntity> fbjgEntityList = LitePal.findAll(Bajh_fzjgEntity.class);
-        allData_fzjg.addAll(fbjgEntityList);
+        List<Bajh_fzjgEntity> fzjgEntityList = LitePal.findAll(Bajh_fzjgEntity.class);
+        allData_fzjg.addAll(fzjgEntityList);
         return allData_fzjg;
     }
 
@@ -393,8 +393,8 @@ public class JiHeJiLuActivity extends MBaseActivity implements View.OnClickListe
 
     //获取本地委托生产数据
     private List<Bajh_wtscEntity> getLocal_wtsc(){
-        List<Bajh_wtscEntity> wtdxEntityList = LitePal.findAll(Bajh_wtscEntity.class);
-        allData_wtsc.addAll(wtdxEntityList);
+        List<Bajh_wtscEntity> wtscEntityList = LitePal.findAll(Bajh_wtscEntity.class);
+        allData_wtsc.addAll(wtscEntityList);
         return allData_wtsc;
     }
 
