@@ -134,10 +134,10 @@ public class FaFangAddDataActivity extends BaseActivity {
     }
 
     /**
-     * fiilernmuber is taken from the first seed in httpdataall. filename is set when a contract
+     * filingNumber is taken from the first seed in httpdataall. filename is set when a contract
      * file is picked.
      */
-    String fiilernmuber, filename;
+    String filingNumber, filename;
 
     /**
      * Checks everything before posting: at least one seed, every seed has a quantity, at least one
@@ -152,7 +152,7 @@ public class FaFangAddDataActivity extends BaseActivity {
         }
         // Only the first seed's filing number is sent, so all seeds are expected to share one
         // filing.
-        fiilernmuber = zhongzilist.get(0).getFilingNumber();
+        filingNumber = zhongzilist.get(0).getFilingNumber();
         for (int i = 0; i < zhongzilist.size(); i++) {
             if (TextUtils.isEmpty(zhongzilist.get(i).getSeedQuantity())) {
                 UtilToast.i().showWarn("请输入正确的数量");
@@ -182,7 +182,7 @@ public class FaFangAddDataActivity extends BaseActivity {
     private void httpdata() {
         Map<String, Object> map = new HashMap<>();
         map.put("filingType", 4);
-        map.put("filingNumber", fiilernmuber);
+        map.put("filingNumber", filingNumber);
         map.put("enterpriseRegionDTOS", jingXiaoShangAdapter.getData());
         map.put("filingSaleDTOList", myAdapter.getData());
         HttpRequest.i().post(Constants.updata, map, new HttpCall() {
