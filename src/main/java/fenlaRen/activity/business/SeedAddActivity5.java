@@ -178,15 +178,15 @@ public class SeedAddActivity5 extends ZYTActivity {
             // database copy when the filing numbers match.
             String json = UtilSPFiling.INSTANCE.getString("Filing_mina_Key");
             if (!TextUtils.isEmpty(json)) {
-                FilingMain filingMina = JSON.parseObject(json, FilingMain.class);
-                if (filingMina != null && TextUtils.equals(filingMina.getFilingNumber(), filingNumber)) {
-                    mSeedYanZhen = filingMina;
+                FilingMain filingMain = JSON.parseObject(json, FilingMain.class);
+                if (filingMain != null && TextUtils.equals(filingMain.getFilingNumber(), filingNumber)) {
+                    mSeedYanZhen = filingMain;
                     // Re-runs the interrupted submit with the stored status. The one-second delay
                     // lets the adapters and views set up before saveParams reads them.
                     ll_bottom.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            saveParams(filingMina.getFilingStatus());
+                            saveParams(filingMain.getFilingStatus());
                         }
                     }, 1000);
                 }
