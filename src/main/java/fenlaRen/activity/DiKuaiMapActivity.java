@@ -367,17 +367,17 @@ public class DiKuaiMapActivity extends BaseActivity implements OnGetGeoCoderResu
             map.put("addr", tv_dz.getText().toString());
             map.put("area", tv_mj.getText().toString());
             map.put("plotName", tv_dkmc.getText().toString());
-            List<Map<String, Object>> variableQuotas1 = new ArrayList<>();
+            List<Map<String, Object>> points = new ArrayList<>();
             for (int j = 0; j < latlongList.size(); j++) {
-                Map<String, Object> mapResult2 = new HashMap<>();
+                Map<String, Object> point = new HashMap<>();
                 // idIndex is rewritten as the list position, so the order after deletions is what
                 // gets saved.
-                mapResult2.put("idIndex", j);
-                mapResult2.put("latitude", latlongList.get(j).getLatstr());
-                mapResult2.put("longitude", latlongList.get(j).getLongstr());
-                variableQuotas1.add(mapResult2);
+                point.put("idIndex", j);
+                point.put("latitude", latlongList.get(j).getLatstr());
+                point.put("longitude", latlongList.get(j).getLongstr());
+                points.add(point);
             }
-            map.put("points", variableQuotas1);
+            map.put("points", points);
             HttpRequest.i().post(url, map, new HttpCall() {
                 @Override
                 public void onBefore() {
