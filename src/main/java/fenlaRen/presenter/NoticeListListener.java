@@ -9,24 +9,24 @@ import fenlaRen.interfaces.OnResponseListener;
  * Notice callback that stores the list on the home presenter and shows the first two titles.
  */
 class NoticeListListener extends OnResponseListener<List<NoticeBean>> {
-    final HomePresenter this$0;
+    final HomePresenter presenter;
 
     NoticeListListener(HomePresenter presenter) {
         super();
-        this.this$0 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onSuccess(List<NoticeBean> data) {
-        this.this$0.mNoticeBeans = data;
+        this.presenter.mNoticeBeans = data;
         if (data != null && data.size() > 0) {
             // If only one notice exists, the second title slot gets an empty string.
-            this.this$0.getView().setNoticeTitle(data.get(0).getTitle(), data.size() > 1 ? data.get(1).getTitle() : "");
+            this.presenter.getView().setNoticeTitle(data.get(0).getTitle(), data.size() > 1 ? data.get(1).getTitle() : "");
         }
     }
 
     @Override
     public void onFailed(String msg, String code) {
-        this.this$0.getView().showFailing(msg);
+        this.presenter.getView().showFailing(msg);
     }
 }
