@@ -40,7 +40,7 @@ public class PDFHTMLActivity extends BaseActivity {
         headLayout.setHeadLayoutOnClickListener(this);
         root.addView(headLayout);
         String url = getIntent().getStringExtra("url");
-        LinearLayout.LayoutParams fill = new LinearLayout.LayoutParams(-1, 0, 1f);
+        LinearLayout.LayoutParams fill = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f);
         if (url != null && url.startsWith("http")) {
             WebView webView = new WebView(this);
             webView.getSettings().setJavaScriptEnabled(true);

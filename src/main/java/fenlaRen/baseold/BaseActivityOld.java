@@ -25,7 +25,7 @@ public abstract class BaseActivityOld extends AppCompatActivity {
         HeadLayout head = new HeadLayout(this);
         root.addView(head);
         View content = getLayoutInflater().inflate(getContentLayoutRes(), root, false);
-        root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         head.getLeftView().setOnClickListener(v -> finish());
         initView(head.getTitleText(), head.getLeftView());

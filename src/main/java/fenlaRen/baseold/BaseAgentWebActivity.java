@@ -31,7 +31,7 @@ public abstract class BaseAgentWebActivity<V, T extends BasePresenterImpl> exten
 
     protected void buildAgentWeb() {
         AgentWeb.AgentBuilder builder = AgentWeb.with(this)
-                .setAgentWebParent(getAgentWebParent(), new ViewGroup.LayoutParams(-1, -1));
+                .setAgentWebParent(getAgentWebParent(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (getIndicatorColor() != -1 && getIndicatorHeight() != -1) {
             builder.useDefaultIndicator(getIndicatorColor(), getIndicatorHeight());
         } else {
