@@ -23,7 +23,6 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -343,9 +342,9 @@ public class SearchFragment extends BaseFragment<ISearchView, SearchPresenter> i
         // sends no page size.
         params.put("RegionID","");
         params.put("CurrentPage",page);
-        ((PostRequest) OkGo.post(Constants.checkCompanyUrl)//
+        OkGo.<String>post(Constants.checkCompanyUrl)//
                 .params(params)//
-        ).execute(new StringCallback() {
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.e("cjx","successCode:"+ response.code());
