@@ -62,7 +62,7 @@ public class BeiAnDanListPresenter extends BasePresenterImpl<IBeiAnDanListView> 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BeiAnDanBean bean = (BeiAnDanBean) mAdapter.getItem(position);
+                BeiAnDanBean bean = mAdapter.getItem(position);
                 // Reads mBean, which stays null until the type counts have loaded at least one
                 // type.
                 JumpActivityUtils.getInstance(getContext()).jumpBeiAnDanWebActivity(getUserInfoID(), JsonUtils.toJson(bean).toString(),mBean.getType(),2000);

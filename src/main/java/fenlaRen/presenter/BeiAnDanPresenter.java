@@ -38,7 +38,7 @@ public class BeiAnDanPresenter extends BasePresenterImpl<IBeiAnDanView> {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BeiAnDanBean bean = (BeiAnDanBean) mAdapter.getItem(position);
+                BeiAnDanBean bean = mAdapter.getItem(position);
                 JumpActivityUtils.getInstance(getContext()).jumpBeiAnDanWebActivity(getView().getIntentFilingNumber(), JsonUtils.toJson(bean).toString(),getTypeStr(bean.getFilingType(),bean.getManageFilingStatus()),2000);
             }
         });

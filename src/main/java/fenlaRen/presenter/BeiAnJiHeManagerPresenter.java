@@ -53,7 +53,7 @@ public class BeiAnJiHeManagerPresenter extends BasePresenterImpl<IBeiAnJiHeManag
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MenuItemBean bean = (MenuItemBean) mAdapter.getItem(position);
+                MenuItemBean bean = mAdapter.getItem(position);
                 // Dispatch goes by string resource ID, not by position, so reordering the arrays
                 // keeps each action correct.
                 int str = bean.getStrId();

@@ -39,7 +39,7 @@ public class DaiXiaoListPresenter extends BasePresenterImpl<IDaiXiaoListView> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped item is read but nothing is done with it yet.
-                RecordBean itemData = (RecordBean) mAdapter.getItem(position);
+                RecordBean itemData = mAdapter.getItem(position);
             }
         });
 

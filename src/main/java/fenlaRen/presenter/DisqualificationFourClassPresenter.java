@@ -40,7 +40,7 @@ public class DisqualificationFourClassPresenter extends BasePresenterImpl<IDisqu
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RecordBean itemData = (RecordBean) mAdapter.getItem(position);
+                RecordBean itemData = mAdapter.getItem(position);
                 // Subject and record are passed to the next screen as JSON strings, so both must
                 // serialize with JsonUtils.
                 getView().jumpRecordCheckActivity(JsonUtils.toJson(getView().getIntentSubject()).toString(), JsonUtils.toJson(itemData).toString(), getView().getIntentType());

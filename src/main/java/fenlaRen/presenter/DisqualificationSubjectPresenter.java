@@ -41,7 +41,7 @@ public class DisqualificationSubjectPresenter extends BasePresenterImpl<IDisqual
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RecordSubjectBean itemData = (RecordSubjectBean) mAdapter.getItem(position);
+                RecordSubjectBean itemData = mAdapter.getItem(position);
                 // Tapping a subject opens a menu for it instead of going straight to another
                 // screen.
                 getView().showCheckMenu(itemData);

@@ -43,7 +43,7 @@ public class ManagerPresenter extends BasePresenterImpl<IManagerView> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items come from getMenuList, so the cast to ItemBean holds for every position.
-                ItemBean itemBean = (ItemBean) mAdapter.getItem(position);
+                ItemBean itemBean = mAdapter.getItem(position);
                 //判断是否有管理员权限
                 if (UtilData.isAdmin()){
                     jumpActivity(itemBean.getName());

@@ -45,7 +45,7 @@ public class MyFilingNumberPresenter extends BasePresenterImpl<IMyFilingNumberVi
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                FilingNumberBean filingNumberBean = (FilingNumberBean) mAdapter.getItem(position);
+                FilingNumberBean filingNumberBean = mAdapter.getItem(position);
                 // Type "999" opens the commit screen with mode 4 and closes this one; other types
                 // return the chosen number to the caller.
                 if (getView().getIntentType().equals("999")){

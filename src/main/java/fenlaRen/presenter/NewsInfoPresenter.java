@@ -36,7 +36,7 @@ public class NewsInfoPresenter extends BasePresenterImpl<INewsInfoView> {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                NewsEntity.NewsBean newsBean = (NewsEntity.NewsBean) mAdapter.getItem(position);
+                NewsEntity.NewsBean newsBean = mAdapter.getItem(position);
                 FileInfoActivity.startActivity( newsBean.getUrl());
             }
         });

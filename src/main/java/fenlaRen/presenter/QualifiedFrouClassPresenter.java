@@ -39,7 +39,7 @@ public class QualifiedFrouClassPresenter extends BasePresenterImpl<IQualifiedFou
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RecordBean bean = (RecordBean) mAdapter.getItem(position);
+                RecordBean bean = mAdapter.getItem(position);
                 // The subject and the tapped record are serialized to JSON strings so they can be
                 // passed along with the type.
                 getView().jumpRecordCheckActivity(JsonUtils.toJson(getView().getIntentSubject()).toString(), JsonUtils.toJson(bean).toString(), getView().getIntentType());

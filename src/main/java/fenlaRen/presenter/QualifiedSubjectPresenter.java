@@ -39,7 +39,7 @@ public class QualifiedSubjectPresenter extends BasePresenterImpl<IQualifiedSubje
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RecordSubjectBean bean = (RecordSubjectBean) mAdapter.getItem(position);
+                RecordSubjectBean bean = mAdapter.getItem(position);
                 getView().showCheckMenu(bean);
             }
         });

@@ -47,7 +47,7 @@ public class UnCheckSubjectPresenter extends BasePresenterImpl<IUnCheckSubjectVi
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RecordSubjectBean bean = (RecordSubjectBean) mAdapter.getItem(position);
+                RecordSubjectBean bean = mAdapter.getItem(position);
                 getView().showCheckMenu(bean);
             }
         });

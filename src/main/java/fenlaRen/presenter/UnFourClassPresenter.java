@@ -43,7 +43,7 @@ public class UnFourClassPresenter extends BasePresenterImpl<IUnFourClassView> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Both the subject and the tapped record are passed to the next screen as JSON
                 // strings, together with the intent type.
-                RecordBean item = (RecordBean) mAdapter.getItem(position);
+                RecordBean item = mAdapter.getItem(position);
                 getView().jumpRecordCheckActivity(JsonUtils.toJson(getView().getIntentSubject()).toString(),
                         JsonUtils.toJson(item).toString(), getView().getIntentType());
             }
