@@ -18,10 +18,10 @@ import fenlaRen.utils.JsonUtils;
  class HomeModelBannerCallback extends IHttpCall {
 
     final OnResponseListener listener;
-    final fenlaRen.model.impl.HomeModelImpl outer;
-    HomeModelBannerCallback(HomeModelImpl HomeModelImpl, OnResponseListener listener) {
+    final HomeModelImpl homeModel;
+    HomeModelBannerCallback(HomeModelImpl homeModel, OnResponseListener listener) {
         // The HomeModelImpl reference is stored but not used by the handler itself.
-        this.outer = HomeModelImpl;
+        this.homeModel = homeModel;
         this.listener = listener;
     }
 
