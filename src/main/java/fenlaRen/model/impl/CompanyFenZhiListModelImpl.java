@@ -43,8 +43,8 @@ public class CompanyFenZhiListModelImpl extends BaseHttpRequest implements IComp
                     // This endpoint reports success through isSuccess() and puts the rows in
                     // ResultData, not Data.
                     if (baseBean.isSuccess()){
-                        List<CompanyBranchBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getResultData(), CompanyBranchBean.class);
-                        listener.onSuccess(mPermissionBeans);
+                        List<CompanyBranchBean> branchBeans = JsonUtils.getArrayBean(baseBean.getResultData(), CompanyBranchBean.class);
+                        listener.onSuccess(branchBeans);
                     }else{
                         listener.onFailed(baseBean.getMessage(),code);
                     }

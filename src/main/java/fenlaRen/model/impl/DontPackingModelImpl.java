@@ -46,8 +46,8 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                     // Code 1 means success here. The Data array is parsed into view models and
                     // returned as a list.
                     if (baseBean.getCode() == 1) {
-                        List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
-                        listener.onSuccess(mPermissionBeans);
+                        List<SeedManageViewModelsBean> viewModelsBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
+                        listener.onSuccess(viewModelsBeans);
                     } else {
                         listener.onFailed(baseBean.getMessage(), code);
                     }
@@ -87,8 +87,8 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                 if (listener != null) {
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     if (baseBean.getCode() == 1) {
-                        List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
-                        listener.onSuccess(mPermissionBeans);
+                        List<SeedManageViewModelsBean> viewModelsBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
+                        listener.onSuccess(viewModelsBeans);
                     } else {
                         listener.onFailed(baseBean.getMessage(), code);
                     }
@@ -120,8 +120,8 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                 if (listener != null) {
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     if (baseBean.getCode() == 1) {
-                        List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
-                        listener.onSuccess(mPermissionBeans);
+                        List<SeedManageViewModelsBean> viewModelsBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
+                        listener.onSuccess(viewModelsBeans);
                     } else {
                         listener.onFailed(baseBean.getMessage(), code);
                     }
@@ -211,13 +211,13 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                 if (listener != null) {
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     if (baseBean.getCode() == Constants.SUCCESS) {
-                        List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
+                        List<SeedManageViewModelsBean> viewModelsBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
                         // Only the first parsed element is returned. An empty Data array is
                         // reported through onFailed.
-                        if (mPermissionBeans.isEmpty()) {
+                        if (viewModelsBeans.isEmpty()) {
                             listener.onFailed(baseBean.getMessage(), code);
                         } else {
-                            listener.onSuccess(mPermissionBeans.get(0));
+                            listener.onSuccess(viewModelsBeans.get(0));
                         }
                     } else {
                         listener.onFailed(baseBean.getMessage(), code);
@@ -245,11 +245,11 @@ public class DontPackingModelImpl extends BaseHttpRequest implements IDontPackin
                 if (listener != null) {
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     if (baseBean.getCode() == Constants.SUCCESS) {
-                        List<SeedManageViewModelsBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
-                        if (mPermissionBeans.isEmpty()) {
+                        List<SeedManageViewModelsBean> viewModelsBeans = JsonUtils.getArrayBean(baseBean.getData(), SeedManageViewModelsBean.class);
+                        if (viewModelsBeans.isEmpty()) {
                             listener.onFailed(baseBean.getMessage(), code);
                         } else {
-                            listener.onSuccess(mPermissionBeans.get(0));
+                            listener.onSuccess(viewModelsBeans.get(0));
                         }
                     } else {
                         listener.onFailed(baseBean.getMessage(), code);

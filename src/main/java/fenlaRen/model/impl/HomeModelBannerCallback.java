@@ -31,8 +31,8 @@ import fenlaRen.utils.JsonUtils;
         if (listener != null) {
             BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
             if (baseBean.getErrcode() == Constants.SUCCESS) {
-                List<BannerBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), BannerBean.class);
-                listener.onSuccess(mPermissionBeans);
+                List<BannerBean> bannerBeans = JsonUtils.getArrayBean(baseBean.getData(), BannerBean.class);
+                listener.onSuccess(bannerBeans);
             } else {
                 listener.onFailed(baseBean.getErrmsg(), code);
             }

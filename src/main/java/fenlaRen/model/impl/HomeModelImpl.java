@@ -32,8 +32,8 @@ public class HomeModelImpl extends BaseHttpRequest implements IHomeModel {
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     // Success is compared against Constants.SUCCESS using the errcode field.
                     if (baseBean.getErrcode() == Constants.SUCCESS) {
-                        List<NoticeBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), NoticeBean.class);
-                        listener.onSuccess(mPermissionBeans);
+                        List<NoticeBean> noticeBeans = JsonUtils.getArrayBean(baseBean.getData(), NoticeBean.class);
+                        listener.onSuccess(noticeBeans);
                     } else {
                         listener.onFailed(baseBean.getErrmsg(), code);
                     }

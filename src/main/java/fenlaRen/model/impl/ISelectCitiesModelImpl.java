@@ -32,11 +32,11 @@ public class ISelectCitiesModelImpl extends BaseHttpRequest implements ISelectCi
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     // First shape: an isSuccess flag with the rows in ResultData.
                     if (baseBean.isSuccess()) {
-                        List<CityRegion> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getResultData(), CityRegion.class);
-                        listener.onSuccess(mPermissionBeans);
+                        List<CityRegion> cityRegions = JsonUtils.getArrayBean(baseBean.getResultData(), CityRegion.class);
+                        listener.onSuccess(cityRegions);
                     }else if(baseBean.getCode()==1){
-                        List<CityRegion> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getData(), CityRegion.class);
-                        listener.onSuccess(mPermissionBeans);
+                        List<CityRegion> cityRegions = JsonUtils.getArrayBean(baseBean.getData(), CityRegion.class);
+                        listener.onSuccess(cityRegions);
 
                     } else {
                         listener.onFailed(baseBean.getMessage(), code);

@@ -33,8 +33,8 @@ public class LicenceModelImpl extends BaseHttpRequest implements ILicenceModel {
                     BaseBean baseBean = JsonUtils.getBaseBean(result, BaseBean.class);
                     // Success is read from isSuccess(), and the rows come from ResultData.
                     if (baseBean.isSuccess()){
-                        List<LicenceBean> mPermissionBeans = JsonUtils.getArrayBean(baseBean.getResultData(), LicenceBean.class);
-                        listener.onSuccess(mPermissionBeans);
+                        List<LicenceBean> licenceBeans = JsonUtils.getArrayBean(baseBean.getResultData(), LicenceBean.class);
+                        listener.onSuccess(licenceBeans);
                     }else{
                         listener.onFailed(baseBean.getMessage(),code);
                     }
