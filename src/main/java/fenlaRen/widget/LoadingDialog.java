@@ -2,6 +2,7 @@ package fenlaRen.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class LoadingDialog extends AlertDialog {
         setContentView(view);
         screenWidth = getWindow().getWindowManager().getDefaultDisplay().getWidth();
         setCancelable(true);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // The window is square at 40% of screen width, e.g. 1080 px gives 432 × 432.

@@ -2,6 +2,7 @@ package fenlaRen.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public class LoadingDialog2 extends AlertDialog {
         setContentView(view);
         screenWidth = getWindow().getWindowManager().getDefaultDisplay().getWidth();
         setCancelable(true);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         // The window is a square sized at screen width / 2.5, e.g. 720 px gives 288 px per side.

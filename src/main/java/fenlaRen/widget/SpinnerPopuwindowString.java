@@ -1,6 +1,7 @@
 package fenlaRen.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public class SpinnerPopuwindowString extends PopupWindow {
         super(activity);
         this.list = list;
         ListView listView = new ListView(activity);
-        listView.setBackgroundColor(0xFFFFFFFF);
+        listView.setBackgroundColor(Color.WHITE);
         listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, list));
         listView.setOnItemClickListener((parent, view, position, id) -> {
             dismiss();
@@ -31,7 +32,7 @@ public class SpinnerPopuwindowString extends PopupWindow {
         });
         setContentView(listView);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         setFocusable(true);
     }
