@@ -185,7 +185,7 @@ public class TopBarView  extends FrameLayout {
      * background unchanged.
      */
     @Override
-    public void setBackgroundColor(int mContext) {
+    public void setBackgroundColor(int color) {
  
     }
 
