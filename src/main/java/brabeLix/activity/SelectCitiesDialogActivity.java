@@ -215,7 +215,7 @@ public class SelectCitiesDialogActivity extends Activity implements View.OnClick
                     if (jsonObject.getString("code").equals("1")) {
                         size++;
                         fab.setVisibility(View.GONE);
-                        mList = gson.fromJson((String) jsonObject.getString("Data"), new TypeToken<List<CityRegion>>() {
+                        mList = gson.fromJson(jsonObject.getString("Data"), new TypeToken<List<CityRegion>>() {
                         }.getType());
                         adapter.Refersh(mList);
                     }
