@@ -141,8 +141,7 @@ public class ScreenActivity extends Activity implements View.OnClickListener {
             // The empty-string prefix turns a null address into the text "null" rather than a null
             // extra.
             intent.putExtra("address",""+address);
-            // -1 is the value of RESULT_OK.
-            ScreenActivity.this.setResult(-1,intent);
+            ScreenActivity.this.setResult(RESULT_OK,intent);
             finish();
         } else if (id == R.id.DQ_screen_TV)
         {

@@ -91,7 +91,7 @@ public class ScreenHaoYouActivity extends Activity implements View.OnClickListen
             // The phone and company fields are returned even when hidden, so the caller gets their
             // prefilled values back.
             intent.putExtra("QYMC",""+QYMC_ET.getText().toString());
-            ScreenHaoYouActivity.this.setResult(-1,intent);
+            ScreenHaoYouActivity.this.setResult(RESULT_OK,intent);
             finish();
         }
 

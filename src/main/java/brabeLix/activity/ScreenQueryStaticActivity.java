@@ -175,7 +175,7 @@ public class ScreenQueryStaticActivity extends AppCompatActivity implements View
             // Returned for every caller, but it is read back in init only for a "left" caller.
             intent.putExtra("index", index);
             intent.putExtra("CZQYMC", CZQYMC_ET.getText().toString());
-            ScreenQueryStaticActivity.this.setResult(-1, intent);
+            ScreenQueryStaticActivity.this.setResult(RESULT_OK, intent);
             finish();
         }
     }

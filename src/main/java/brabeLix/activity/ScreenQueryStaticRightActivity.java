@@ -170,7 +170,7 @@ public class ScreenQueryStaticRightActivity extends AppCompatActivity implements
             intent.putExtra("ZWZL", "" + ZWZL_ET.getText().toString().trim());
             // Sent even when hidden for ways 1, in which case the field is usually empty.
             intent.putExtra("MENDIAN",mendian_name.getText().toString());
-            ScreenQueryStaticRightActivity.this.setResult(-1, intent);
+            ScreenQueryStaticRightActivity.this.setResult(RESULT_OK, intent);
             finish();
         } else if (id == R.id.startTime_screen_sp) {
             new DateUtils().getDate(this, startYear_TV);
