@@ -159,7 +159,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is the request code sent with the region picker. 1002 is the result code that
         // picker returns with "address" and "ID".
-        if (requestCode == 1001 && resultCode == 1002) {
+        if (requestCode == 1001 && resultCode == Constants.SELECT_CITY) {
             ZCQY_TV.setText(data.getStringExtra("address"));
             id_2 = data.getStringExtra("ID");
             Log.v("DDCIDK", data.getStringExtra("address") + ":" + id_2);
