@@ -157,7 +157,7 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 201 && resultCode == 1002) {
+        if (requestCode == 201 && resultCode == Constants.SELECT_CITY) {
             tv_address.setText(data.getStringExtra("address"));
             address_id = data.getStringExtra("ID");
             upTouXiangOrAddress("2");
