@@ -43,7 +43,7 @@ public class CustomShowOneMarkActivity extends AppCompatActivity {
         mapView = new MapView(this);
         root.addView(address);
         root.addView(useHere);
-        root.addView(mapView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(mapView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         LatLng point = toLatLng(getIntent().getStringExtra("Latitude"), getIntent().getStringExtra("Longitude"));
         if (point != null) {

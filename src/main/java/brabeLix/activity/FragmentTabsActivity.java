@@ -28,8 +28,8 @@ public abstract class FragmentTabsActivity extends AppCompatActivity {
         TabLayout tabs = new TabLayout(this);
         ViewPager pager = new ViewPager(this);
         pager.setId(View.generateViewId());
-        root.addView(tabs, new LinearLayout.LayoutParams(-1, -2));
-        root.addView(pager, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(tabs, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        root.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         final String[] titles = titles();
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

@@ -80,7 +80,7 @@ public class Html2Activity extends BaseActivity {
         try {
             LinearLayout contentWeb = findViewById(R.id.ll_layout);
             mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                    .setAgentWebParent(contentWeb, new ViewGroup.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                    .setAgentWebParent(contentWeb, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                     .useDefaultIndicator()// 使用默认进度条
                     .setWebViewClient(new MyWebViewClient())//设置WebViewClient
                     .setWebChromeClient(new MyWebChromeClient())
