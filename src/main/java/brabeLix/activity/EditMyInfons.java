@@ -130,7 +130,7 @@ public class EditMyInfons extends Activity implements View.OnClickListener {
             }
         } else if (requestCode == 88) {//选择好图片以后操作
             if (resultCode == RESULT_OK) {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     MyPhoto.handleImageOnKitKat(EditMyInfons.this, data);
                 } else {
                     MyPhoto.handleImageBeforeKitKat(EditMyInfons.this, data);
