@@ -68,7 +68,7 @@ public class DontPackingActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fm_activity_dont_packing);
         init();
-        getsds();
+        addSampleSeedInfos();
         initView();
         if ("1".equals(type)) {
             getXiuGai();
@@ -81,7 +81,7 @@ public class DontPackingActivity extends AppCompatActivity implements View.OnCli
         }
     }
 
-    public void getsds(){
+    public void addSampleSeedInfos(){
         for (int i = 0; i < 5; i++) {
             SeedInfo sss = new SeedInfo();
             sss.setCreateDate("2015-10-13");
