@@ -143,20 +143,20 @@ public class SaoMiaoBeiActivity extends AppCompatActivity implements View.OnClic
         // this branch, where CaptureActivity is expected to supply a "res" extra.
         if (resultCode == RESULT_OK) {
             Bundle extras = data.getExtras();
-            String kk = extras.getString("res");
+            String scanResult = extras.getString("res");
 
             try{
                 // The raw scan text is written to a file in external storage root, overwriting it
                 // on every scan. A write failure is printed and the lookup still goes ahead.
                 FileWriter fileWriter = new FileWriter(Environment.getExternalStorageDirectory() + File.separator + "ssss.txt");
-                fileWriter.write(kk);
+                fileWriter.write(scanResult);
                 fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // The raw text goes through IsChineseOrNot.getResult, and that result, not kk, is what
+            // The raw text goes through IsChineseOrNot.getResult, and that result, not scanResult, is what
             // is searched or posted.
-            String res = IsChineseOrNot.getResult(kk);
+            String res = IsChineseOrNot.getResult(scanResult);
             switch (requestCode){
                 case 45:
                     getRequestDate(res,1);
