@@ -133,10 +133,10 @@ public class RecordAcceptanceActivity extends Activity implements View.OnClickLi
             map.put("RegionID", MyMethod.getUser().getRegManageRegionID());
             HttpRequest.i().get(Constants.jiaobiao, map, new HttpCall() {
                 @Override
-                public void onSuccess(String response1) {
-                    super.onSuccess(response1);
+                public void onSuccess(String response) {
+                    super.onSuccess(response);
                     try {
-                        JSONObject json = new JSONObject(response1);
+                        JSONObject json = new JSONObject(response);
                         String code = json.getString("code");
                         // The server reports success as the string "200". Any other code shows the
                         // server's "msg" and leaves the badges unchanged.
