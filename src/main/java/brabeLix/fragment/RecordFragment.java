@@ -232,10 +232,10 @@ public class RecordFragment extends BaseFragment implements AMapLocationListener
         } else if (id == R.id.ll_jiandu) {
             startActivity(new Intent(getActivity(), SaoMiaoContentActivity.class));
         } else if (id == R.id.dingwei_iv) {
-            Intent intent2 = new Intent(getActivity(), SelectCitiesDialogActivity.class);
+            Intent intent = new Intent(getActivity(), SelectCitiesDialogActivity.class);
             // "2" is passed as the "type" extra to the city picker.
-            intent2.putExtra("type", "2");
-            startActivity(intent2);
+            intent.putExtra("type", "2");
+            startActivity(intent);
         }
     }
 
