@@ -230,8 +230,7 @@ public class DataQueryActivity extends BaseActivity {
                                 senddata(type);
                                 break;
                             case 1:
-                                Intent intent1 = new Intent(UtilActivity.i().getActivity(), TongJiActivity.class);
-                                startActivity(intent1);
+                                startActivity(new Intent(UtilActivity.i().getActivity(), TongJiActivity.class));
                                 DataQueryActivity.this.finish();
                                 break;
                         }
