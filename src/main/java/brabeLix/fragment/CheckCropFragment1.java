@@ -146,8 +146,7 @@ public class CheckCropFragment1 extends Fragment implements View.OnClickListener
         } else if (theID == R.id.theBack_BT) {
             // The user's own managing region sets the highest level this screen may climb to. A
             // lower number from getUserType means a higher level.
-            String isTempUser = MyMethod.getUser().getRegManageRegionID();
-            int UserType = MyString.getUserType(isTempUser);
+            int UserType = MyString.getUserType(MyMethod.getUser().getRegManageRegionID());
             RegionId = adapter.getRegionId();
             // If the adapter holds no region yet, the request resets to the user's own region and
             // asks with Type "0". Otherwise it sends Type "1" only while the current region is

@@ -133,8 +133,7 @@ public class CheckCropFragment2 extends Fragment implements View.OnClickListener
         } else if (theID == R.id.theBack_BT) {
             // The user's own managing region gives the top level the back button may reach. A
             // smaller getUserType value is a higher level.
-            String isTempUser = MyMethod.getUser().getRegManageRegionID();
-            int UserType = MyString.getUserType(isTempUser);
+            int UserType = MyString.getUserType(MyMethod.getUser().getRegManageRegionID());
             RegionId = adapter.getRegionId();
             // With no region from the adapter, this reloads at the user's own region using Type
             // "0". Otherwise it sends Type "1" only while that region is still below the user's
