@@ -185,8 +185,8 @@ public class CheckCropFragment1 extends Fragment implements View.OnClickListener
                         Log.v(TAG, ">>>" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            String mString = jsonObject.getString("code");
-                            if ("1".equals(mString)) {
+                            String code = jsonObject.getString("code");
+                            if ("1".equals(code)) {
                                 // The parsed list replaces mList, but the adapter keeps its own
                                 // reference. That is why the new list goes through RefershOne
                                 // rather than the old instance being refreshed.

@@ -165,8 +165,8 @@ public class CheckCropFragment2 extends Fragment implements View.OnClickListener
                 Log.v(TAG, ">>>" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    String mString = jsonObject.getString("code");
-                    if ("1".equals(mString)) {
+                    String code = jsonObject.getString("code");
+                    if ("1".equals(code)) {
                         // mList is replaced by a new list. The adapter only sees it through
                         // RefershOne.
                         mList = gson.fromJson(jsonObject.getString("Data"), new TypeToken<List<QueryStatisticsBean>>() {

@@ -249,8 +249,8 @@ public class WorkProgressFragment3 extends Fragment implements View.OnClickListe
                Log.v(TAG,">>>"+response);
                 try {
                     JSONObject jsonObjects = new JSONObject(response);
-                    String msg = jsonObjects.getString("code");
-                    if("1".equals(msg)){
+                    String code = jsonObjects.getString("code");
+                    if("1".equals(code)){
                         isLastDate = jsonObjects.getBoolean("End");
                         // Replaced with the current page only. The adapter holds the accumulated
                         // rows.
