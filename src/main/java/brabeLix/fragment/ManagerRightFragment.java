@@ -299,8 +299,8 @@ public class ManagerRightFragment extends Fragment implements View.OnClickListen
                         }
 
                         JSONObject jsObject = UtilJson.getJsonObject(jsonObject.getString("data"));
-                        List<ManagerUser> jsonArray = UtilJson.getArrayBean(jsObject.getString("records"),ManagerUser.class);  //转化为集合
-                        mList.addAll(jsonArray);
+                        List<ManagerUser> userList = UtilJson.getArrayBean(jsObject.getString("records"),ManagerUser.class);  //转化为集合
+                        mList.addAll(userList);
 
                         ShowEmpty.showEmptyRef(manager_swiprefs,empty_ll,mList);
                         adapter.Refersh(mList);
