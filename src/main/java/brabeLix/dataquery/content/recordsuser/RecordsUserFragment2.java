@@ -114,8 +114,7 @@ public class RecordsUserFragment2 extends MBaseFragment implements
                         // The rows are read from the "data" field of the full JSON, not from the
                         // data argument.
                         String data2 = all.getString("data");
-                        Class cls = ListBean.DataBean.class;
-                        List<ListBean.DataBean> lst = UtilJson.getArrayBean(data2, cls);
+                        List<ListBean.DataBean> lst = UtilJson.getArrayBean(data2, ListBean.DataBean.class);
                         // When parsing gives null the previous rows stay on screen.
                         if (lst != null) {
                             // The first row is the overall total and gets the caption meaning
