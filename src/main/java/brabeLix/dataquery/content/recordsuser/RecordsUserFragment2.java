@@ -120,7 +120,7 @@ public class RecordsUserFragment2 extends MBaseFragment implements
                             // The first row is the overall total and gets the caption meaning
                             // total; the click handlers below look for that caption to skip it.
                             if (lst.size() > 0) {
-                                ((ListBean.DataBean) lst.get(0)).setCaption("合计");
+                                lst.get(0).setCaption("合计");
                             }
 
                             recordsUserAdapter.setData(lst);
