@@ -141,12 +141,12 @@ public class RecordListActivity extends BaseActivity implements RecordListContra
             }
 
             @Override
-            public void onJsonSuccess(int i, String s, String s1, JSONObject jsonObject) {
-                super.onJsonSuccess(i, s, s1, jsonObject);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject jsonObject) {
+                super.onJsonSuccess(code, msg, result, jsonObject);
                 try {
                     // Only code 200 is parsed. Any other code shows the returned message and
                     // leaves the list as it was.
-                    if (i == 200) {
+                    if (code == 200) {
                         JSONObject data1 = jsonObject.getJSONObject("data");
                         // resultData holds a JSON array string, which is parsed into row beans.
                         String resultData = data1.getString("resultData");
@@ -163,7 +163,7 @@ public class RecordListActivity extends BaseActivity implements RecordListContra
                         adapter.setData(data);
 
                     } else {
-                        UtilToast.i().showWarn(s);
+                        UtilToast.i().showWarn(msg);
                     }
                 } catch (Exception e) {
                     throw new RuntimeException(e);

@@ -173,9 +173,9 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Ho
                 }
 
                 @Override
-                public void onJsonSuccess(int i, String s, String s1, JSONObject jsonObject) {
-                    if (i == 200) {
-                        SeedYanZhen seedYanZhen = JsonUtils.getBaseBean(JsonUtils.getBaseBean(s1, BaseBean.class).getData(), SeedYanZhen.class);
+                public void onJsonSuccess(int code, String msg, String result, JSONObject jsonObject) {
+                    if (code == 200) {
+                        SeedYanZhen seedYanZhen = JsonUtils.getBaseBean(JsonUtils.getBaseBean(result, BaseBean.class).getData(), SeedYanZhen.class);
 
                         List<SeedManageViewModelsBean> maidsBeans = seedYanZhen.getFilingSaleDTOList();
                         if (maidsBeans == null || maidsBeans.size() == 0) {
@@ -185,7 +185,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Ho
                                     0, type == 1, 45, 0);
                         }
                     } else {
-                        UtilToast.i().showWarn(s);
+                        UtilToast.i().showWarn(msg);
                     }
                 }
             });
