@@ -105,8 +105,8 @@ public class BeiAnZheActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
-                isBottom = i + i1 == i2;
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                isBottom = firstVisibleItem + visibleItemCount == totalItemCount;
             }
         });
     }

@@ -119,10 +119,10 @@ public class QueryStaticRightFragment4 extends Fragment implements View.OnClickL
 			}
 
 			@Override
-			public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+			public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 				// First visible item plus visible count equal to total count means the last row is
 				// on screen; an empty list (0 + 0 == 0) also counts as the bottom.
-				if (i + i1 == i2) {
+				if (firstVisibleItem + visibleItemCount == totalItemCount) {
 					isBottom = true;
 				} else {
 					isBottom = false;

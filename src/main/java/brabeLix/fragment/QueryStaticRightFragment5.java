@@ -122,10 +122,10 @@ public class QueryStaticRightFragment5 extends Fragment implements View.OnClickL
 			}
 
 			@Override
-			public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+			public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 				// The last row is on screen when first visible plus visible count equals total; an
 				// empty list also counts as the bottom.
-				if (i + i1 == i2) {
+				if (firstVisibleItem + visibleItemCount == totalItemCount) {
 					isBottom = true;
 				} else {
 					isBottom = false;

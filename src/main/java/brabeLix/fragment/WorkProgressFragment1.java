@@ -149,9 +149,9 @@ public class WorkProgressFragment1 extends Fragment implements View.OnClickListe
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // 第一个可见位置 + 可见个数 == 总个数 时已滑到底部
-                if (i1 + i == i2) {
+                if (visibleItemCount + firstVisibleItem == totalItemCount) {
                     isBottom = true;
                 } else {
                     isBottom = false;
