@@ -87,11 +87,11 @@ public class BeiAnZheActivity extends AppCompatActivity {
             private boolean isBottom;
 
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
-                //i = SCROLL_STATE_FLING :较大幅度的随惯性滚动操作——用户之前有滑动操作
-                //i = SCROLL_STATE_TOUCH_SCROLL: 用户用手指有较大幅度滑动
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+                //scrollState = SCROLL_STATE_FLING :较大幅度的随惯性滚动操作——用户之前有滑动操作
+                //scrollState = SCROLL_STATE_TOUCH_SCROLL: 用户用手指有较大幅度滑动
                 if (isBottom) {
-                    if (i == SCROLL_STATE_IDLE) {
+                    if (scrollState == SCROLL_STATE_IDLE) {
                         if (isLastDate) {
                             Toast.makeText(BeiAnZheActivity.this, "到底了", Toast.LENGTH_SHORT).show();
                         } else {

@@ -127,10 +127,10 @@ public class WorkProgressFragment4 extends Fragment implements View.OnClickListe
             boolean isBottom;
 
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 // Paging fires only when scrolling stops with the last row visible, not on every
                 // scroll frame.
-                if (isBottom && i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+                if (isBottom && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     if (isLastDate) {
                         Toast.makeText(getContext(), "到底了", Toast.LENGTH_SHORT).show();
                     } else if (isRequestOver) {
