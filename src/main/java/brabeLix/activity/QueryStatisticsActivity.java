@@ -55,10 +55,10 @@ public class QueryStatisticsActivity extends AppCompatActivity {
 
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.radioButton_qiye_queryStatcis) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.radioButton_qiye_queryStatcis) {
                     swihFragemnt(1);
-                } else if (i == R.id.radioButton_geren_queryStatcis) {
+                } else if (checkedId == R.id.radioButton_geren_queryStatcis) {
                     swihFragemnt(2);
                 }
             }

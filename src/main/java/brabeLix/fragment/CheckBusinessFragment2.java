@@ -119,10 +119,10 @@ public class CheckBusinessFragment2 extends Fragment implements View.OnClickList
         sp.setSelection(0,true);
         sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Spinner positions map one-to-one to the year array because the adapter was
                 // filled from it in the same order.
-                current_year = year[i];
+                current_year = year[position];
                 // Changing the year reloads with Type "0" but keeps the current RegionCaption, so
                 // the level the user is on stays the same.
                 getDate("0");

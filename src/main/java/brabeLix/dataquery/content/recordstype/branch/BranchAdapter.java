@@ -48,14 +48,14 @@ public class BranchAdapter extends RecyclerView.Adapter<BranchAdapter.Holder> {
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int i) {
-        holder.mTvItemArea.setText(data.get(i).getCaption());
+    public void onBindViewHolder(Holder holder, int position) {
+        holder.mTvItemArea.setText(data.get(position).getCaption());
         // String.valueOf turns the count into text. A bare int passed to setText would be read as
         // a string resource id.
-        holder.mTvItemSettingNum.setText(String.valueOf(data.get(i).getCountup()));
-        holder.mTvItemNum.setText(String.valueOf(data.get(i).getCountdown()));
+        holder.mTvItemSettingNum.setText(String.valueOf(data.get(position).getCountup()));
+        holder.mTvItemNum.setText(String.valueOf(data.get(position).getCountdown()));
         // Listeners are set again on every bind. The position is read at click time rather than
-        // taken from i, because a recycled holder may now sit at another position.
+        // taken from position, because a recycled holder may now sit at another position.
         holder.mTvItemArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
