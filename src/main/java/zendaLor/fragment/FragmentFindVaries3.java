@@ -2,6 +2,7 @@ package zendaLor.fragment;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -524,25 +525,25 @@ public class FragmentFindVaries3 extends Fragment implements View.OnClickListene
     private void changeBtColor(int tab) {
         if (tab == 1) {
             mGsTextView.setBackgroundColor(0xff2cc29d);
-            mGsTextView.setTextColor(0xffffffff);
-            mBsTextView.setBackgroundColor(0xffffffff);
+            mGsTextView.setTextColor(Color.WHITE);
+            mBsTextView.setBackgroundColor(Color.WHITE);
             mBsTextView.setTextColor(0xff2cc29d);
-            mWsTextView.setBackgroundColor(0xffffffff);
+            mWsTextView.setBackgroundColor(Color.WHITE);
             mWsTextView.setTextColor(0xff2cc29d);
         } else if (tab == 2) {
-            mGsTextView.setBackgroundColor(0xffffffff);
+            mGsTextView.setBackgroundColor(Color.WHITE);
             mGsTextView.setTextColor(0xff2cc29d);
             mBsTextView.setBackgroundColor(0xff2cc29d);
-            mBsTextView.setTextColor(0xffffffff);
-            mWsTextView.setBackgroundColor(0xffffffff);
+            mBsTextView.setTextColor(Color.WHITE);
+            mWsTextView.setBackgroundColor(Color.WHITE);
             mWsTextView.setTextColor(0xff2cc29d);
         } else if (tab == 3) {
-            mGsTextView.setBackgroundColor(0xffffffff);
+            mGsTextView.setBackgroundColor(Color.WHITE);
             mGsTextView.setTextColor(0xff2cc29d);
-            mBsTextView.setBackgroundColor(0xffffffff);
+            mBsTextView.setBackgroundColor(Color.WHITE);
             mBsTextView.setTextColor(0xff2cc29d);
             mWsTextView.setBackgroundColor(0xff2cc29d);
-            mWsTextView.setTextColor(0xffffffff);
+            mWsTextView.setTextColor(Color.WHITE);
         }
     }
 
