@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -283,22 +284,22 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
         } else if (id == R.id.check1_register_IV) {//选项切换
             if (isCheck) {
-                passWord_ET.setInputType(0x00000081);
+                passWord_ET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 MyMethod.changeImage(check1_IV, isCheck);
                 isCheck = false;
             } else {
-                passWord_ET.setInputType(0x00000090);
+                passWord_ET.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 MyMethod.changeImage(check1_IV, isCheck);
                 isCheck = true;
             }
 
         } else if (id == R.id.check2_register_IV) {//选项切换
             if (isCheck2) {
-                passEord2_ET.setInputType(0x00000081);
+                passEord2_ET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 MyMethod.changeImage(check2_IV, isCheck2);
                 isCheck2 = false;
             } else {
-                passEord2_ET.setInputType(0x00000090);
+                passEord2_ET.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 MyMethod.changeImage(check2_IV, isCheck2);
                 isCheck2 = true;
             }
