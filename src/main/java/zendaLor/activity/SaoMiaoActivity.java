@@ -346,9 +346,8 @@ public class SaoMiaoActivity extends BaseActivity {
                 dialoghtml(res);
             }
         } else if (requestCode == 471) {
-            // -1 is Activity.RESULT_OK; on any other result the capture screen's return is
-            // ignored.
-            if (resultCode == -1) {
+            // On any result other than RESULT_OK the capture screen's return is ignored.
+            if (resultCode == RESULT_OK) {
                 String result = IsChineseOrNot.getResult(data.getExtras().getString("res"));
                 Log.e("aaa===", "scanResult:" + result);
                 Intent intent2;
