@@ -419,8 +419,8 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
                 }
 
                 @Override
-                public void onFailure(String s, String s1, String s2) {
-                    ToastUtils.showLong(s1);
+                public void onFailure(String body, String message, String tag) {
+                    ToastUtils.showLong(message);
                 }
             });
 
