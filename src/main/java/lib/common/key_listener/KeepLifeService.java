@@ -33,11 +33,11 @@ public class KeepLifeService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i1) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         System.out.println(">] KeepLifeService启动2");
         // The superclass value is logged and returned as is, so the restart policy stays the
         // platform default.
-        int boo = super.onStartCommand(intent,i,i1);
+        int boo = super.onStartCommand(intent,flags,startId);
         System.out.println(">]boo="+boo);
         return boo;
     }
