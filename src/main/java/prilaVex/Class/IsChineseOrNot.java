@@ -53,14 +53,14 @@ public class IsChineseOrNot {
             }
             // ISO-8859-1 maps each char back to one byte, so this recovers the original bytes for
             // re-decoding.
-            String str2Gb2312 = new String(str.getBytes("ISO-8859-1"), "UTF-8");
-            boolean isChineseCharacter=isChineseCharacter(str2Gb2312);
+            String utf8Str = new String(str.getBytes("ISO-8859-1"), "UTF-8");
+            boolean isChineseCharacter=isChineseCharacter(utf8Str);
             if(!isSpecialCharacter(str) && !isChineseCharacter){//不含特殊字符 且 UTF-8 解码出现替换字符
                 // Falls back to GB2312 when the UTF-8 decode produced a replacement char.
                 str= new String(str.getBytes("ISO-8859-1"), "GB2312");
                 return str;
             }else{
-                return str2Gb2312;
+                return utf8Str;
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
