@@ -49,20 +49,19 @@ public class IsChineseOrNot {
                 return str;
             }
             //第一次进行utf-8编码
-            String str2 = new String(str.getBytes("ISO-8859-1"), "UTF-8");
+            String utf8Str = new String(str.getBytes("ISO-8859-1"), "UTF-8");
             //判断是否为中文汉字
-            boolean b = isChineseCharacter(str2);
+            boolean b = isChineseCharacter(utf8Str);
             //判断汉字是否需要第二次编码
             boolean f = isSpecialCharacter(str);
 
             // The UTF-8 result is used when it decodes cleanly, or when the input already held an
             // encoded U+FFFD. Otherwise GB2312 is tried.
             if (b || f){
-                return str2;
+                return utf8Str;
             }else{
                 //第二次gb2312编码
-                String str3 = new String(str.getBytes("ISO-8859-1"), "GB2312");
-                return str3;
+                return new String(str.getBytes("ISO-8859-1"), "GB2312");
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
