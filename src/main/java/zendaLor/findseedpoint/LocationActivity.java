@@ -419,7 +419,7 @@ public class LocationActivity extends AppCompatActivity {
 
             switch (msg.what) {
                 // Device location arrived: the map centres on it and the refresh flag is cleared.
-                case 2000: // 定位成功
+                case Constants.SEND_LOCATION: // 定位成功
                     isRefreshLocation = false;
                     Bundle l = msg.getData();
                     LocationCollect locationCollect = (LocationCollect) l
@@ -429,7 +429,7 @@ public class LocationActivity extends AppCompatActivity {
                     LatLng latLng = new LatLng(lat,lon);
                     setCurrentPosition(latLng);
                     break;
-                case 2001: // 定位出错，最多重试15次
+                case Constants.Error_LOCATION: // 定位出错，最多重试15次
                     // Retries stop once a geocoded city point exists or after 15 attempts; the
                     // counter is never reset, so the limit holds for the activity's lifetime.
                     if (govLatLng == null && LocationTimes < 15) {

@@ -21,6 +21,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.app.lib_constants.Constants;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -123,7 +124,7 @@ public class SeedPointLocationActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 2000://定位成功
+                case Constants.SEND_LOCATION://定位成功
                     // A device fix satisfies any pending refresh request, so later geocode
                     // failures no longer trigger relocation unless govLatLng is still null.
                     isRefreshLocation = false; // 默认不需要刷新此次请求
@@ -134,7 +135,7 @@ public class SeedPointLocationActivity extends AppCompatActivity {
                     LatLng latLng = new LatLng(latitude, longitude);
                     setCurrentPosition(latLng);// 将地图移到设备当前位置
                     break;
-                case 2001://定位失败
+                case Constants.Error_LOCATION://定位失败
                     // Each retry builds a new MyLocation that reports back to this handler, so the
                     // counter is the only thing bounding the loop.
                     if (govLatLng == null && LocationTimes < 15) {

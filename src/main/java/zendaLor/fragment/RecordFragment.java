@@ -33,6 +33,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.app.lib_constants.Constants;
 import com.baidu.mapapi.model.LatLng;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
@@ -168,7 +169,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
             super.handleMessage(msg);
             switch (msg.what)
             {
-                case 2000:
+                case Constants.SEND_LOCATION:
                     Bundle data = msg.getData();
                     // The bundle must carry a LocationCollect under the key "location". Without
                     // it, the getter calls below throw.
@@ -189,7 +190,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                     }
                     Constant_farmer.CityName = locationcollect.getCity();
                     break;
-                case 2001:
+                case Constants.Error_LOCATION:
                     // Retries only while a city name is known, no coordinates have come in yet,
                     // and fewer than 10 retries have run. The new MyLocation reports back to this
                     // same handler.

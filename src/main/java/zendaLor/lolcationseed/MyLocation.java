@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.app.lib_constants.Constants;
 
 /** Locates once and posts 2000 (bundle "location": LocationCollect) or 2001 (failed) to the handler. */
 public class MyLocation {
@@ -19,13 +20,13 @@ public class MyLocation {
         client.setLocationListener(location -> {
             Message msg = handler.obtainMessage();
             if (location != null && location.getErrorCode() == 0) {
-                msg.what = 2000;
+                msg.what = Constants.SEND_LOCATION;
                 Bundle data = new Bundle();
                 data.putSerializable("location", new LocationCollect(location.getLatitude(), location.getLongitude(),
                         location.getCity(), location.getDistrict()));
                 msg.setData(data);
             } else {
-                msg.what = 2001;
+                msg.what = Constants.Error_LOCATION;
             }
             handler.sendMessage(msg);
             client.onDestroy();
