@@ -107,8 +107,8 @@ public class DaDianActivity  extends AppCompatActivity implements View.OnClickLi
                 // Only the first location entry is used; its range string is converted into edit
                 // points before drawing.
                 if(mLandBean.getLocations()!=null&&mLandBean.getLocations().size()>0
-                        &&((CalculateAreaBean) mLandBean.getLocations().get(0)).getLoctionRange()!=null){
-                    getCoordinateList(((CalculateAreaBean) mLandBean.getLocations().get(0)).getLoctionRange().toString());
+                        &&mLandBean.getLocations().get(0).getLoctionRange()!=null){
+                    getCoordinateList(mLandBean.getLocations().get(0).getLoctionRange().toString());
                     list = loadPoints(dadian_edit);
                     drawPolygon();
                 }else{

@@ -113,8 +113,8 @@ public class GuiJiActivity extends AppCompatActivity implements View.OnClickList
                 tv_dkmc.setText(mLandBean.getLandName());
                 tv_dkmc.setText(mLandBean.getLandName());
                 if (mLandBean.getLocations() != null && mLandBean.getLocations().size() > 0
-                        && ((CalculateAreaBean) mLandBean.getLocations().get(0)).getLoctionRange() != null) {
-                    getCoordinateList(((CalculateAreaBean) mLandBean.getLocations().get(0)).getLoctionRange().toString());
+                        && mLandBean.getLocations().get(0).getLoctionRange() != null) {
+                    getCoordinateList(mLandBean.getLocations().get(0).getLoctionRange().toString());
                     list = DaDianActivity.loadPoints(DaDianActivity.dadian_edit);
                     draw();
                 } else {
