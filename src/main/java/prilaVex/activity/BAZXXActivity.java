@@ -557,7 +557,7 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 201) {
-            if (resultCode == 1002) {
+            if (resultCode == SelectCitiesDialogActivity.SELECT_CITY) {
                 tv_address.setText(data.getStringExtra("address"));
                 // The chosen region ID is sent to the server right away under the field key
                 // RegManageRegionID.
