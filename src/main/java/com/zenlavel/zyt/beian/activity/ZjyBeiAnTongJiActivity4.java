@@ -127,9 +127,9 @@ public class ZjyBeiAnTongJiActivity4 extends BaseFragment {
                 if("4".equals(reportType) || "1".equals(reportType))isLoadDialog = true;
             }
             @Override
-            public void onSuccess(String arg0) {
-                super.onSuccess(arg0);
-                JSONObject jsonObject = JSON.parseObject(arg0);
+            public void onSuccess(String response) {
+                super.onSuccess(response);
+                JSONObject jsonObject = JSON.parseObject(response);
                 // Any code other than "1" counts as failure: msg is shown as a warning and no rows
                 // are added.
                 if (!"1".equals(jsonObject.getString("code"))) {

@@ -120,9 +120,9 @@ public class ZjySuYuanShengFragment extends BaseFragment {
                 if("4".equals(reportType) )isLoadDialog = false;
             }
             @Override
-            public void onSuccess(String arg0) {
-                super.onSuccess(arg0);
-                JSONObject jsonObject = JSON.parseObject(arg0);
+            public void onSuccess(String response) {
+                super.onSuccess(response);
+                JSONObject jsonObject = JSON.parseObject(response);
                 // Any code other than "1" only shows msg, and no rows are built.
                 if (!"1".equals(jsonObject.getString("code"))) {
                     UtilToast.i().showWarn(jsonObject.getString("msg"));

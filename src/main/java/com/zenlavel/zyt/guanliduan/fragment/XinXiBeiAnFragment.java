@@ -135,9 +135,9 @@ public class XinXiBeiAnFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String data2) {
-                super.onSuccess(data2);
-                JSONObject obj = JSON.parseObject(data2);
+            public void onSuccess(String response) {
+                super.onSuccess(response);
+                JSONObject obj = JSON.parseObject(response);
                 // Any code other than "200" shows the server message and leaves the list and the
                 // empty view as they were.
                 if ("200".equals(obj.getString("code"))) {
