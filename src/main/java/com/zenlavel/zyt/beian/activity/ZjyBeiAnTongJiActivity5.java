@@ -260,10 +260,10 @@ public class ZjyBeiAnTongJiActivity5 extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String msg) {
-                super.onSuccess(msg);
+            public void onSuccess(String response) {
+                super.onSuccess(response);
 
-                JSONObject jsonObject = JSON.parseObject(msg);
+                JSONObject jsonObject = JSON.parseObject(response);
 
                 if (!"200".equals(jsonObject.getString("code"))) {
                     UtilToast.i().showWarn(jsonObject.getString("msg"));

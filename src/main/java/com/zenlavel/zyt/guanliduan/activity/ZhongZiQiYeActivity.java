@@ -109,10 +109,10 @@ public class ZhongZiQiYeActivity extends BaseActivity {
         HttpRequest.i().get(Constants.sb1, s, new HttpCall() {
 
             @Override
-            public void onSuccess(String bean) {
-                super.onSuccess(bean);
+            public void onSuccess(String response) {
+                super.onSuccess(response);
 
-                JSONObject obj = JSON.parseObject(bean);
+                JSONObject obj = JSON.parseObject(response);
                 // Success here is code "1" as a string; any other code shows msg and leaves the
                 // current rows as they are.
                 if (!"1".equals(obj.getString("code"))) {

@@ -106,10 +106,10 @@ public class ZhongZiQiYeActivity2 extends BaseActivity {
         HttpRequest.i().get(Constants.sb1, s, new HttpCall() {
 
             @Override
-            public void onSuccess(String bean) {
-                super.onSuccess(bean);
+            public void onSuccess(String response) {
+                super.onSuccess(response);
 
-                JSONObject obj = JSON.parseObject(bean);
+                JSONObject obj = JSON.parseObject(response);
                 // Only code "1" counts as success; for anything else msg is shown and the old rows
                 // stay.
                 if (!"1".equals(obj.getString("code"))) {

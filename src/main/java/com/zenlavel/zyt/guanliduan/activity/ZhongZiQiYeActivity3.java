@@ -91,10 +91,10 @@ public class ZhongZiQiYeActivity3 extends BaseActivity {
         HttpRequest.i().get(Constants.getVarietySummaryBySeedEnterprise, s, new HttpCall() {
 
             @Override
-            public void onSuccess(String bean) {
-                super.onSuccess(bean);
+            public void onSuccess(String response) {
+                super.onSuccess(response);
 
-                JSONObject obj = JSON.parseObject(bean);
+                JSONObject obj = JSON.parseObject(response);
                 // This endpoint reports success as "200" and puts rows under lowercase "data".
                 if (!"200".equals(obj.getString("code"))) {
                     UtilToast.i().showWarn(obj.getString("msg"));

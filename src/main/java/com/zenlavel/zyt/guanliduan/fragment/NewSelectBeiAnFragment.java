@@ -241,10 +241,10 @@ public class NewSelectBeiAnFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String code) {
-                    super.onSuccess(code);
+                public void onSuccess(String response) {
+                    super.onSuccess(response);
                     try {
-                        JSONObject json = JSON.parseObject(code);
+                        JSONObject json = JSON.parseObject(response);
                         if ("200".equals(json.getString("code"))) {
                             JSONObject data = JSON.parseObject(json.getString("data"));
                             String total = data.getString("total");
