@@ -194,7 +194,7 @@ public class NewJYBFZBeiAnDetailActivity extends BaseActivity {
                         // Emptied before refilling so that a second successful load does not
                         // append the same images again.
                         selectLists1.clear();
-                       final SeedYanZhen bean = (SeedYanZhen) UtilJson.getBaseBean(json.getString("data"), SeedYanZhen.class);
+                       final SeedYanZhen bean = UtilJson.getBaseBean(json.getString("data"), SeedYanZhen.class);
                        if (bean!=null){
                            // Stored before the adapter receives data, because
                            // SelectAdapter.convert reads it to choose which quantity fields to
@@ -242,10 +242,10 @@ public class NewJYBFZBeiAnDetailActivity extends BaseActivity {
                            if (bean.getFilesUrl()!=null){
                                for (int i=0;i<bean.getFilesUrl().size();i++){
                                    LocalMedia localMedia1 = new LocalMedia();
-                                   localMedia1.setAndroidQToPath(((CunFangPicBean) bean.getFilesUrl().get(i)).getImgUrl());
-                                   localMedia1.setRealPath(((CunFangPicBean) bean.getFilesUrl().get(i)).getImgUrl());
-                                   localMedia1.setPath(((CunFangPicBean) bean.getFilesUrl().get(i)).getImgUrl());
-                                   localMedia1.setFileName(((CunFangPicBean) bean.getFilesUrl().get(i)).getImgUrl());
+                                   localMedia1.setAndroidQToPath(bean.getFilesUrl().get(i).getImgUrl());
+                                   localMedia1.setRealPath(bean.getFilesUrl().get(i).getImgUrl());
+                                   localMedia1.setPath(bean.getFilesUrl().get(i).getImgUrl());
+                                   localMedia1.setFileName(bean.getFilesUrl().get(i).getImgUrl());
                                    selectLists1.add(localMedia1);
                                }
                                XianChangAdapter  adapterxianchang = new XianChangAdapter();
@@ -422,7 +422,7 @@ public class NewJYBFZBeiAnDetailActivity extends BaseActivity {
               helper.getView(R.id.ll_other_imgs).setVisibility(View.VISIBLE);
               RecyclerView rv_other_imgs = helper.getView(R.id.rv_other_imgs);
               for (int i=0;i<item.getPinZhongQiTaImgs().size();i++){
-                  CunFangPicBean cunFangPicBean=(CunFangPicBean) item.getPinZhongQiTaImgs().get(i);
+                  CunFangPicBean cunFangPicBean=item.getPinZhongQiTaImgs().get(i);
                   LocalMedia localMedia = new LocalMedia();
                   localMedia.setAndroidQToPath(cunFangPicBean.getImgUrl());
                   localMedia.setRealPath(cunFangPicBean.getImgUrl());

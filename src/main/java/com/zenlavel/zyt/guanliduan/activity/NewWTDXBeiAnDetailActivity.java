@@ -1,7 +1,6 @@
 package com.zenlavel.zyt.guanliduan.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -264,10 +263,10 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
                             if (bean.getFilesUrl() != null) {
                                 for (int i = 0; i < bean.getFilesUrl().size(); i++) {
                                     LocalMedia localMedia = new LocalMedia();
-                                    localMedia.setAndroidQToPath(((CunFangPicBean) bean.getFilesUrl().get(i)).getImgUrl());
-                                    localMedia.setRealPath(((CunFangPicBean) bean.getFilesUrl().get(i)).getImgUrl());
-                                    localMedia.setPath(((CunFangPicBean) bean.getFilesUrl().get(i)).getImgUrl());
-                                    localMedia.setFileName(((CunFangPicBean) bean.getFilesUrl().get(i)).getImgUrl());
+                                    localMedia.setAndroidQToPath(bean.getFilesUrl().get(i).getImgUrl());
+                                    localMedia.setRealPath(bean.getFilesUrl().get(i).getImgUrl());
+                                    localMedia.setPath(bean.getFilesUrl().get(i).getImgUrl());
+                                    localMedia.setFileName(bean.getFilesUrl().get(i).getImgUrl());
                                     selectLists1.add(localMedia);
                                 }
                                 XianChangAdapter xianChangAdapter = new XianChangAdapter();
@@ -374,7 +373,7 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
                 helper.getView(R.id.tv1).setVisibility(View.VISIBLE);
                 iv.setVisibility(View.VISIBLE);
                 helper.getView(R.id.ll_baozhuangdai).setVisibility(View.VISIBLE);
-                Glide.with((Context) mContext).load(item.getPackageQrFrontImg().getImgUrl()).apply(options1).centerCrop().into(iv);
+                Glide.with(mContext).load(item.getPackageQrFrontImg().getImgUrl()).apply(options1).centerCrop().into(iv);
                 iv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -392,7 +391,7 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
                 helper.getView(R.id.tv2).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ll_baozhuangdai).setVisibility(View.VISIBLE);
                 iv2.setVisibility(View.VISIBLE);
-                Glide.with((Context) mContext).load(item.getPackageQrBackImgs().getImgUrl()).apply(options1).centerCrop().into(iv2);
+                Glide.with(mContext).load(item.getPackageQrBackImgs().getImgUrl()).apply(options1).centerCrop().into(iv2);
                 iv2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -435,7 +434,7 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
             helper.getView(R.id.ll_other_imgs).setVisibility(View.VISIBLE);
             RecyclerView rv_other_imgs = helper.getView(R.id.rv_other_imgs);
             for (int i = 0; i < item.getPinZhongQiTaImgs().size(); i++) {
-                CunFangPicBean picBean = (CunFangPicBean) item.getPinZhongQiTaImgs().get(i);
+                CunFangPicBean picBean = item.getPinZhongQiTaImgs().get(i);
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setAndroidQToPath(picBean.getImgUrl());
                 localMedia.setRealPath(picBean.getImgUrl());
@@ -482,7 +481,7 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
                 ImageView imageView = helper.getView(R.id.imageView);
                 RequestOptions options = new RequestOptions();
                 options = RequestOptions.bitmapTransform(new RoundedCorners(30));//30为圆角半径，可修改。
-                Glide.with((Context) mContext).load(item.getPath()).apply(options).centerCrop().into(imageView);
+                Glide.with(mContext).load(item.getPath()).apply(options).centerCrop().into(imageView);
                 ((CardView) helper.getView(R.id.item)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
