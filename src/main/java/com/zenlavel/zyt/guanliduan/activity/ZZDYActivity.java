@@ -289,7 +289,7 @@ public class ZZDYActivity extends BaseActivity {
                 if (200 != object.getIntValue("code")) {
                 } else {
 
-                    DiaoYunBean bean = (DiaoYunBean) UtilJson.getBaseBean(object.getString("data"), DiaoYunBean.class);
+                    DiaoYunBean bean = UtilJson.getBaseBean(object.getString("data"), DiaoYunBean.class);
                     tv_leijibaozhuangliang.setText(bean.getLeiJiBaoZhuang() + " 公斤");
                 }
             }

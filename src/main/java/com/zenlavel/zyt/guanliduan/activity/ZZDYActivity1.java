@@ -269,7 +269,7 @@ public class ZZDYActivity1 extends BaseActivity {
                 if (200 != object.getIntValue("code")) {
                 } else {
 
-                    DiaoYunBean bean = (DiaoYunBean) UtilJson.getBaseBean(object.getString("data"), DiaoYunBean.class);
+                    DiaoYunBean bean = UtilJson.getBaseBean(object.getString("data"), DiaoYunBean.class);
                     tv_ljbzl.setText(bean.getLeiJiBaoZhuang() + " 公斤");
                 }
             }

@@ -19,7 +19,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.zenlavel.zyt.guanliduan.bean.LicenceNoBean;
 import com.zenlavel.zyt.guanliduan.bean.XinXiXingZhuangBean;
 import com.zenlavel.zyt.guanliduan.bean.XingZhuangSeedBean;
 
@@ -244,7 +243,7 @@ public class XinXiZhongZiFragment extends BaseFragment {
             // line is hidden.
             if (bean.getInfo().getLicenceNo().size()>0){
                 holder.setGone(R.id.ll_xukezhenghao,true);
-                holder.setText(R.id.tv_xukezhenghao,"许可证号："+((LicenceNoBean) bean.getInfo().getLicenceNo().get(0)).getName());
+                holder.setText(R.id.tv_xukezhenghao,"许可证号："+bean.getInfo().getLicenceNo().get(0).getName());
             }else {
                 holder.setGone(R.id.ll_xukezhenghao,false);
             }
