@@ -120,7 +120,7 @@ public class NewSelectBeiAnActivity1 extends BaseActivity {
         LinearLayout llv = (LinearLayout) rl_head.getChildAt(0);
         TextView tv = (TextView) llv.getChildAt(0);
         TextView tv_count = (TextView) llv.getChildAt(1);
-        View vv = (View) rl_head.getChildAt(1);
+        View vv = rl_head.getChildAt(1);
         tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         tv_count.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         vv.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class NewSelectBeiAnActivity1 extends BaseActivity {
         LinearLayout llv1 = (LinearLayout) view.getChildAt(0);
         TextView tv1 = (TextView) llv1.getChildAt(0);
         TextView tv_count1 = (TextView) llv1.getChildAt(1);
-        View vv1 = (View) view.getChildAt(1);
+        View vv1 = view.getChildAt(1);
         tv1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
         tv_count1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
         vv1.setVisibility(View.VISIBLE);

@@ -508,13 +508,13 @@ public class ZjySuYuanGuoJiaActivity1 extends BaseActivity {
     private void showfragment(RelativeLayout rl_view) {
 
         TextView oButton = (TextView) rl_head.getChildAt(0);
-        View oV = (View) rl_head.getChildAt(1);
+        View oV = rl_head.getChildAt(1);
         oButton.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         oV.setVisibility(View.GONE);
 
 
         TextView nTextView = (TextView) rl_view.getChildAt(0);
-        View nV = (View) rl_view.getChildAt(1);
+        View nV = rl_view.getChildAt(1);
         nTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         nV.setVisibility(View.VISIBLE);
         rl_head = rl_view;
