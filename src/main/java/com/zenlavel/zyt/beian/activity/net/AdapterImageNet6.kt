@@ -174,7 +174,7 @@ class AdapterImageNet6 {
                                 override fun onResult(result: List<LocalMedia>) {
                                     val dataList = imageAdapter.data
                                     for (i in result.indices) {
-                                        val localMedia = result[i] as LocalMedia
+                                        val localMedia = result[i]
                                         // 压缩后优先取压缩路径，否则取 AndroidQ 路径，为空时取 realPath
                                         var path: String? = if (localMedia.isCompressed) localMedia.compressPath else localMedia.androidQToPath
                                         // compressPath, else androidQToPath; realPath is the
@@ -281,8 +281,8 @@ class AdapterImageNet6 {
                 if (tempUrls != null && tempUrls.isNotEmpty()) {
                     // An empty url ends the chain here, so later files in the list are not
                     // uploaded and the token is not released.
-                    if (TextUtils.isEmpty((tempUrls[0] as FilingFile).url)) return
-                    val url = (tempUrls[0] as FilingFile).url
+                    if (TextUtils.isEmpty(tempUrls[0].url)) return
+                    val url = tempUrls[0].url
                     val dataList = imageAdapter.data
                     for (i in dataList.indices) {
                         if (TextUtils.equals(dataList[i].filePath, tempFile.filePath)) {
