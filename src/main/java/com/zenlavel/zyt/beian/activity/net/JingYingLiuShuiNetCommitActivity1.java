@@ -711,7 +711,7 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
 
         // The scanner opens only after the camera permission request made under code 99 is
         // granted.
-        if (grantResultss.length > 0 && grantResultss[0] == 0 && requestCode == 99) {
+        if (grantResultss.length > 0 && grantResultss[0] == PackageManager.PERMISSION_GRANTED && requestCode == 99) {
             SaoMiaoActivity.startActivity(99);
         }
     }
