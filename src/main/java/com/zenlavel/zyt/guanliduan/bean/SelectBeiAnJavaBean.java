@@ -96,9 +96,8 @@ public class SelectBeiAnJavaBean implements Serializable {
         // TextUtils.equals returns true when both sides are null, so a user with no region ID
         // matches a record whose AcceptanceRegionID is also null. MyMethod.getUser() is called
         // twice, and the second call runs only when the first comparison fails.
-        boolean b = TextUtils.equals(MyMethod.getUser().getRegManageRegionID(), AcceptanceRegionID)
+        return TextUtils.equals(MyMethod.getUser().getRegManageRegionID(), AcceptanceRegionID)
                 || TextUtils.equals(MyMethod.getUser().getNewCountyRegionID(), AcceptanceRegionID);
-        return b;
     }
 
     private String  varietyApprovalNo ;
