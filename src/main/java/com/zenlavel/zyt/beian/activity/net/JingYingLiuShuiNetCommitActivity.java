@@ -225,7 +225,7 @@ public class JingYingLiuShuiNetCommitActivity extends ZYTActivity {
 
         boolean isChecked = false;
         boolean bagCount = false;/*袋数*/
-        boolean str = false;/*数量*/
+        boolean quantity = false;/*数量*/
         boolean dikuai = false;/*地块*/
         boolean imgzheng = false;/*正面照*/
         boolean imgFan = false;/*反面照*/
@@ -238,7 +238,7 @@ public class JingYingLiuShuiNetCommitActivity extends ZYTActivity {
             SeedManageViewModelsBean conmmit = list.get(i);
             if (conmmit.isSelect()) {
                 if (TextUtils.isEmpty(conmmit.getConfirmWeight())) {
-                    str = true;
+                    quantity = true;
                 }
                 if (TextUtils.isEmpty(conmmit.getConfirmPackageCount())) {
                     bagCount = true;
@@ -282,7 +282,7 @@ public class JingYingLiuShuiNetCommitActivity extends ZYTActivity {
                 ToastUtils.showShort("请上传包装袋反面照片");
                 return;
             }
-            if (str) {
+            if (quantity) {
                 ToastUtils.showShort("请输入种子数量");
                 return;
             }
