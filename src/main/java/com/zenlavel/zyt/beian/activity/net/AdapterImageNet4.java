@@ -335,32 +335,32 @@ public class AdapterImageNet4 {
 
                 // The response data is parsed as an array of beans; when parsing yields null, this
                 // file stays not uploaded and the next file is sent or the upload is finished.
-                String data1 = jsondata.getString("data");
-                List<CunFangPicBean> bean = JsonUtils.getArrayBean(data1, CunFangPicBean.class);
+                String data = jsondata.getString("data");
+                List<CunFangPicBean> bean = JsonUtils.getArrayBean(data, CunFangPicBean.class);
                 if (bean != null) {
                     List<CunFangPicBean> list = imageAdapter.getData();
-                    String path1 = "";
+                    String imgUrl = "";
                     // The returned URL is matched to the file just sent by name: commas are
                     // stripped from the local file name, and the last returned URL that contains
-                    // it wins. Without a match path1 stays empty and no entry is updated.
+                    // it wins. Without a match imgUrl stays empty and no entry is updated.
                     for (int i = 0; i < bean.size(); i++) {
                         if (!TextUtils.isEmpty(bean.get(i).getImgUrl())) {
-                            String str = bean.get(i).getImgUrl();
-                            String str1 = finalTempFile.getName();
-                            str1 = str1.replaceAll(",", "");
-                            if (str.contains(str1)) {
-                                path1 = bean.get(i).getImgUrl();
+                            String url = bean.get(i).getImgUrl();
+                            String fileName = finalTempFile.getName();
+                            fileName = fileName.replaceAll(",", "");
+                            if (url.contains(fileName)) {
+                                imgUrl = bean.get(i).getImgUrl();
                             }
                         }
                     }
                     for (int i = 0; i < list.size(); i++) {
-                        if (!TextUtils.isEmpty(path1)) {
+                        if (!TextUtils.isEmpty(imgUrl)) {
                             // Entries are matched on the file name stored when the picture was
                             // picked (setFilename), not on the path, so two picks with the same
                             // file name both take the same uploaded URL.
                             if (TextUtils.equals(list.get(i).getFilename(), finalTempFile.getName())) {
                                 list.get(i).setStatue(1);
-                                list.get(i).setImgUrl(path1);
+                                list.get(i).setImgUrl(imgUrl);
                             }
                         }
                     }
