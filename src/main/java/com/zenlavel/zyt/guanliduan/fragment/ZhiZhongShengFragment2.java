@@ -138,12 +138,12 @@ public class ZhiZhongShengFragment2 extends BaseFragment {
         map.put("commonQuery", et_search.getText().toString());
         HttpRequest.i().get(Constants.sb1, map, new HttpCall() {
             @Override
-            public void onJsonSuccess(int type, String msg, String obj, JSONObject jObj) {
-                super.onJsonSuccess(type, msg, obj, jObj);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject jObj) {
+                super.onJsonSuccess(code, msg, result, jObj);
 
-                // A type of 0 is treated as a failure: the message is shown and the list is left
+                // A code of 0 is treated as a failure: the message is shown and the list is left
                 // as it was.
-                if (type == 0) {
+                if (code == 0) {
                     UtilToast.i().showWarn(msg);
                     return;
                 }
