@@ -213,8 +213,8 @@ public class BeiAnCommitActivity extends ZYTActivity {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String errorDetail, JSONObject object) {
-                super.onJsonSuccess(code, msg, errorDetail, object);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject object) {
+                super.onJsonSuccess(code, msg, result, object);
                 try {
                     switch (code) {
                         case 200:
@@ -253,8 +253,8 @@ public class BeiAnCommitActivity extends ZYTActivity {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String errorDetail, JSONObject object) {
-                super.onJsonSuccess(code, msg, errorDetail, object);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject object) {
+                super.onJsonSuccess(code, msg, result, object);
                 switch (code) {
                     case 200:
                         bean = UtilJson.getBaseBean(object.getString("data"), BenAnBean.class);

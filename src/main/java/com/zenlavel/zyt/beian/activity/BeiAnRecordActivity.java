@@ -145,8 +145,8 @@ public class BeiAnRecordActivity extends ZYTActivity {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String extr, JSONObject data) {
-                super.onJsonSuccess(code, msg, extr, data);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject data) {
+                super.onJsonSuccess(code, msg, result, data);
                 if (code != 200) {
                     ToastUtils.showShort(msg);
                 } else {

@@ -101,8 +101,8 @@ public class BeiAnRecordDetailActivity extends ZYTActivity {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String extr, JSONObject data) {
-                super.onJsonSuccess(code, msg, extr, data);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject data) {
+                super.onJsonSuccess(code, msg, result, data);
                 if (code != 200) {
                     ToastUtils.showShort(msg);
                 } else {

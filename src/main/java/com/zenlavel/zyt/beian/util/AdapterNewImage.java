@@ -181,8 +181,8 @@ public class AdapterNewImage {
             }
 
             @Override
-            public void onJsonSuccess(int code, String message, String err_desc, JSONObject data) {
-                super.onJsonSuccess(code, message, err_desc, data);
+            public void onJsonSuccess(int code, String message, String result, JSONObject data) {
+                super.onJsonSuccess(code, message, result, data);
                 if (code != 200) {
                     ToastUtils.showShort(message);
                 }

@@ -176,8 +176,8 @@ public class AdapterNewImage2 {
             }
 
             @Override
-            public void onJsonSuccess(int code, String message, String err_desc, JSONObject data) {
-                super.onJsonSuccess(code, message, err_desc, data);
+            public void onJsonSuccess(int code, String message, String result, JSONObject data) {
+                super.onJsonSuccess(code, message, result, data);
                 if (code != 200) {
                     ToastUtils.showShort(message);
                 }

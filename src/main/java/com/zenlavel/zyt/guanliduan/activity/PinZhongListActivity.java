@@ -141,8 +141,8 @@ public class PinZhongListActivity extends BaseActivity {
         params.put("year", UtilTime.i().getTime_yyyy());
         HttpRequest.i().get(Constants.sb5, params, new HttpCall() {
             @Override
-            public void onJsonSuccess(int code, String msg, String Type, JSONObject obj) {
-                super.onJsonSuccess(code, msg, Type, obj);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject obj) {
+                super.onJsonSuccess(code, msg, result, obj);
                 // Code 0 is treated as failure and its message is shown as a warning. Any other
                 // code is read as success, with the rows under "Data".
                 if (code == 0) {

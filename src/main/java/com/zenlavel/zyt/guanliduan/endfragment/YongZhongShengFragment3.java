@@ -176,8 +176,8 @@ public class YongZhongShengFragment3 extends BaseFragment {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String url, JSONObject dataObj) {
-                super.onJsonSuccess(code, msg, url, dataObj);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject dataObj) {
+                super.onJsonSuccess(code, msg, result, dataObj);
                 // A code of 0 means failure here, and msg is shown as a warning. Any other code is
                 // read as success.
                 if (code == 0) {

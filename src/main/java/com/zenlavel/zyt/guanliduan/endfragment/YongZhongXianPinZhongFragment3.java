@@ -100,8 +100,8 @@ public class YongZhongXianPinZhongFragment3 extends BaseFragment {
         params.put("summaryType", "30");
         HttpRequest.i().get(Constants.sb2, params, new HttpCall() {
             @Override
-            public void onJsonSuccess(int code, String msg, String url, JSONObject dataObj) {
-                super.onJsonSuccess(code, msg, url, dataObj);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject dataObj) {
+                super.onJsonSuccess(code, msg, result, dataObj);
                 // A code of 0 is a failure and shows the message. A null Data list leaves the
                 // table as it was.
                 if (code == 0) {

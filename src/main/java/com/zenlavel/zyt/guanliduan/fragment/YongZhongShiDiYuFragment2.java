@@ -135,8 +135,8 @@ public class YongZhongShiDiYuFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onJsonSuccess(int code, String info, String msg, JSONObject data) {
-                super.onJsonSuccess(code, info, msg, data);
+            public void onJsonSuccess(int code, String info, String result, JSONObject data) {
+                super.onJsonSuccess(code, info, result, data);
                 // A code of 0 means the server reported failure. The info text is shown as a
                 // warning and the list is left unchanged.
                 if(code==0){

@@ -150,8 +150,8 @@ public class YongZhongXianShiQiYeFragment extends BaseFragment {
     private void httData(Map<String, Object> map) {
         HttpRequest.i().get(Constants.sb2, map, new HttpCall() {
             @Override
-            public void onJsonSuccess(int code, String info, String msg, JSONObject data) {
-                super.onJsonSuccess(code, info, msg, data);
+            public void onJsonSuccess(int code, String info, String result, JSONObject data) {
+                super.onJsonSuccess(code, info, result, data);
                 // A code of 0 signals failure. The info text is shown and the current rows are
                 // kept.
                 if (code == 0) {

@@ -221,8 +221,8 @@ public class YongZhongXianShiQiYeFragment2 extends BaseFragment {
     private void httData(Map<String, Object> map) {
         HttpRequest.i().get(Constants.sb2, map, new HttpCall() {
             @Override
-            public void onJsonSuccess(int code, String msg, String d, JSONObject json) {
-                super.onJsonSuccess(code, msg, d, json);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject json) {
+                super.onJsonSuccess(code, msg, result, json);
                 // A code of 0 means failure here. The server message is shown as a warning and the
                 // list is left as it was.
                 if (code == 0) {

@@ -141,8 +141,8 @@ public class ZhiZhongShengFragment extends BaseFragment {
 
         HttpRequest.i().get(Constants.sb1, map, new HttpCall() {
             @Override
-            public void onJsonSuccess(int code, String msg, String d, JSONObject json) {
-                super.onJsonSuccess(code, msg, d, json);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject json) {
+                super.onJsonSuccess(code, msg, result, json);
                 // A code of 0 is a failure. The message is shown and the current rows stay.
                 if (code == 0) {
                     UtilToast.i().showWarn(msg);

@@ -234,8 +234,8 @@ public class AdapterImageNet2 {
 
 
             @Override
-            public void onJsonSuccess(int errCode, String errMsg, String msg, JSONObject jsonObject) {
-                super.onJsonSuccess(errCode, errMsg, msg, jsonObject);
+            public void onJsonSuccess(int errCode, String errMsg, String result, JSONObject jsonObject) {
+                super.onJsonSuccess(errCode, errMsg, result, jsonObject);
 
                 // A non-200 code only shows a toast, and the data field is still parsed below.
                 if (errCode != 200)

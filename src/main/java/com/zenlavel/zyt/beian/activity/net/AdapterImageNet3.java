@@ -353,8 +353,8 @@ public class AdapterImageNet3 {
 
 
             @Override
-            public void onJsonSuccess(int errCode, String errMsg, String msg, JSONObject jsonObject) {
-                super.onJsonSuccess(errCode, errMsg, msg, jsonObject);
+            public void onJsonSuccess(int errCode, String errMsg, String result, JSONObject jsonObject) {
+                super.onJsonSuccess(errCode, errMsg, result, jsonObject);
 
                 if (errCode != 200) {
                     ToastUtils.showShort(errMsg);

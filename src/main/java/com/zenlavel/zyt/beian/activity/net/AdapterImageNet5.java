@@ -317,8 +317,8 @@ public class AdapterImageNet5 {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String url, JSONObject jsonObject) {
-                super.onJsonSuccess(code, msg, url, jsonObject);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject jsonObject) {
+                super.onJsonSuccess(code, msg, result, jsonObject);
                 if (code != 200) {
                     ToastUtils.showShort(msg);
                 }

@@ -181,8 +181,8 @@ public class AdapterProductImageNet {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String url, JSONObject jsonObject) {
-                super.onJsonSuccess(code, msg, url, jsonObject);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject jsonObject) {
+                super.onJsonSuccess(code, msg, result, jsonObject);
                 if (code != 200) {
                     ToastUtils.showShort(msg);
                 }

@@ -450,8 +450,8 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String apiCode, JSONObject json) {
-                super.onJsonSuccess(code, msg, apiCode, json);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject json) {
+                super.onJsonSuccess(code, msg, result, json);
                 commitStatus = 1;
 
                 try {
@@ -1737,8 +1737,8 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
             }
 
             @Override
-            public void onJsonSuccess(int code, String msg, String apiCode, JSONObject json) {
-                super.onJsonSuccess(code, msg, apiCode, json);
+            public void onJsonSuccess(int code, String msg, String result, JSONObject json) {
+                super.onJsonSuccess(code, msg, result, json);
                 // A non-200 code only shows a toast. Whether it retries or advances depends on
                 // whether the data still holds a URL.
                 if (code != 200) {
