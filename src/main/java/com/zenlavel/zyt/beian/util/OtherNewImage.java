@@ -201,14 +201,14 @@ public class OtherNewImage {
             }
 
             @Override
-            public void onJsonSuccess(int flag, String msg, String data_str, JSONObject extra_data_jsonObj) {
-                super.onJsonSuccess(flag, msg, data_str, extra_data_jsonObj);
-                // A non-200 flag shows the message but does not stop the parsing below.
-                if (flag != 200) {
+            public void onJsonSuccess(int code, String msg, String result, JSONObject jsonObject) {
+                super.onJsonSuccess(code, msg, result, jsonObject);
+                // A non-200 code shows the message but does not stop the parsing below.
+                if (code != 200) {
                     ToastUtils.showShort(msg);
                 }
-                // Assumes extra data is present; a null extra object would throw here.
-                List<CunFangPicBean> arrayBean = JsonUtils.getArrayBean(extra_data_jsonObj.getString("data"), CunFangPicBean.class);
+                // Assumes jsonObject is present; a null jsonObject would throw here.
+                List<CunFangPicBean> arrayBean = JsonUtils.getArrayBean(jsonObject.getString("data"), CunFangPicBean.class);
                 if (arrayBean != null) {
                     // The returned images are merged into the record's list, skipping ones
                     // already present. The grid is then rebuilt from that list, so the two match.
