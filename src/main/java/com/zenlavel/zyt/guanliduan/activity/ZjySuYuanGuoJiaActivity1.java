@@ -426,18 +426,18 @@ public class ZjySuYuanGuoJiaActivity1 extends BaseActivity {
                     // Only the first four characters of the picked entry are used, so entries need
                     // at least four characters. The chosen year is pushed to all nine fragments,
                     // including those absent from mFragments for this region.
-                    String age = yearList.get(p1).substring(0, 4);
-                    tv_year.setText(age);
+                    String year = yearList.get(p1).substring(0, 4);
+                    tv_year.setText(year);
 
-                    mQuYuZjyBeiAnTongJiActivity5.setYearend(age);
-                    mQiYiZjyBeiAnTongJiActivity5.setYearend(age);
-                    mPzZjyBeiAnTongJiActivity5.setYearend(age);
-                    mXinXiQuYuFragment.setYearend(age);
-                    mXinXiPinZhongFragment.setYearend(age);
-                    mXinXiZhongZiFragment.setYearend(age);
-                    mXinXiXingZhuangFragment.setYearend(age);
-                    mXinXiBeiAnFragment.setYearend(age);
-                    mXinXiTaiZhangFragment.setYearend(age);
+                    mQuYuZjyBeiAnTongJiActivity5.setYearend(year);
+                    mQiYiZjyBeiAnTongJiActivity5.setYearend(year);
+                    mPzZjyBeiAnTongJiActivity5.setYearend(year);
+                    mXinXiQuYuFragment.setYearend(year);
+                    mXinXiPinZhongFragment.setYearend(year);
+                    mXinXiZhongZiFragment.setYearend(year);
+                    mXinXiXingZhuangFragment.setYearend(year);
+                    mXinXiBeiAnFragment.setYearend(year);
+                    mXinXiTaiZhangFragment.setYearend(year);
 
                 }
             }).show(ll_year);
