@@ -422,11 +422,11 @@ public class ZjySuYuanGuoJiaActivity1 extends BaseActivity {
         }else if (v.getId() == R.id.ll_year) {
             new SpinnerPopuwindowString(mActivity, yearList).setOnMenuListener(new SpinnerPopuwindowString.IMenuListener() {
                 @Override
-                public void onMenu(String v1, int p1) {
+                public void onMenu(String item, int position) {
                     // Only the first four characters of the picked entry are used, so entries need
                     // at least four characters. The chosen year is pushed to all nine fragments,
                     // including those absent from mFragments for this region.
-                    String year = yearList.get(p1).substring(0, 4);
+                    String year = yearList.get(position).substring(0, 4);
                     tv_year.setText(year);
 
                     mQuYuZjyBeiAnTongJiActivity5.setYearend(year);
