@@ -300,8 +300,8 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
         boolean maichongzi = false;
         boolean pic1 = false;
         boolean pic2 = false;
-        boolean num1 = false;
-        boolean num2 = false;
+        boolean quantity = false;
+        boolean bagCount = false;
         for (int i = 0; i < filingSaleDTOList.size(); i++) {
             FilingSale filingSale = filingSaleDTOList.get(i);
             if (filingSale.getIsChecked() == 1) {
@@ -309,11 +309,11 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
 
                 //种子数量
                 if (TextUtils.isEmpty(filingSale.getConfirmWeight())) {
-                    num1 = true;
+                    quantity = true;
                 }
                 //种子袋数
                 if (TextUtils.isEmpty(filingSale.getConfirmPackageCount())) {
-                    num2 = true;
+                    bagCount = true;
                 }
                 if (TextUtils.isEmpty(filingSale.getPackageQr())) {
                     qrcode = true;
@@ -365,12 +365,12 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
                     return;
                 }
             }
-            if (num1) {
+            if (quantity) {
                 ToastUtils.showShort("请输入种子数量");
                 return;
 
             }
-            if (num2) {
+            if (bagCount) {
                 ToastUtils.showShort("请输入种子袋数");
                 return;
 
