@@ -1,6 +1,7 @@
 package com.ralmevan.manager.seedindustry.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -379,9 +380,9 @@ public class HomeFragment extends BaseFragmentt implements View.OnClickListener,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. The scanner has to return a JSON string in the "res" extra
+        // The scanner has to return a JSON string in the "res" extra
         // that contains "Sid". Otherwise JSONException is logged and nothing else happens.
-        if (resultCode == -1 && requestCode == rCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == rCode) {
             Bundle b = data.getExtras();
             String res = b.getString("res");
             Log.i(TAG, "onActivityResult: ====扫描成功" + res);
