@@ -85,7 +85,7 @@ public class SCJYXuKeHZAdapter extends BaseRecyleViewAdapter<SCJYXUKEHZ> {
                     }
                     // The year comes from the adapter's params map and must be stored there as a
                     // String, or the cast throws ClassCastException.
-                    intent.putExtra("year", (String) getParamsMap().get("year"));
+                    intent.putExtra("year", getParamsMap().get("year"));
                     intent.putExtra("jiguan", datas.get((int) itemView.getTag()).getFZJG());
                     // flag "0" makes the next screen show licence counts rather than company
                     // counts.
@@ -107,7 +107,7 @@ public class SCJYXuKeHZAdapter extends BaseRecyleViewAdapter<SCJYXUKEHZ> {
                     } else if (datas.get((int) itemView.getTag()).getFZJG().equals(mContext.getResources().getString(R.string.txt_total))) {
                         intent1.putExtra("code", String.valueOf(4));
                     }
-                    intent1.putExtra("year", (String) getParamsMap().get("year"));
+                    intent1.putExtra("year", getParamsMap().get("year"));
                     intent1.putExtra("title", datas.get((int) itemView.getTag()).getFZJG());
                     // "SC" opens the production view; the branch below sends "JY" for operation,
                     // and otherwise the two branches are the same.
@@ -127,7 +127,7 @@ public class SCJYXuKeHZAdapter extends BaseRecyleViewAdapter<SCJYXUKEHZ> {
                     } else if (datas.get((int) itemView.getTag()).getFZJG().equals(mContext.getResources().getString(R.string.txt_total))) {
                         intent2.putExtra("code", String.valueOf(4));
                     }
-                    intent2.putExtra("year", (String) getParamsMap().get("year"));
+                    intent2.putExtra("year", getParamsMap().get("year"));
                     intent2.putExtra("title", datas.get((int) itemView.getTag()).getFZJG());
                     intent2.putExtra("type", "JY");
                     mContext.startActivity(intent2);

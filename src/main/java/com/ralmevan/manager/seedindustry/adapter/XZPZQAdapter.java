@@ -63,7 +63,7 @@ public class XZPZQAdapter extends BaseRecyleViewAdapter<XZPZQSL> {
             switch (v.getId()) {
                 case R.id.xzpzq_num:
                     Intent intent1 = new Intent(mContext, PZQXinXiActivity.class);
-                    intent1.putExtra("year", (String) getParamsMap().get("year"));
+                    intent1.putExtra("year", getParamsMap().get("year"));
                     intent1.putExtra("GrantId", "");
                     intent1.putExtra("type", "2");
                     // The owner is sent untrimmed even though the displayed text is trimmed.
@@ -72,7 +72,7 @@ public class XZPZQAdapter extends BaseRecyleViewAdapter<XZPZQSL> {
                     break;
                 case R.id.xzpzq_ren:
                     Intent intent = new Intent(mContext, PZQXinXiActivity.class);
-                    intent.putExtra("year", (String) getParamsMap().get("year"));
+                    intent.putExtra("year", getParamsMap().get("year"));
                     // An empty GrantId with type "2" makes the detail screen search by applier
                     // instead.
                     intent.putExtra("GrantId", "");
