@@ -97,7 +97,7 @@ public class ZWGKActivity extends Activity {
         recyclerView = (RecyclerView) findViewById(R.id.news_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new DividerItemDecoration(ZWGKActivity.this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(ZWGKActivity.this, DividerItemDecoration.VERTICAL));
 
         // totalList goes to the adapter, and the click listener looks items up in it by position.
         adapter1 = new NewsListAdapterType(ZWGKActivity.this, totalList,"通知","公告");

@@ -90,7 +90,7 @@ public class ZXFWActivity extends Activity {
         // The two titles name the two batches in load order, matching the click listener's split.
         adapter1 = new NewsListAdapterType(ZXFWActivity.this, totalList,"种业要闻","地方新闻");
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new DividerItemDecoration(ZXFWActivity.this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(ZXFWActivity.this, DividerItemDecoration.VERTICAL));
         recyclerView.setFocusable(false);
         recyclerView.setAdapter(adapter1);
 

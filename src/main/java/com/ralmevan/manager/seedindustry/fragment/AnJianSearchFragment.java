@@ -75,7 +75,7 @@ public class AnJianSearchFragment extends Fragment implements SDRecyclerViewAdap
     private void onAfter() {
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         anjianSearchAdapter = new AnjianSearchAdapter(getActivity(), totalList,titleBeanList,1,2);
-        rv.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        rv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         rv.setAdapter(anjianSearchAdapter);
         anjianSearchAdapter.setOnMyClickListener(this);
     }

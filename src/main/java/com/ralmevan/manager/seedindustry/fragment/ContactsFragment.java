@@ -87,7 +87,7 @@ public class ContactsFragment extends BaseFragment {
         tvTitle.setText("群组");
         rv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         rv.setHasFixedSize(true);
-        rv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        rv.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         rv.setAdapter(adapter);
         getList();
     }
