@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.adapter.QYFRAdapter;
 import com.ralmevan.manager.seedindustry.adapter.SDRecyclerViewAdapter;
+import com.ralmevan.manager.seedindustry.base.BaseSearAdapter;
 import com.ralmevan.manager.seedindustry.config.Constant;
 import com.ralmevan.manager.seedindustry.model.QYFRBean;
 import com.ralmevan.manager.seedindustry.model.TitleBean;
@@ -174,7 +175,7 @@ public class QYFRActivity extends AppCompatActivity implements SDRecyclerViewAda
     @Override
     public void onMyClickListener(View view, int position) {
         switch (qyfrAdapter.getItemViewType(position)) {
-            case 1200000://搜索
+            case BaseSearAdapter.TYPE_SEARCH://搜索
                 // A search needs a region chosen through the city dialog. RegionId is only set in
                 // onActivityResult.
                 if (RegionId.equals("")) {
@@ -187,7 +188,7 @@ public class QYFRActivity extends AppCompatActivity implements SDRecyclerViewAda
                     getData();
                 }
                 break;
-            case 11000000://跳转
+            case BaseSearAdapter.TYPE_SPINNER://跳转
                 // Only the first header cell ("地区") opens the region picker. Its TextView is kept
                 // so the result can be shown in it.
                 if (position == 0) {

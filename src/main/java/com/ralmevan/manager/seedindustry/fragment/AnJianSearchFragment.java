@@ -30,6 +30,7 @@ import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.activity.SelectCitiesDialogActivity1;
 import com.ralmevan.manager.seedindustry.adapter.AnjianSearchAdapter;
 import com.ralmevan.manager.seedindustry.adapter.SDRecyclerViewAdapter;
+import com.ralmevan.manager.seedindustry.base.BaseSearAdapter;
 import com.ralmevan.manager.seedindustry.model.AnjianInfoBean;
 import com.ralmevan.manager.seedindustry.model.TitleBean;
 import com.ralmevan.manager.seedindustry.utils.DividerItemDecoration;
@@ -129,7 +130,7 @@ public class AnJianSearchFragment extends Fragment implements SDRecyclerViewAdap
         // ignored.
         int itemViewType = anjianSearchAdapter.getItemViewType(position);
         switch (itemViewType) {
-            case 11000000:
+            case BaseSearAdapter.TYPE_SPINNER:
                 // Only position 0 opens the region picker; the tapped TextView is kept so the
                 // chosen name can be written into it on return.
                 if (position == 0) {
@@ -141,7 +142,7 @@ public class AnJianSearchFragment extends Fragment implements SDRecyclerViewAdap
                     startActivityForResult(intent, 44);
                 }
                 break;
-            case 112000000:
+            case BaseSearAdapter.TYPE_EDIT:
                 // Text is stored on each event from the field, so the latest typed values are used
                 // when the query is sent.
                 String text = ((EditText) view).getText() + "";
@@ -152,7 +153,7 @@ public class AnJianSearchFragment extends Fragment implements SDRecyclerViewAdap
                     mCriminalSubjectName = text;
                 }
                 break;
-            case 1200000:
+            case BaseSearAdapter.TYPE_SEARCH:
                 // The query uses the last stored text, or empty strings if the fields were never
                 // touched.
                 getData(mCaseName, mCriminalSubjectName);
