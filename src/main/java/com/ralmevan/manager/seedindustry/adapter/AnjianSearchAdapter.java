@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class AnjianSearchAdapter extends BaseSearAdapter<AnjianInfoBean> {
 
-    public AnjianSearchAdapter(Activity mContext, List<AnjianInfoBean> totalList, List<TitleBean> searchItemBeen, int type, int myType) {
-        super(mContext, totalList, searchItemBeen, type, myType);
+    public AnjianSearchAdapter(Activity mContext, List<AnjianInfoBean> totalList, List<TitleBean> searchItemBeen, int spinnerNum, int editNum) {
+        super(mContext, totalList, searchItemBeen, spinnerNum, editNum);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class QYFRAdapter extends BaseSearAdapter<QYFRBean> {
 
-    public QYFRAdapter(Context mContext, List<QYFRBean> totalList, List<TitleBean> titles, int initView, int moreSearView) {
-        super(mContext, totalList, titles, initView, moreSearView);
+    public QYFRAdapter(Context mContext, List<QYFRBean> totalList, List<TitleBean> titles, int spinnerNum, int editNum) {
+        super(mContext, totalList, titles, spinnerNum, editNum);
     }
 
 
