@@ -61,12 +61,12 @@ public class DBUtil {
                             LitePal.saveAll(ls);
                         }
 
-                        List<FilingMain> aaaaalls = LitePal.findAll(FilingMain.class);
-                        System.out.println(">]db 插入后" + UtilStr.arrIs0(aaaaalls));
+                        List<FilingMain> allAfterInsert = LitePal.findAll(FilingMain.class);
+                        System.out.println(">]db 插入后" + UtilStr.arrIs0(allAfterInsert));
                         String c = "DELETE FROM filingmain WHERE id NOT IN (SELECT MAX(id) FROM filingmain GROUP BY FilingID);";
                         LitePal.getDatabase().execSQL(c);
-                        List<FilingMain> aalls = LitePal.findAll(FilingMain.class);
-                        System.out.println(">]db 去重后" + UtilStr.arrIs0(aalls));
+                        List<FilingMain> allAfterDedupe = LitePal.findAll(FilingMain.class);
+                        System.out.println(">]db 去重后" + UtilStr.arrIs0(allAfterDedupe));
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();
