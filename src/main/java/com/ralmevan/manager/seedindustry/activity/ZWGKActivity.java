@@ -83,7 +83,7 @@ public class ZWGKActivity extends Activity {
         data.add(new MyIconBean(R.mipmap.zhongzibiaozhun, "种子标准"));
         data.add(new MyIconBean(R.mipmap.baoguangpingtai, "案件曝光平台"));
         // Sets the shared request map; getData reads it, so this call must come before getData.
-        putData(86);
+        putData(Constant.TONGZHI);
         getData();
     }
 
@@ -186,7 +186,7 @@ public class ZWGKActivity extends Activity {
                         if (counts < 2) {
                             // Overwrites map before the second request, which is safe because the
                             // first request has already finished by now.
-                            putData(87);
+                            putData(Constant.GONGGAO);
                             getData();
                         }
                     }
