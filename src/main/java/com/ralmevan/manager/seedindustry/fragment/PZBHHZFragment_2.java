@@ -106,33 +106,33 @@ public class PZBHHZFragment_2 extends Fragment implements Observer {
 
         adapter.setListener(new PZBHHZAdapter2.DataChangeListener() {
             @Override
-            public void showNum(int x, int y, int z) {
+            public void showNum(int zhuyao, int fei, int qita) {
 
-                // Group heights are set only once x + y + z matches the number of loaded items, so
+                // Group heights are set only once zhuyao + fei + qita matches the number of loaded items, so
                 // partial callbacks leave the layout unchanged.
-                if (datas.size() == x + y + z) {// 条目加载完毕
+                if (datas.size() == zhuyao + fei + qita) {// 条目加载完毕
 
                     ViewGroup.LayoutParams params = zhuyao1.getLayoutParams();
                     // A group with n rows is (n - 1) full rows plus one last row; for example, 3
                     // rows at h = 40 and h1 = 39 give 2 * 40 + 39 = 119.
-                    if (x <= 1)
-                        params.height = x * h1;
+                    if (zhuyao <= 1)
+                        params.height = zhuyao * h1;
                     else
-                        params.height = (x - 1) * h + h1;
+                        params.height = (zhuyao - 1) * h + h1;
                     zhuyao1.setLayoutParams(params);
 
                     params = fei1.getLayoutParams();
-                    if (y <= 1)
-                        params.height = y * h1;
+                    if (fei <= 1)
+                        params.height = fei * h1;
                     else
-                        params.height = (y - 1) * h + h1;
+                        params.height = (fei - 1) * h + h1;
                     fei1.setLayoutParams(params);
 
                     params = qita1.getLayoutParams();
-                    if (z <= 1)
-                        params.height = z * h1;
+                    if (qita <= 1)
+                        params.height = qita * h1;
                     else
-                        params.height = (z - 1) * h + h1;
+                        params.height = (qita - 1) * h + h1;
                     qita1.setLayoutParams(params);
 
                     params = line.getLayoutParams();
