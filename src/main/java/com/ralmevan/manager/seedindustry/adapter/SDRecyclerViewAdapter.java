@@ -35,7 +35,7 @@ public abstract class SDRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
     public MyLongListener myLongListener;
 
     public interface MyListener {
-        void onMyClickListener(View v, int position, String tag, int viewType);
+        void onMyClickListener(View v, int position, String text, int selection);
         void onMyClickListener(View v, int position);
     }
 
