@@ -1,5 +1,6 @@
 package brabeLix.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -190,9 +191,9 @@ public class ListRecordFragment4 extends Fragment implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only filter values are stored here; the reload comes from
+        // Only filter values are stored here; the reload comes from
         // onResume, which runs after this result is delivered.
-        if (requestCode == 1232 && resultCode == -1) {
+        if (requestCode == 1232 && resultCode == Activity.RESULT_OK) {
             // May become null if the extra is missing; getParams would then send a null
             // FilingNumber.
             FilingNumber = data.getStringExtra("FilingNumber");

@@ -1,5 +1,6 @@
 package brabeLix.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -180,9 +181,9 @@ public class ListRecordFragment5 extends Fragment implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. page and isLastDate are not reset here; the onResume that
+        // page and isLastDate are not reset here; the onResume that
         // follows reloads with isfirstDate true, which resets them.
-        if(requestCode == 1232 && resultCode == -1){
+        if(requestCode == 1232 && resultCode == Activity.RESULT_OK){
             FilingNumber = data.getStringExtra("FilingNumber");
 
             // "" + maps a null extra to "null", which keeps the label visible.

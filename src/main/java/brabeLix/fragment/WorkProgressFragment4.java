@@ -1,5 +1,6 @@
 package brabeLix.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -197,9 +198,9 @@ public class WorkProgressFragment4 extends Fragment implements View.OnClickListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled filter screen leaves the current filter and list
+        // A cancelled filter screen leaves the current filter and list
         // unchanged.
-        if (requestCode == 1232 && resultCode == -1) {
+        if (requestCode == 1232 && resultCode == Activity.RESULT_OK) {
             FilingNumber = data.getStringExtra("FilingNumber");
             // A null extra becomes "null" here, which is not empty, so the label would show.
             if (TextUtils.isEmpty("" + FilingNumber)) {

@@ -1,5 +1,6 @@
 package brabeLix.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -194,7 +195,7 @@ public class WorkProgressFragment5 extends Fragment implements View.OnClickListe
         /*
          * 筛选结束接收数据并进行本Fragment筛选.
          */
-        if (requestCode == 1232 && resultCode == -1) {
+        if (requestCode == 1232 && resultCode == Activity.RESULT_OK) {
             FilingNumber = data.getStringExtra("FilingNumber");
             // A null extra becomes "null" here, which is not empty, so the label would show.
             if (TextUtils.isEmpty("" + FilingNumber)) {
