@@ -36,7 +36,7 @@ public class DontPackingButtonActivity extends BaseActivity {
         buttons.setPadding(pad, pad, pad, pad);
         addButton(buttons, "扫一扫添加", 1);
         addButton(buttons, "手动添加", 2);
-        root.addView(buttons, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
     }
 
@@ -44,6 +44,6 @@ public class DontPackingButtonActivity extends BaseActivity {
         Button button = new Button(this);
         button.setText(text);
         button.setOnClickListener(v -> DontPackingActivity.startActivit(pageType));
-        parent.addView(button, new LinearLayout.LayoutParams(-1, -2));
+        parent.addView(button, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -58,7 +58,7 @@ public class SeedCheckActivity extends BaseFragmentActivity<ISeedCheckView, Seed
     private CheckBox row(String label) {
         CheckBox cb = new CheckBox(this);
         cb.setText(label);
-        llRows.addView(cb, new LinearLayout.LayoutParams(-1, -2));
+        llRows.addView(cb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return cb;
     }
 

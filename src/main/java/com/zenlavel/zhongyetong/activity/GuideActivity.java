@@ -55,9 +55,9 @@ public class GuideActivity extends BaseActivity {
 
     public void initWebView() {
         try {
-            // The two -1 values are MATCH_PARENT, so the web view fills the container.
+            // The web view fills the container.
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(ll_layout, new ViewGroup.LayoutParams(-1, -1))
+                    .setAgentWebParent(ll_layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebViewClient(new MyWebViewClient())
                     .setWebChromeClient(new MyWebChromeClient())

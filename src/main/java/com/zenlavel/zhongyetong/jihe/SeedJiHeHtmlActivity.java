@@ -50,7 +50,7 @@ public class SeedJiHeHtmlActivity extends AppCompatActivity {
     public void initWebView() {
         LinearLayout ll_layout = (LinearLayout) findViewById(R.id.ll_layout);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll_layout, new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
