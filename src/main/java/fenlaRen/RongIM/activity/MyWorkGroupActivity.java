@@ -290,7 +290,7 @@ public class MyWorkGroupActivity extends Activity implements View.OnClickListene
 			String str = editText.getText().toString().trim();
 			if (str.equals("") || str == null) {
 				// The literal 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(MyWorkGroupActivity.this, "请输入群名称", 0).show();
+				Toast.makeText(MyWorkGroupActivity.this, "请输入群名称", Toast.LENGTH_SHORT).show();
 			} else {
 				getGroup(str);
 				hideKeyboard();
