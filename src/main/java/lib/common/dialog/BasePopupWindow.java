@@ -2,6 +2,7 @@ package lib.common.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public class BasePopupWindow extends PopupWindow implements View.OnClickListener
         }
         // A background drawable is set so the popup can be dismissed by an outside touch;
         // focusable lets it take back key input.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
     }
 

@@ -2,6 +2,7 @@ package lib.common.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public class LoadingDialog extends AlertDialog {
                 .getDefaultDisplay().getWidth();// 获取当前手机分辨率的宽
 
         setCancelable(true);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = getWindow().getAttributes();// 获取对话框当前的参数值
         // The dialog is square, 40% of the screen width; for example 1080px gives 432px.
         params.width = (int) (screenWidth / 2.5);
