@@ -356,7 +356,7 @@ public class LoginActivity
                     if (!TextUtils.isEmpty(user_list)) {
                         List<User> dataList = JsonUtils.getArrayBean(user_list, User.class);
                         List<User> list = new ArrayList<>();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             list = dataList.stream().filter(item -> !item.getUserLoginName().contains(user.getUserLoginName())).collect(Collectors.toList());
                         }
                         list.add(0, user);
@@ -822,7 +822,7 @@ public class LoginActivity
             }
             List<User> data = UtilJson.getArrayBean(user_list, User.class);
             List<User> list = new ArrayList<>();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 list = data.stream().filter(item -> item.getUserLoginName().contains(s)).collect(Collectors.toList());
             }
             if (UtilStr.arrIs0(list) < 1) {

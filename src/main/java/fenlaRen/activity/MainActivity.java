@@ -265,7 +265,7 @@ public class MainActivity extends BaseFragmentActivity<IMainView, MainPresenter>
             }
             // LOCATION_MODE is only read above API 19; on older devices location never starts from
             // this method.
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 try {
                     // 检查GPS是否可用
                     int locationMode = Settings.Secure.getInt(getContentResolver(), Settings.Secure.LOCATION_MODE);

@@ -80,7 +80,7 @@ public class RegisterSecondActivity extends MBaseActivity implements View.OnClic
                     file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+"OCR/image/"+filename+".png");
                     file.getParentFile().mkdirs();
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//7.0及以上要添加这个flag
                         //通过FileProvider创建一个content类型的Uri
                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName()+".FileProvider", file);

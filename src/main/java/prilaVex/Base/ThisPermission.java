@@ -111,7 +111,7 @@ public class ThisPermission {
                 // permissions, and no system request is made.
                 AppSetting.showNoticeDialog(activity, "设置","请打开" + deniedPerTrip.toString());
             } else {
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     // Request code 1 must match the case handled in onRequestPermissionsResult.
                     markAsked(activity, requestPermissions);
                     ActivityCompat.requestPermissions(activity, requestPermissions, 1);
@@ -169,7 +169,7 @@ public class ThisPermission {
         if (!(ContextCompat.checkSelfPermission(mActivivty, permission) == PackageManager.PERMISSION_GRANTED)) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(mActivivty, permission) || !wasAsked(mActivivty, permission)) {
                 //用户曾经拒绝过，但没有勾选永不提醒
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     // Code 1231 is not routed to the listener by this class.
                     markAsked(mActivivty, new String[]{permission});
                     ActivityCompat.requestPermissions(mActivivty, new String[]{permission}, 1231);

@@ -876,7 +876,7 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
 
         // From API 24, a file URI cannot be shared, so the receiving app is given read access to
         // the content URI.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 

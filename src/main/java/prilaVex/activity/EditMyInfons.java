@@ -156,7 +156,7 @@ public class EditMyInfons extends Activity implements View.OnClickListener
             case 88:
                 if (resultCode == RESULT_OK) {
                     //判断手机系统版本号
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         //4.4及以上系统使用这个方法处理图片
                         MyPhoto.handleImageOnKitKat(EditMyInfons.this, data);
                     } else {

@@ -710,7 +710,7 @@ public class ZjyBeiAnTongJiActivity5 extends BaseFragment {
 
     public void scroll(final FrameLayout sv, final FrameLayout sv1) {
         //只有在SDK版本大于等于23时，才设置该监听器
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             //设置控件的滚动监听器
             // v: 发生滚动的控件
             //scrollX: x轴方向上的偏移量
