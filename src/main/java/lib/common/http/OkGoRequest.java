@@ -17,8 +17,6 @@ import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
@@ -72,7 +70,7 @@ public class OkGoRequest{
             httpCall.onBefore();
         }
         HttpHeaders headers = new HttpHeaders();
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url).isMultipart(true)).params(params)).headers(getHeaders())).addFileParams("files", files)).execute(new HttpStringCallback(url, httpCall));
+        OkGo.<String>post(url).isMultipart(true).params(params).headers(getHeaders()).addFileParams("files", files).execute(new HttpStringCallback(url, httpCall));
     }
 
     public String urlParams(Map<String, Object> parms) {
@@ -167,9 +165,9 @@ public class OkGoRequest{
                 httpCall.onBefore();
             }
 
-            ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
-                    .headers("Content-Type", "application/json; charset=utf-8"))
-                    .headers(getHeaders())))
+            OkGo.<String>get(url)
+                    .headers("Content-Type", "application/json; charset=utf-8")
+                    .headers(getHeaders())
                     .execute(new HttpStringCallback(url, httpCall));
 
         } catch (Exception es) {
@@ -211,7 +209,7 @@ public class OkGoRequest{
             String json = JSON.toJSONString(getParams(m));
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             LogUtils.i(">]url=" + url + "----params=" + json);
-            ((PostRequest) ((PostRequest) OkGo.post(url).headers(getHeaders())).upRequestBody(body))
+            OkGo.<String>post(url).headers(getHeaders()).upRequestBody(body)
                     .execute(new HttpStringCallback(url, httpCall));
         } catch (Exception es) {
             es.printStackTrace();
@@ -228,7 +226,7 @@ public class OkGoRequest{
             String json = JSON.toJSONString(model);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             LogUtils.i(">]url=" + url + "----params=" + json);
-            ((PostRequest) ((PostRequest) OkGo.post(url).headers(getHeaders())).upRequestBody(body))
+            OkGo.<String>post(url).headers(getHeaders()).upRequestBody(body)
                     .execute(new HttpStringCallback(url, httpCall));
         } catch (final Exception es) {
             es.printStackTrace();
@@ -239,7 +237,7 @@ public class OkGoRequest{
      * 以httpParam 方式  发送请求 (地址 参数 序列化)
      */
     public void postHttpParms(final String url, final HttpParams params, final HttpCall httpCall) {
-        ((PostRequest) ((PostRequest) OkGo.post(url).params(getParams(params))).headers(getHeaders()))
+        OkGo.<String>post(url).params(getParams(params)).headers(getHeaders())
                 .execute(new HttpStringCallback(url, httpCall));
     }
 
@@ -256,7 +254,7 @@ public class OkGoRequest{
                 m.put(key, params.get(key).toString(), new boolean[0]);
             }
         }
-        ((PostRequest) ((PostRequest) OkGo.post(url).params(getParams(m))).headers(getHeaders()))
+        OkGo.<String>post(url).params(getParams(m)).headers(getHeaders())
                 .execute(new HttpStringCallback(url, httpCall));
     }
 
@@ -286,7 +284,7 @@ public class OkGoRequest{
      * @param httpCall
      */
     public void getHttpParms(final String url, final HttpParams params, final HttpCall httpCall) {
-        ((GetRequest) ((GetRequest) OkGo.get(url).params(getParams(params))).headers(getHeaders()))
+        OkGo.<String>get(url).params(getParams(params)).headers(getHeaders())
                 .execute(new HttpStringCallback(url, httpCall));
     }
 
@@ -307,9 +305,9 @@ public class OkGoRequest{
         }
 
         FormBody body = getParams(formBody).build();
-        ((PostRequest) ((PostRequest) OkGo.post(url)
-                .headers(getHeaders()))
-                .upRequestBody(body))
+        OkGo.<String>post(url)
+                .headers(getHeaders())
+                .upRequestBody(body)
                 .execute(new HttpStringCallback(url, httpCall));
     }
 
@@ -321,21 +319,21 @@ public class OkGoRequest{
      * @param httpCall
      */
     public void postString(final String url, final String params, final HttpCall httpCall) {
-        ((PostRequest) ((PostRequest) OkGo.post(url).headers(getHeaders())).upString(params)).execute(new HttpStringCallback(url, httpCall));
+        OkGo.<String>post(url).headers(getHeaders()).upString(params).execute(new HttpStringCallback(url, httpCall));
     }
 
 
     // 以multipart方式上传参数中的文件
     public void submitFile(final String url, final HttpParams params, final HttpCall httpCall) {
-        ((PostRequest) (((PostRequest) ((PostRequest) OkGo.post(url))
-                .params(params)))
-                .isMultipart(true))
+        OkGo.<String>post(url)
+                .params(params)
+                .isMultipart(true)
                 .execute(new HttpStringCallback(url, httpCall));
     }
 
 
     public void downloadFile(final String url, String path, String fileName, final HttpCall httpCall) {
-        ((GetRequest) OkGo.get(url).headers(getHeaders())).execute(new FileCallback(path, fileName) {
+        OkGo.<File>get(url).headers(getHeaders()).execute(new FileCallback(path, fileName) {
             @Override
             public void onStart(Request<File, ? extends Request> request) {
                 super.onStart(request);
