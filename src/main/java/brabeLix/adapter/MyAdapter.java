@@ -188,7 +188,7 @@ public abstract class MyAdapter<T> extends BaseAdapter {
             // instanceof check runs.
             ImageView view = getView(viewId);// 获取当前的iew
             if (view instanceof ImageView) {//判断当前的view是否为ImageView
-                ((ImageView) view).setImageResource(imageResId);
+                view.setImageResource(imageResId);
             }
             return this;
         }

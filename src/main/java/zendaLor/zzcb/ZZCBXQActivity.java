@@ -79,9 +79,9 @@ public class ZZCBXQActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        view1 = (View) findViewById(R.id.view1);
-        view2 = (View) findViewById(R.id.view2);
-        view3 = (View) findViewById(R.id.view3);
+        view1 = findViewById(R.id.view1);
+        view2 = findViewById(R.id.view2);
+        view3 = findViewById(R.id.view3);
         zhuyao1 = (TextView) findViewById(R.id.zhuyao);
         fei1 = (TextView) findViewById(R.id.fei);
         qita1 = (TextView) findViewById(R.id.qita);

@@ -193,7 +193,7 @@ public class DiKuaiListActivity extends ZYTActivity {
                     try {
                         // The position refers to the adapter's current data, which may be the
                         // filtered list.
-                        DiKuaiBean item = (DiKuaiBean) getData().get(position);
+                        DiKuaiBean item = getData().get(position);
                         if (view.getId() == R.id.tv_sc) {
                             //删除
                             requestDelete(item);

@@ -30,7 +30,6 @@ import lib.common.util.UtilStr;
 import lib.common.util.UtilToast;
 import lib.common.util.UtilView;
 import lib.common.widget.spannablestream.SpannableStream;
-import lib.common.widget.spannablestream.interfacer.ISpannable;
 
 import brabeLix.Base.MyMethod;
 
@@ -217,9 +216,9 @@ public class ZjyTzActivity extends BaseActivity implements View.OnClickListener 
                         .appendText(TextUtils.isEmpty(bean.getCreateTime()) ? "" : bean.getCreateTime().replace("T", " ")).color(Color.parseColor("#222222"))
                         .into((TextView) holder.getView(R.id.tv_zzdd));
 
-                ((ISpannable) SpannableStream.with(UtilActivity.i().getActivity()).appendText("种植面积：").color(Color.parseColor("#666666"))
+                SpannableStream.with(UtilActivity.i().getActivity()).appendText("种植面积：").color(Color.parseColor("#666666"))
                         .appendText(TextUtils.isEmpty(bean.getProductionArea()) ? "" : bean.getProductionArea()).appendText("（亩）")
-                        .color(Color.parseColor("#222222"))).into((TextView) holder.getView(R.id.tv_zzmj));
+                        .color(Color.parseColor("#222222")).into((TextView) holder.getView(R.id.tv_zzmj));
 
                 // The "公斤" unit is appended only when a weight is present. Otherwise the value
                 // part is blank.

@@ -20,7 +20,6 @@ import lib.common.activity.BaseActivity;
 import lib.common.util.UtilActivity;
 import lib.common.util.UtilView;
 import lib.common.widget.spannablestream.SpannableStream;
-import lib.common.widget.spannablestream.interfacer.ISpannable;
 
 /**
  * 交易台账
@@ -114,9 +113,9 @@ public class ZjyTzActivity2 extends BaseActivity implements View.OnClickListener
                         .appendText(TextUtils.isEmpty(bean.getCreateTime()) ? "" : bean.getCreateTime().replace("T", " ")).color(Color.parseColor("#222222"))
                         .into((TextView) holder.getView(R.id.tv_zzdd));
 
-                ((ISpannable) SpannableStream.with(UtilActivity.i().getActivity()).appendText("种植面积：").color(Color.parseColor("#666666"))
+                SpannableStream.with(UtilActivity.i().getActivity()).appendText("种植面积：").color(Color.parseColor("#666666"))
                         .appendText(TextUtils.isEmpty(bean.getProductionArea()) ? "" : bean.getProductionArea()).appendText("（亩）")
-                        .color(Color.parseColor("#222222"))).into((TextView) holder.getView(R.id.tv_zzmj));
+                        .color(Color.parseColor("#222222")).into((TextView) holder.getView(R.id.tv_zzmj));
 
                 // Weight takes precedence and gets "公斤". When it is empty, sale count is shown
                 // with "袋". When both are empty, nothing is shown after the label.

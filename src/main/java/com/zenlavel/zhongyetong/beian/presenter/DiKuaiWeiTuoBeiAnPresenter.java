@@ -152,7 +152,7 @@ public class DiKuaiWeiTuoBeiAnPresenter extends BasePresenterImpl<IProductionVie
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SeedManageViewModelsBean item = (SeedManageViewModelsBean) mAdapter.getItem(position);
+                SeedManageViewModelsBean item = mAdapter.getItem(position);
                 // The new selection state is the inverse of the checkbox currently shown in the
                 // row. It is written back to the bean, and the row is rebound from the bean.
                 item.setSelect(!((CheckBox) view.findViewById(R.id.cb)).isChecked());

@@ -526,8 +526,8 @@ public class NewWTDXBeiAnDetailActivity extends BaseActivity {
                 } else {
                     isall = false;
                 }
-                mapJson.put("IsChoose", ((SeedManageViewModelsBean) (adapter.getData().get(i))).isSelect() ? "1" : "0");
-                mapJson.put("SeedManageOrProductFilingID", ((SeedManageViewModelsBean) (adapter.getData().get(i))).getSeedManageFilingID());
+                mapJson.put("IsChoose", adapter.getData().get(i).isSelect() ? "1" : "0");
+                mapJson.put("SeedManageOrProductFilingID", adapter.getData().get(i).getSeedManageFilingID());
                 singleAceeptVarietyDataDTOList.add(mapJson);
             }
 

@@ -49,9 +49,9 @@ public class ZhongZiQiYeTongJiActivity extends BaseActivity {
         tv_2.setOnClickListener(this);
         tv_3.setOnClickListener(this);
         tv_4.setOnClickListener(this);
-        view2 = (View) findViewById(R.id.view_2);
-        view3 = (View) findViewById(R.id.view_3);
-        view4 = (View) findViewById(R.id.view_4);
+        view2 = findViewById(R.id.view_2);
+        view3 = findViewById(R.id.view_3);
+        view4 = findViewById(R.id.view_4);
         // The first tab is marked before the fragments load, to match index 0 being shown first.
         showfragment(tv_2, tv_3, tv_4, view2, view3, view4);
 
