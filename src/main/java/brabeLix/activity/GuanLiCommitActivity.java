@@ -77,10 +77,10 @@ public class GuanLiCommitActivity extends AppCompatActivity {
      */
     private void httpCommit(String type) {
         HttpParams params = new HttpParams();
-        params.put("ReginID", MyMethod.getUser().getRegManageRegionID(), new boolean[0]);
-        params.put("UserFilingID", getIntent().getStringExtra("id"), new boolean[0]);
-        params.put("Type", type, new boolean[0]);
-        params.put("txtAdvise", et_contents.getText().toString(), new boolean[0]);
+        params.put("ReginID", MyMethod.getUser().getRegManageRegionID());
+        params.put("UserFilingID", getIntent().getStringExtra("id"));
+        params.put("Type", type);
+        params.put("txtAdvise", et_contents.getText().toString());
 
         HttpRequest.i().get(Constants.GetWithdrawUrl, params, new HttpCall() {
             @Override

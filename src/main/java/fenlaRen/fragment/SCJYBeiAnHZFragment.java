@@ -595,11 +595,11 @@ public class SCJYBeiAnHZFragment extends Fragment implements View.OnClickListene
         // User, region and date fields are added only when a user is logged in. Without one, the
         // request goes out without them.
         if (user!=null){
-            params2.put("RegManageRegionID",user.getRegManageRegionID(),new boolean[0]);
-            params2.put("UserID",user.getUserID(),new boolean[0]);
-            params2.put("UserInfoID",user.getUserInfoID(),new boolean[0]);
-            params2.put("StartDate", tv_startTime.getText().toString(),new boolean[0]);
-            params2.put("EndDate", tv_endTime.getText().toString() ,new boolean[0]);
+            params2.put("RegManageRegionID",user.getRegManageRegionID());
+            params2.put("UserID",user.getUserID());
+            params2.put("UserInfoID",user.getUserInfoID());
+            params2.put("StartDate", tv_startTime.getText().toString());
+            params2.put("EndDate", tv_endTime.getText().toString() );
         }
 
         String url = Constants.ip6007_2+"/NewSeed/api/VarietyDataAnalyze/GetBADetailByVarietyName";

@@ -481,7 +481,7 @@ public class UserCenterFragment extends BaseFragmentOld {
         // The check is skipped entirely when Constants.isTest is 1.
         if (Constants.isTest == 1) return;
         HttpParams params = new HttpParams();
-        params.put("AppName", "zyt", new boolean[0]);
+        params.put("AppName", "zyt");
         OkGo.<String>post(Constants.banbeikongzhi)
                 .params(params).execute(new StringCallback() {
             @Override

@@ -178,8 +178,7 @@ public class BranchManagerRecordPresenter extends BasePresenterImpl<IBranchManag
                             HttpParams params = getParams(type);
                             // subList(0, size) covers the whole list, so every returned url is
                             // joined with commas, e.g. "a,b".
-                            params.put("FilesUrl", StringUtils.join(url.subList(0, url.size()), ","),
-                                    new boolean[0]);
+                            params.put("FilesUrl", StringUtils.join(url.subList(0, url.size()), ","));
                             httpCommit(params);
 
                         } else {
@@ -297,19 +296,19 @@ public class BranchManagerRecordPresenter extends BasePresenterImpl<IBranchManag
     private HttpParams getParams(int isSubmit) {
 
         HttpParams params = new HttpParams();
-        params.put("BranchesName", mUser.getEnterprisePersonName(), new boolean[0]);
-        params.put("BranchesCode", mUser.getEnterprisePersonCode(), new boolean[0]);
-        params.put("LinkmanRegionID", mUser.getRegManageRegionID(), new boolean[0]);
-        params.put("LinkmanDomicile", mUser.getLinkmanDomicile(), new boolean[0]);
-        params.put("LocationsRegionID", mUser.getRegManageRegionID(), new boolean[0]);
-        params.put("PrincipalName", mUser.getPrincipalName(), new boolean[0]);
-        params.put("LinkmanPhone", mUser.getLinkmanPhone(), new boolean[0]);
-        params.put("FilingNumber", getView().getEt_lsh_number(), new boolean[0]);
-        params.put("DegBusinessLicenseNumbers", LinceceNos==null?"":LinceceNos, new boolean[0]);
-        params.put("AcceptanceCompanyID", getView().getIntentType()== 1 ||isSubmit==2? getView().getAddressId() : mUser.getRegManageRegionID(), new boolean[0]);
-        params.put("UserInfoID", mUser.getUserInfoID(), new boolean[0]);
-        params.put("FilesValue", "", new boolean[0]);
-        params.put("IsSubmit", isSubmit, new boolean[0]);
+        params.put("BranchesName", mUser.getEnterprisePersonName());
+        params.put("BranchesCode", mUser.getEnterprisePersonCode());
+        params.put("LinkmanRegionID", mUser.getRegManageRegionID());
+        params.put("LinkmanDomicile", mUser.getLinkmanDomicile());
+        params.put("LocationsRegionID", mUser.getRegManageRegionID());
+        params.put("PrincipalName", mUser.getPrincipalName());
+        params.put("LinkmanPhone", mUser.getLinkmanPhone());
+        params.put("FilingNumber", getView().getEt_lsh_number());
+        params.put("DegBusinessLicenseNumbers", LinceceNos==null?"":LinceceNos);
+        params.put("AcceptanceCompanyID", getView().getIntentType()== 1 ||isSubmit==2? getView().getAddressId() : mUser.getRegManageRegionID());
+        params.put("UserInfoID", mUser.getUserInfoID());
+        params.put("FilesValue", "");
+        params.put("IsSubmit", isSubmit);
 
         LogUtils.i(">]SubmitBranch=" + JSON.toJSONString(params));
 

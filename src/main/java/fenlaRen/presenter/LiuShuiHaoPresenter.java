@@ -301,10 +301,10 @@ public class LiuShuiHaoPresenter extends BasePresenterImpl<LiuShuiHaoView> {
                         mBatchNumber.add(new Remark(bean.getSeedManageFilingID(), bean.getBatchNumber()));
                     }
                 }
-                param.put("Longitude", longitude + "", new boolean[0]);//经度
-                param.put("Latitude", latitude + "", new boolean[0]);//纬度
-                param.put("LocationImgs", JsonUtils.toJsonArray(mStoreImageUrls).toString(), new boolean[0]);//设置存放点图片和备注
-                param.put("BatchNumber", JsonUtils.toJsonArray(mBatchNumber).toString(), new boolean[0]);//批号
+                param.put("Longitude", longitude + "");//经度
+                param.put("Latitude", latitude + "");//纬度
+                param.put("LocationImgs", JsonUtils.toJsonArray(mStoreImageUrls).toString());//设置存放点图片和备注
+                param.put("BatchNumber", JsonUtils.toJsonArray(mBatchNumber).toString());//批号
                 httpCommit(param);
             } else {
                 httpCommit(getParams(Submit));

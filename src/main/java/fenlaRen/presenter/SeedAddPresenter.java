@@ -168,7 +168,7 @@ public class SeedAddPresenter extends BasePresenterImpl<ISeedAddView> {
 
     public void httpImg(String url) {
         HttpParams params = new HttpParams();
-        params.put("serviceName", "seedarchive", new boolean[0]);//添加文本参数
+        params.put("serviceName", "seedarchive");//添加文本参数
         List<File> files = new ArrayList<>();
         files.add(new File(url));
         HttpRequest.i().postFile(Constants.anyPicUploadUrl, params, files, new HttpCall() {
@@ -358,24 +358,24 @@ public class SeedAddPresenter extends BasePresenterImpl<ISeedAddView> {
                 json = json.replaceAll("'", "");//去掉单引号
             }
         }
-        params.put("SeedManageViewModels", json, new boolean[0]);
-        params.put("UserFilingID", "", new boolean[0]);
-        params.put("UserInfoID", MyMethod.getUser().getUserInfoID() + "", new boolean[0]);//用户Id
-        params.put("BranchesName", MyMethod.getUser().getEnterprisePersonName() + "", new boolean[0]);//分支机构名称
-        params.put("BranchesCode", MyMethod.getUser().getEnterprisePersonCode() + "", new boolean[0]);//分支机构统一社会信用代码
-        params.put("LocationsRegionID", MyMethod.getUser().getRegManageRegionID() + "", new boolean[0]);//分支机构地址
-        params.put("PrincipalName", MyMethod.getUser().getPrincipalName() + "", new boolean[0]);//负责人姓名
-        params.put("LinkmanPhone", MyMethod.getUser().getLinkmanPhone() + "", new boolean[0]);//负责人手机号
-        params.put("LinkmanRegionID", MyMethod.getUser().getRegManageRegionID() + "", new boolean[0]);//备案员地址ID
-        params.put("LinkmanDomicile", MyMethod.getUser().getLinkmanDomicile() + "", new boolean[0]);//备案员详细地址
-        params.put("AcceptanceCompanyID", MyMethod.getUser().getRegManageRegionID() + "", new boolean[0]);
-        params.put("IsSubmit", "1", new boolean[0]);
-        params.put("FilingNumber", "", new boolean[0]);
-        params.put("FilesValue", "", new boolean[0]);
-        params.put("FilesUrl", "", new boolean[0]);
+        params.put("SeedManageViewModels", json);
+        params.put("UserFilingID", "");
+        params.put("UserInfoID", MyMethod.getUser().getUserInfoID() + "");//用户Id
+        params.put("BranchesName", MyMethod.getUser().getEnterprisePersonName() + "");//分支机构名称
+        params.put("BranchesCode", MyMethod.getUser().getEnterprisePersonCode() + "");//分支机构统一社会信用代码
+        params.put("LocationsRegionID", MyMethod.getUser().getRegManageRegionID() + "");//分支机构地址
+        params.put("PrincipalName", MyMethod.getUser().getPrincipalName() + "");//负责人姓名
+        params.put("LinkmanPhone", MyMethod.getUser().getLinkmanPhone() + "");//负责人手机号
+        params.put("LinkmanRegionID", MyMethod.getUser().getRegManageRegionID() + "");//备案员地址ID
+        params.put("LinkmanDomicile", MyMethod.getUser().getLinkmanDomicile() + "");//备案员详细地址
+        params.put("AcceptanceCompanyID", MyMethod.getUser().getRegManageRegionID() + "");
+        params.put("IsSubmit", "1");
+        params.put("FilingNumber", "");
+        params.put("FilesValue", "");
+        params.put("FilesUrl", "");
         // The unit is taken only from the first bean, so beans must not be empty, and all entries
         // are assumed to share one unit.
-        params.put("SeedQuantityUnit", beans.get(0).getSeedQuantityUnit(), new boolean[0]);
+        params.put("SeedQuantityUnit", beans.get(0).getSeedQuantityUnit());
         return params;
     }
 
@@ -441,37 +441,37 @@ public class SeedAddPresenter extends BasePresenterImpl<ISeedAddView> {
      */
     private HttpParams getParams(SeedManageViewModelsBean bean, int isGet) {
         HttpParams params = new HttpParams();
-        params.put("UserInfoID", MyMethod.getUser().getUserInfoID() + "", new boolean[0]);//用户Id
+        params.put("UserInfoID", MyMethod.getUser().getUserInfoID() + "");//用户Id
         // Draft saves from addSeed always pass isGet = 1.
-        params.put("IsGet", isGet, new boolean[0]);
+        params.put("IsGet", isGet);
         // A null or empty filing ID is sent as "", which distinguishes a new record from an update
         // of an existing one.
         if (TextUtils.isEmpty(bean.getSeedManageFilingID())) {
-            params.put("SeedManageFilingID", "", new boolean[0]);
+            params.put("SeedManageFilingID", "");
         } else {
-            params.put("SeedManageFilingID", bean.getSeedManageFilingID() + "", new boolean[0]);
+            params.put("SeedManageFilingID", bean.getSeedManageFilingID() + "");
         }
 
-        params.put("CropID", bean.getCropID() + "", new boolean[0]);
+        params.put("CropID", bean.getCropID() + "");
         //类别为0表示未选择，提交空值
         if ("0".equals(bean.getVarietyTypeID())) {
-            params.put("VarietyTypeID", "", new boolean[0]);
+            params.put("VarietyTypeID", "");
         } else {
-            params.put("VarietyTypeID", bean.getVarietyTypeID(), new boolean[0]);
+            params.put("VarietyTypeID", bean.getVarietyTypeID());
         }
-        params.put("VarietyName", bean.getVarietyName(), new boolean[0]);
-        params.put("Zzds", bean.getZzds(), new boolean[0]);
-        params.put("LicenseNo", bean.getLicenseNo(), new boolean[0]);
-        params.put("Remark", bean.getRemark(), new boolean[0]);
-        params.put("BeginYear", bean.getBeginYear(), new boolean[0]);
-        params.put("EndYear", bean.getEndYear(), new boolean[0]);
-        params.put("Imgs", bean.getImgs(), new boolean[0]);
-        params.put("CompanyName", bean.getCompanyName(), new boolean[0]);
-        params.put("MaxSeedQuantity", bean.getMaxSeedQuantity(), new boolean[0]);
-        params.put("Bzgg", bean.getBzgg(), new boolean[0]);
+        params.put("VarietyName", bean.getVarietyName());
+        params.put("Zzds", bean.getZzds());
+        params.put("LicenseNo", bean.getLicenseNo());
+        params.put("Remark", bean.getRemark());
+        params.put("BeginYear", bean.getBeginYear());
+        params.put("EndYear", bean.getEndYear());
+        params.put("Imgs", bean.getImgs());
+        params.put("CompanyName", bean.getCompanyName());
+        params.put("MaxSeedQuantity", bean.getMaxSeedQuantity());
+        params.put("Bzgg", bean.getBzgg());
         // Always sent as non-GM.
-        params.put("IsZJY", "0", new boolean[0]);// 0为非转基因
-        params.put("PackageImgs", bean.getPackageImgs(), new boolean[0]);
+        params.put("IsZJY", "0");// 0为非转基因
+        params.put("PackageImgs", bean.getPackageImgs());
         return params;
     }
 

@@ -119,8 +119,8 @@ public class SeedCheckPresenter extends BasePresenterImpl<ISeedCheckView> {
      */
     private HttpParams getParams() {
         HttpParams params = new HttpParams();
-        params.put("data", getJson().toString(), new boolean[0]);//备案内容,Json格式
-        params.put("type", getView().getIntentBeiAnDanType(), new boolean[0]); //备案类型
+        params.put("data", getJson().toString());//备案内容,Json格式
+        params.put("type", getView().getIntentBeiAnDanType()); //备案类型
         return params;
     }
 

@@ -638,7 +638,7 @@ public class BAZXXActivity extends AppCompatActivity implements View.OnClickList
      */
     public void httpImg() {
         HttpParams params = new HttpParams();
-        params.put("serviceName", "seedarchive", new boolean[0]);
+        params.put("serviceName", "seedarchive");
         HttpRequest.i().postFile(Constants.anyPicUploadUrl, params, files, new HttpCall() {
             @Override
             public void onStartBefore() {

@@ -1942,7 +1942,7 @@ public class SeedAddActivity5 extends ZYTActivity {
         FilingFile finalTempFile = files.get(0);
         errorMsg = "正在上传图片是否退出";
         HttpParams p = new HttpParams();
-        p.put("serviceName", "seedarchive", new boolean[0]);
+        p.put("serviceName", "seedarchive");
         HttpRequest.i().postFile(Constants.anyPicUploadUrl, p, list, new HttpCall() {
 
             @Override

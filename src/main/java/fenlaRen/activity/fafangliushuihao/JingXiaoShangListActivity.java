@@ -243,7 +243,7 @@ public class JingXiaoShangListActivity extends BaseActivity {
         try {
             HttpParams params = new HttpParams();
             // The row is deleted by its id under the name linkUserId.
-            params.put("linkUserId",item.getId(), new boolean[0]);
+            params.put("linkUserId",item.getId());
             HttpRequest.i().postHttpParms(Constants.deleteLinkUserById, params, new HttpCall() {
                 @Override
                 public void onJsonSuccess(int code, String body, JSONObject object) {

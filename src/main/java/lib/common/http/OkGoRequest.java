@@ -134,12 +134,12 @@ public class OkGoRequest{
      * @param params 参数对象
      */
     public HttpParams getParams(HttpParams params) {
-        params.put("sysType", "Android", new boolean[0]);//系统：Android/ios
-        params.put("appType", "zhongyetong", new boolean[0]);
-        params.put("appTypeInt", ""+0, new boolean[0]);
-        params.put("appVersion", AppUtils.getAppVersionCode() + "", new boolean[0]);//应用版本号
-        params.put("ui", UtilSP.i().getString("sp_userid"), new boolean[0]);//userID
-        params.put("uname", UtilSP.i().getStringHead("sp_username"), new boolean[0]);//用户名称
+        params.put("sysType", "Android");//系统：Android/ios
+        params.put("appType", "zhongyetong");
+        params.put("appTypeInt", ""+0);
+        params.put("appVersion", AppUtils.getAppVersionCode() + "");//应用版本号
+        params.put("ui", UtilSP.i().getString("sp_userid"));//userID
+        params.put("uname", UtilSP.i().getStringHead("sp_username"));//用户名称
         return params;
     }
 
@@ -251,7 +251,7 @@ public class OkGoRequest{
         HttpParams m = new HttpParams();
         if (params != null) {
             for (String key : params.keySet()) {
-                m.put(key, params.get(key).toString(), new boolean[0]);
+                m.put(key, params.get(key).toString());
             }
         }
         OkGo.<String>post(url).params(getParams(m)).headers(getHeaders())
@@ -270,7 +270,7 @@ public class OkGoRequest{
         HttpParams m = new HttpParams();
         if (params != null) {
             for (String key : params.keySet()) {
-                m.put(key, params.get(key).toString(), new boolean[0]);
+                m.put(key, params.get(key).toString());
             }
         }
         getHttpParms(url, m, httpCall);

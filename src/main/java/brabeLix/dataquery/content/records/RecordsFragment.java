@@ -81,8 +81,8 @@ public class RecordsFragment extends BaseFragment implements RecordsContract.Vie
         params = new HttpParams();
         // The first load defaults to region "999999" and Type "0"; entries of the "map" argument
         // read below replace these params.
-        params.put("RegManageRegionID", "999999", new boolean[0]);
-        params.put("Type", "0", new boolean[0]);
+        params.put("RegManageRegionID", "999999");
+        params.put("Type", "0");
         utils.setPostCallBack(new NetWorkUtils.PostCallBack() {
             @Override
             public void onSuccess(String result) {
@@ -120,7 +120,7 @@ public class RecordsFragment extends BaseFragment implements RecordsContract.Vie
         map = (HashMap<String, String>) args.getSerializable("map");
         if (map != null) {
             for (String key : map.keySet()) {
-                params.put(key, map.get(key), new boolean[0]);
+                params.put(key, map.get(key));
             }
         }
         utils.post(url, params);

@@ -269,7 +269,7 @@ public class AdapterImageNet4 {
     // Uploads the files one by one: the callback removes the first file and recurses on the rest.
     public void httpImg(GridImageAdapter4 imageAdapter, List<File> files) {
         HttpParams params = new HttpParams();
-        params.put("serviceName", "seedarchive", new boolean[0]);
+        params.put("serviceName", "seedarchive");
         List<File> tempFiles = new ArrayList<>();
         File tempFile = null;
         if (files != null || files.size() > 0) {
@@ -282,29 +282,29 @@ public class AdapterImageNet4 {
         switch (mImageType) {
             case 1:
                 if (!TextUtils.isEmpty(mId)) {
-                    params.put("SeedManageFilingID", mId, new boolean[0]);
+                    params.put("SeedManageFilingID", mId);
                 }
                 cunFangPicUrl = Constants.cunfangdianUrl;
                 break;
             case 2:
                 if (!TextUtils.isEmpty(mId)) {
-                    params.put("FilingID", mId, new boolean[0]);
+                    params.put("FilingID", mId);
                 }
                 cunFangPicUrl = Constants.othersUrl;
                 break;
             case 3:
                 if (!TextUtils.isEmpty(mId)) {
-                    params.put("SeedManageFilingID", mId, new boolean[0]);
+                    params.put("SeedManageFilingID", mId);
                 }
                 cunFangPicUrl = Constants.zhengfanmianUrl;
-                params.put("type", "1", new boolean[0]);
+                params.put("type", "1");
                 break;
             case 4:
                 if (!TextUtils.isEmpty(mId)) {
-                    params.put("SeedManageFilingID", mId, new boolean[0]);
+                    params.put("SeedManageFilingID", mId);
                 }
                 cunFangPicUrl = Constants.zhengfanmianUrl;
-                params.put("type", "2", new boolean[0]);
+                params.put("type", "2");
                 break;
             default:
                 break;
