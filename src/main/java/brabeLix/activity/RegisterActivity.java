@@ -157,7 +157,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001 is the request code sent with the region picker. 1002 is the result code that
+        // 1001 is the request code sent with the region picker. SELECT_CITY is the result code that
         // picker returns with "address" and "ID".
         if (requestCode == 1001 && resultCode == Constants.SELECT_CITY) {
             ZCQY_TV.setText(data.getStringExtra("address"));
