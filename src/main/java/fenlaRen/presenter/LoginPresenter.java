@@ -69,7 +69,6 @@ public class LoginPresenter extends BasePresenterImpl<ILoginView> {
                     User user = JsonUtils.getBaseBean(data.getData(), User.class);
 
                     try {
-                        user.setUserPassword(DES3Utils.DecryptDoNet(user.getUserPassword()));
                         user.setLinkmanPhone(user.getLinkmanPhone().equals("") ? "" : DES3Utils.DecryptDoNet(user.getLinkmanPhone()));
                         user.setLinkmanEmail(user.getLinkmanEmail().equals("") ? "" : DES3Utils.DecryptDoNet(user.getLinkmanEmail()));
                         user.setPrincipalIDCare(user.getPrincipalIDCare().equals("") ? "" : DES3Utils.DecryptDoNet(user.getPrincipalIDCare()));

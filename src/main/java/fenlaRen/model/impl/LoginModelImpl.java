@@ -88,7 +88,7 @@ public class LoginModelImpl extends BaseHttpRequest implements ILoginModel {
         String url = Constants.LOGIN;
 
         HttpRequest.i()
-                .get(url, getLoginParams(userName, password), new HttpCall() {
+                .post(url, getLoginParams(userName, password), new HttpCall() {
                     @Override
                     public void onBefore() {
                         super.onBefore();
