@@ -396,10 +396,10 @@ public class ListViewRecordListAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
 
-                // Both branches send the request; only a non-empty reason also closes the dialog,
-                // so an empty submit keeps the dialog open after the request.
+                // An empty reason sends nothing and keeps the dialog open; a reason is sent and
+                // closes it.
                 if (TextUtils.isEmpty(inputServer.getText().toString())) {
-                    CheHuiDate(position, type, inputServer.getText().toString());
+                    Toast.makeText(context, "请输入原因", Toast.LENGTH_SHORT).show();
                 } else {
                     CheHuiDate(position, type, inputServer.getText().toString());
                     dialog.dismiss();

@@ -150,8 +150,8 @@ public class SelectAdapter extends BaseAdapter {
     }
 
     /**
-     * Shows an input dialog and sends CheHuiDate with the typed reason. An empty reason still
-     * sends the request but leaves the dialog open.
+     * Shows an input dialog and sends CheHuiDate with the typed reason. An empty reason sends
+     * nothing and leaves the dialog open.
      */
     private void CheXiaoTanChuang(String title, final int i, final String type) {
 
@@ -175,7 +175,7 @@ public class SelectAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 if (TextUtils.isEmpty(inputServer.getText().toString())) {
-                    CheHuiDate(i, type, inputServer.getText().toString());
+                    Toast.makeText(context, "请输入原因", Toast.LENGTH_SHORT).show();
                 } else {
                     CheHuiDate(i, type, inputServer.getText().toString());
                     dialog.dismiss();
