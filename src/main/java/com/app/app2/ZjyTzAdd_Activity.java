@@ -332,7 +332,7 @@ public class ZjyTzAdd_Activity extends AppCompatActivity implements View.OnClick
                 }
             });
         } else if (R.id.iv_sys == v.getId()) {//二代身份证识别
-            // The loading dialog opened here is closed in onActivityResult when no data comes
+            // The loading dialog opened here is closed in onActivityResult when no picture comes
             // back, or when OCR finishes.
             LoadingDialog.showDialog(this);
             Intent intent = new Intent(this, CameraActivity.class);
@@ -483,8 +483,8 @@ public class ZjyTzAdd_Activity extends AppCompatActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         // The ID-card camera result. The image is read back from the same save file that was
         // passed to the camera.
-        if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
-            if (data != null) {
+        if (requestCode == REQUEST_CODE_CAMERA) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
                 String filePath = FileUtil.getSaveFile(getApplicationContext()).getAbsolutePath();
                 if (!TextUtils.isEmpty(contentType)) {
@@ -495,7 +495,8 @@ public class ZjyTzAdd_Activity extends AppCompatActivity implements View.OnClick
                     }
                 }
             } else {
-                // No data means no OCR will run, so the loading dialog is closed here.
+                // No picture (the camera was left) or no data means no OCR will run, so the
+                // loading dialog is closed here.
                 LoadingDialog.dissmissDialog();
             }
         } else if (requestCode == 1 && resultCode == 1) {

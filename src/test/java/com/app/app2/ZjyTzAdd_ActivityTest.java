@@ -1,6 +1,7 @@
 package com.app.app2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.ralmevan.manager.seedindustry.zxing.CaptureActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -161,6 +163,21 @@ public class ZjyTzAdd_ActivityTest {
         f.findViewById(R.id.tv_search).performClick();
         RecyclerView rv = f.findViewById(R.id.zaiqing_rview);
         assertTrue(App.settle(() -> rv.getChildCount() > 0));
+    }
+
+    /** The ID-card button opens the camera under a spinner; leaving the camera without a picture closes the spinner. */
+    @Test
+    public void idCardCameraLeftWithoutPicture() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        ZjyTzAdd_Activity add = Robolectric.buildActivity(ZjyTzAdd_Activity.class).setup().get();
+        add.findViewById(R.id.iv_sys).performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        ShadowActivity.IntentForResult camera = Screens.nextForResult(add, CameraActivity.class);
+        shadowOf(add).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        App.settle();
+        assertFalse(spinner.isShowing());
     }
 
     private static String text(Activity a, int id) {
