@@ -25,6 +25,7 @@ final class AccountApi {
         s.route(r -> userInfo(s, r), j + "sys/userinfo");
         s.route(r -> appUpdate(s, r), j + "appupdate");
         s.route(r -> latestApp(s, r), "/BigData/api/User/GetLatestAPP");
+        s.route(r -> versionCompare(s, r), "/BigData/api/User/AppVersionCompare");
         s.route(r -> regions(s, r), "/NewAPI/GetRegions.ashx");
         s.route(r -> regionName(s, r), "/api/GetRegionName.ashx");
         s.route(r -> feedback(s, r), "/ZYTLogin/api/seedAdvise/AddAdvise");
@@ -187,6 +188,15 @@ final class AccountApi {
         if (v != null && v.matches("\\d+") && Integer.parseInt(v) >= rel.get("appVersion").getAsInt()) rel.addProperty("appVersion", 0);
         if (s(rel, "appPackageUrl").startsWith("/")) rel.addProperty("appPackageUrl", r.base() + s(rel, "appPackageUrl"));
         return ok(rel);
+    }
+
+    /** The latest release's package address when the posted version code is older, else "" (up to date). */
+    static Object versionCompare(SeedServer s, Req r) {
+        JsonObject rel = s.data.getAsJsonObject("appUpdate");
+        String v = r.get("version");
+        if (v.matches("\\d+") && Integer.parseInt(v) >= rel.get("appVersion").getAsInt()) return ashx(true, "", "");
+        String url = s(rel, "appPackageUrl");
+        return ashx(true, "", url.startsWith("/") ? r.base() + url : url);
     }
 
     static Object latestApp(SeedServer s, Req r) {

@@ -40,6 +40,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.litepal.LitePal;
+
 import fenlaRen.manager.MyApplication;
 
 public class MainActivity extends FragmentActivity implements View.OnClickListener {
@@ -63,6 +65,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // the stored user, or a new one until a login stores one
+        user = LitePal.findFirst(UserInfo.class);
+        if (user == null) {
+            user = new UserInfo();
+        }
         //获取token
         getToken();
         thisActivity = this;

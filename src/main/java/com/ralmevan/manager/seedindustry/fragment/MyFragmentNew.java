@@ -17,6 +17,8 @@ import com.ralmevan.manager.seedindustry.base.BaseFragment;
 import com.ralmevan.manager.seedindustry.model.UserInfo;
 import com.jauker.widget.BadgeView;
 
+import org.litepal.LitePal;
+
 public class MyFragmentNew extends BaseFragment {
 
 
@@ -34,8 +36,11 @@ public class MyFragmentNew extends BaseFragment {
 
     @Override
     public void initData() {
-        // initData dereferences user, so user must be set before this runs or it throws
-        // NullPointerException.
+        // the stored user, whose update status onStart shows; a new one when none is stored
+        user = LitePal.findFirst(UserInfo.class);
+        if (user == null) {
+            user = new UserInfo();
+        }
         Log.i(TAG, "initData: ===="+user.toString());
     }
 
