@@ -31,14 +31,16 @@ import java.util.Arrays;
 
 import okhttp3.Call;
 
+import org.litepal.LitePal;
+
 /**
  * 更新界面
  */
 
 public class UpdataActivity extends BaseActivity {
     /**
-     * Never assigned in this class, so initView and initData dereference it and need it set before
-     * BaseActivity calls them; otherwise both throw NullPointerException.
+     * The stored user, read in initData, whose update status and package address the main screen's
+     * version check saved; a new one when none is stored.
      */
     private UserInfo user;
 
@@ -67,6 +69,10 @@ public class UpdataActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        user = LitePal.findFirst(UserInfo.class);
+        if (user == null) {
+            user = new UserInfo();
+        }
         //获取版本号
         try {
             // Flags 0 requests no extra data; only versionName is shown, and versionCode is stored
@@ -143,9 +149,9 @@ public class UpdataActivity extends BaseActivity {
      */
     private void downloadApk() {
         Log.e(TAG, "开始下载 downloadApk: ===");
-        // getRequestCall reads getApkUrl() before the null check below, so the URL must be present
-        // by the time this line runs.
-        requestCall = getRequestCall();
+        // With no package address there is no request to build; the branch below reports the app
+        // as current.
+        requestCall = user.getApkUrl() != null ? getRequestCall() : null;
         isCancelInstall = false;
         initDialog();
         final String finalPath;
@@ -207,8 +213,9 @@ public class UpdataActivity extends BaseActivity {
                 }
             });
         } else {
-            // A null URL is treated as no update being available: the status is saved as current
-            // and the button is hidden.
+            // A null URL is treated as no update being available: the loading dialog is closed, the
+            // status is saved as current and the button is hidden.
+            cancelDialog();
             user.setStutas(true);
             user.save();
             tv_version.setText("已经是最新版本了");
