@@ -21,43 +21,43 @@ import com.ralmevan.manager.seedindustry.base.BaseActivity;
  * binds the views.
  */
 public class ZZJCActivity extends BaseActivity {
-    @BindView(R.id.radio_button_pin_zhong_ming_cheng_zzjc)
+    @BindView(R.id.radioButton_pinZhongMingCheng_zzjc)
     RadioButton radioButtonPinZhongMingChengZzjc;
-    @BindView(R.id.radio_button_zuo_wu_ming_cheng_zzjc)
+    @BindView(R.id.radioButton_zuoWuMingCheng_zzjc)
     RadioButton radioButtonZuoWuMingChengZzjc;
-    @BindView(R.id.radio_button_gong_zhong_dan_wei_zzjc)
+    @BindView(R.id.radioButton_gongZhongDanWei_zzjc)
     RadioButton radioButtonGongZhongDanWeiZzjc;
-    @BindView(R.id.radio_button_liu_shui_hao_zzjc)
+    @BindView(R.id.radioButton_liuShuiHao_zzjc)
     RadioButton radioButtonLiuShuiHaoZzjc;
-    @BindView(R.id.radio_button_jin_kou_gou_jia_zzjc)
+    @BindView(R.id.radioButton_jinKouGouJia_zzjc)
     RadioButton radioButtonJinKouGouJiaZzjc;
-    @BindView(R.id.radio_button_yong_tu_zzjc)
+    @BindView(R.id.radioButton_yongTu_zzjc)
     RadioButton radioButtonYongTuZzjc;
-    @BindView(R.id.radio_button_shen_qing_dan_wei_zzjc)
+    @BindView(R.id.radioButton_shenQingDanWei_zzjc)
     RadioButton radioButtonShenQingDanWeiZzjc;
-    @BindView(R.id.radio_button_shen_pi_dan_hao)
+    @BindView(R.id.radioButton_shenPiDanHao)
     RadioButton radioButtonShenPiDanHao;
-    @BindView(R.id.radio_group_cha_xun_tiao_jian_zzjc)
+    @BindView(R.id.radioGroup_chaXunTiaoJian_zzjc)
     RadioGroup radioGroupChaXunTiaoJianZzjc;
-    @BindView(R.id.edit_jin_kou_guo_jia_zzjc)
+    @BindView(R.id.edit_jinKouGuoJia_zzjc)
     EditText editJinKouGuoJiaZzjc;
-    @BindView(R.id.edit_zuo_wu_ming_cheng_zzjc)
+    @BindView(R.id.edit_zuoWuMingCheng_zzjc)
     EditText editZuoWuMingChengZzjc;
-    @BindView(R.id.edit_gong_zhong_dan_wei_zzjc)
+    @BindView(R.id.edit_gongZhongDanWei_zzjc)
     EditText editGongZhongDanWeiZzjc;
-    @BindView(R.id.edit_liu_shui_hao_zzjc)
+    @BindView(R.id.edit_liuShuiHao_zzjc)
     EditText editLiuShuiHaoZzjc;
-    @BindView(R.id.edit_shen_pi_dan_hao_zzjc)
+    @BindView(R.id.edit_shenPiDanHao_zzjc)
     EditText editShenPiDanHaoZzjc;
-    @BindView(R.id.edit_shen_qing_dan_wei_zzjc)
+    @BindView(R.id.edit_shenQingDanWei_zzjc)
     EditText editShenQingDanWeiZzjc;
-    @BindView(R.id.spinner_pin_zhong_ming_cheng_zzjc)
+    @BindView(R.id.spinner_pinZhongMingCheng_zzjc)
     Spinner spinnerPinZhongMingChengZzjc;
-    @BindView(R.id.spinner_yong_tu_zzjc)
+    @BindView(R.id.spinner_yongTu_zzjc)
     Spinner spinnerYongTuZzjc;
     @BindView(R.id.button_search)
     Button buttonSearch;
-    @BindView(R.id.frame_layout_empty_zzjc)
+    @BindView(R.id.frameLayout_empty_zzjc)
     FrameLayout frameLayoutEmptyZzjc;
     @BindView(R.id.Line1_tv)
     TextView Line1Tv;
