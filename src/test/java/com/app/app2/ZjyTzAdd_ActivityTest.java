@@ -19,12 +19,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.lib_constants.Constants;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.ralmevan.manager.seedindustry.zxing.CaptureActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.zenlavel.zhongyetong.beian.activity.ErWeiMaActivity;
 import com.zenlavel.zhongyetong.beian.activity.QuYuSouSuoActivity;
 import com.zenlavel.zhongyetong.beian.activity.QuYuSouSuoZhenXiangActivity;
+import com.zenlavel.zhongyetong.beian.activity.ZjyTzActivity;
 import com.zenlavel.zhongyetong.beian.activity.ZjyTzActivity2;
 import com.zenlavel.zyt.beian.activity.TaiZhangListActivity;
 import com.zenlavel.zyt.guanliduan.activity.NewTZActivity;
@@ -40,11 +43,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.time.YearMonth;
+import java.util.HashMap;
+import java.util.Map;
 
 import fenlaRen.activity.MainActivity;
 import fenlaRen.activity.fafangliushuihao.TaiZhangGuanLiActivity;
 import fenlaRen.activity.fafangliushuihao.WoDeTaiZhangActivity;
 import lib.common.dialog.BasePopupWindow;
+import lib.common.http.HttpCall;
+import lib.common.http.HttpRequest;
 import testsupport.App;
 import testsupport.Screens;
 
@@ -178,6 +186,42 @@ public class ZjyTzAdd_ActivityTest {
         shadowOf(add).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
         App.settle();
         assertFalse(spinner.isShowing());
+    }
+
+    /** 交易台账 of this month, as the month column opens it: a sale's 种子企业 line names its company. */
+    @Test
+    public void monthLedgerShowsTheSeedCompany() throws Exception {
+        RecyclerView rows = monthLedger();
+        assertEquals("种子企业：河南丰穗种业有限公司", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_zzqy)).getText().toString());
+    }
+
+    /** A tap on a line of a 交易台账 row opens the QR code page. */
+    @Test
+    public void monthLedgerRowOpensTheQrPage() throws Exception {
+        RecyclerView rows = monthLedger();
+        rows.getChildAt(0).findViewById(R.id.tv_gmz).performClick();
+        assertNotNull(Screens.next(ErWeiMaActivity.class));
+    }
+
+    /** beian01 records one sale, then opens the ledger of the current month. */
+    private static RecyclerView monthLedger() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        App.start();
+        Map<String, Object> sale = new HashMap<>();
+        sale.put("farmerName", "张三");
+        sale.put("varietyName", "郑单958");
+        sale.put("companyName", "河南丰穗种业有限公司");
+        sale.put("mobilePhone", "13900000001");
+        sale.put("saleCount", "10");
+        HttpRequest.i().post(Constants.zjytj, sale, new HttpCall() {
+        });
+        App.settle();
+        String month = YearMonth.now().toString();
+        ZjyTzActivity.startActivity("时间", month, "", month + "月销售品种情况");
+        RecyclerView rows = Screens.open(ZjyTzActivity.class).findViewById(R.id.rv_list);
+        assertTrue(App.settle(() -> rows.getChildCount() == 1));
+        return rows;
     }
 
     private static String text(Activity a, int id) {

@@ -300,6 +300,7 @@ public class NongHuInfoActivity extends BaseActivity implements View.OnClickList
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            helper.addOnClickListener(R.id.tv_mzmc, R.id.tv_lxfs, R.id.tv_gmz, R.id.tv_zzdd, R.id.tv_zzmj, R.id.tv_gmsl, R.id.tv_time);
         }
 
         public void itemClick() {

@@ -203,7 +203,7 @@ public class ZjyTzActivity extends BaseActivity implements View.OnClickListener 
                         .into((TextView) holder.getView(R.id.tv_lxfs));
 
                 SpannableStream.with(UtilActivity.i().getActivity()).appendText("种子企业：").color(Color.parseColor("#666666"))
-                        .appendText(TextUtils.isEmpty(bean.getMobilePhone()) ? "" : bean.getMobilePhone()).color(Color.parseColor("#222222"))
+                        .appendText(TextUtils.isEmpty(bean.getCompanyName()) ? "" : bean.getCompanyName()).color(Color.parseColor("#222222"))
                         .into((TextView) holder.getView(R.id.tv_zzqy));
 
                 SpannableStream.with(UtilActivity.i().getActivity()).appendText("购买者：").color(Color.parseColor("#666666"))
@@ -230,6 +230,7 @@ public class ZjyTzActivity extends BaseActivity implements View.OnClickListener 
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            holder.addOnClickListener(R.id.tv_mzmc, R.id.tv_lxfs, R.id.tv_zzqy, R.id.tv_gmz, R.id.tv_zzdd, R.id.tv_zzmj, R.id.tv_gmsl, R.id.tv_time);
         }
 
         /**

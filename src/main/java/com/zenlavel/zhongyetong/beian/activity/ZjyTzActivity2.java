@@ -127,6 +127,7 @@ public class ZjyTzActivity2 extends BaseActivity implements View.OnClickListener
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            holder.addOnClickListener(R.id.tv_mzmc, R.id.tv_lxfs, R.id.tv_zzqy, R.id.tv_gmz, R.id.tv_zzdd, R.id.tv_zzmj, R.id.tv_gmsl, R.id.tv_time);
         }
 
         /**

@@ -193,6 +193,7 @@ public class ZjyTzFarmerActivity extends BaseActivity implements View.OnClickLis
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            helper.addOnClickListener(R.id.tv_mzmc, R.id.tv_lxfs, R.id.tv_gmz, R.id.tv_zzdd, R.id.tv_zzmj, R.id.tv_gmsl, R.id.tv_time);
         }
 
         public void itemClick() {
