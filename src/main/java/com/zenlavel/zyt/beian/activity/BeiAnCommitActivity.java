@@ -113,6 +113,10 @@ public class BeiAnCommitActivity extends ZYTActivity {
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null || bean.getFilingSaleDTOList() == null) {
+                    ToastUtils.showShort("请选择备案品种");
+                    return;
+                }
                 httpCommit(0);
             }
         });
@@ -123,6 +127,11 @@ public class BeiAnCommitActivity extends ZYTActivity {
                 boolean select_cunfangdianPic = false;
                 boolean select_qrResult = false;
                 boolean select_ljbzzPic = false;
+
+                if (bean == null || bean.getFilingSaleDTOList() == null) {
+                    ToastUtils.showShort("请选择备案品种");
+                    return;
+                }
 
                 // Submit walks every row and only looks at the selected ones; any selected row
                 // missing a location image, QR image or scanned code blocks the whole submit.

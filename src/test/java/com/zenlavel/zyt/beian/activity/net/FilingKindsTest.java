@@ -15,6 +15,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.utils.FilingTokenUtils;
 import com.ralmevan.manager.seedindustry.model.FilingMain;
+import com.zenlavel.zyt.beian.activity.BeiAnCommitActivity;
 import com.zenlavel.zyt.beian.activity.BeiAnHomeActivity;
 import com.zenlavel.zyt.beian.activity.BeiAnSetingActivity;
 import com.zenlavel.zyt.beian.activity.LiuShuiHaoListActivity;
@@ -189,6 +190,20 @@ public class FilingKindsTest {
         amount.setText(".");
         amount.setText(".5");
         assertEquals(".5", amount.getText().toString());
+    }
+
+    /** The filing record's 提交 with no varieties loaded (the number's details did not come): the screen stays, no crash. */
+    @Test
+    public void submitWithNoVarietiesLoaded() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        App.start();
+        BeiAnCommitActivity.startActivity(2, "LS24040001");
+        BeiAnCommitActivity commit = Screens.open(BeiAnCommitActivity.class);
+        // the prompt goes through utilcode's ToastUtils, which Robolectric does not record
+        commit.findViewById(R.id.btn_submit).performClick();
+        App.settle();
+        assertEquals(false, commit.isFinishing());
     }
 
     static AlertDialog dialog(String message) {
