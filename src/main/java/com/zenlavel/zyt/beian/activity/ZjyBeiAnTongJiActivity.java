@@ -16,6 +16,7 @@ import com.ralmevan.manager.seedindustry.R;
 import com.zenlavel.zyt.beian.bean.TongJiBean;
 import com.zenlavel.zyt.beian.util.AnimateUtil;
 import com.zenlavel.zyt.guanliduan.activity.PinZhongListActivity;
+import com.zenlavel.zyt.guanliduan.activity.TongJiActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class ZjyBeiAnTongJiActivity extends BaseFragment {
 
 
     public static void startActivity() {
-        Intent intent = new Intent(UtilActivity.i().getActivity(), ZjyBeiAnTongJiActivity.class);
+        Intent intent = new Intent(UtilActivity.i().getActivity(), TongJiActivity.class);
         UtilActivity.i().startActivity(intent);
     }
 

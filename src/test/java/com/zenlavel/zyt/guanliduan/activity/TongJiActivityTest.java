@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ralmevan.manager.seedindustry.R;
+import com.zenlavel.zyt.beian.activity.ZjyBeiAnTongJiActivity;
 import com.zenlavel.zyt.guanliduan.fragment.ShouQuanFragment;
 
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
+import testsupport.Screens;
 import testsupport.Sessions;
 
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
@@ -75,6 +77,22 @@ public class TongJiActivityTest {
         assertTrue(App.settle(() -> {
             for (Fragment f : stats.getSupportFragmentManager().getFragments()) {
                 if (f instanceof ShouQuanFragment) return !f.isHidden();
+            }
+            return false;
+        }));
+    }
+
+    /** The region tab's own start helper opens the statistics screen that holds it, on that tab. */
+    @Test
+    public void regionTabHelperOpensTheStatistics() throws Exception {
+        App.start();
+        Sessions.storedSession("nongyebu", "Seed@2024abc");
+        App.start();
+        ZjyBeiAnTongJiActivity.startActivity();
+        TongJiActivity stats = Screens.open(TongJiActivity.class);
+        assertTrue(App.settle(() -> {
+            for (Fragment f : stats.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ZjyBeiAnTongJiActivity) return !f.isHidden();
             }
             return false;
         }));
