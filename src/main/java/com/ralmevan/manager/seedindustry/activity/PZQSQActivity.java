@@ -129,16 +129,17 @@ public class PZQSQActivity extends AppCompatActivity implements SwipeRefreshLayo
                                 }
                             }
                             pzqsqSqh.setText(resultData.getAppNo());
-                            // "0001-01-01T00:00:00" marks an unset date and leaves the view
-                            // unchanged. Other values keep the first ten characters, e.g.
-                            // "2019-05-20T00:00:00" shows "2019-05-20"; a null or shorter string
-                            // throws here.
-                            if(!"0001-01-01T00:00:00".equals(resultData.getAppDate())){
-                                pzqsqSqr.setText(resultData.getAppDate().trim().substring(0, 10));
+                            // "0001-01-01T00:00:00" or null marks an unset date and leaves the
+                            // view unchanged. Other values keep at most the first ten characters,
+                            // e.g. "2019-05-20T00:00:00" shows "2019-05-20".
+                            if(resultData.getAppDate() != null && !"0001-01-01T00:00:00".equals(resultData.getAppDate())){
+                                String appDate = resultData.getAppDate().trim();
+                                pzqsqSqr.setText(appDate.substring(0, Math.min(10, appDate.length())));
                             }
                             pzqsqSqren.setText(resultData.getApplicant());
-                            if(!"0001-01-01T00:00:00".equals(resultData.getPubDate())){
-                                pzqsqSqggr.setText(resultData.getPubDate().trim().substring(0, 10));
+                            if(resultData.getPubDate() != null && !"0001-01-01T00:00:00".equals(resultData.getPubDate())){
+                                String pubDate = resultData.getPubDate().trim();
+                                pzqsqSqggr.setText(pubDate.substring(0, Math.min(10, pubDate.length())));
                             }
                         } else {
                             if (pzqScroll.isShown()) {

@@ -165,6 +165,21 @@ public class PZSDActivity_2Test {
     }
 
     @Test
+    public void applicationNotYetPublishedShowsItsApplicationDay() throws Exception {
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        App.start().findViewById(R.id.sb_scjd).performClick();
+        tile(Screens.open(SaoMiaoContentActivity.class), "品种保护");
+        PZBHActivity_2 bh = Screens.open(PZBHActivity_2.class);
+        LocalServer.start(RuntimeEnvironment.getApplication()).data().getAsJsonArray("protections").get(1).getAsJsonObject().remove("PubDate");
+        RecyclerView bhFound = search(bh, R.id.edit_pinZhongMingCheng_pzbh, "百农207", R.id.fragment_pzbh_search_rv);
+        assertTrue(App.settle(() -> "百农207:20130456.8".equals(rows(bhFound, R.id.pzqxx_pzname, R.id.pzqxx_sqh))));
+        tap(bhFound.getChildAt(0), R.id.pzqxx_sqh);   // its application, not yet published
+        PZQSQActivity application = Screens.open(PZQSQActivity.class);
+        assertTrue(App.settle(() -> shows(application, "2013-06-20")));
+        assertEquals("", ((TextView) application.findViewById(R.id.pzqsq_sqggr)).getText().toString());
+    }
+
+    @Test
     public void registrationSummaryOfACropWithoutRegistrationsShowsNoRows() throws Exception {
         Sessions.storedSession("henansheng", "Seed@2024abc");
         App.start().findViewById(R.id.sb_scjd).performClick();
