@@ -156,8 +156,8 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
 
 
     /**
-     * Rebuilds the request body from scratch on every load, leaving out fields whose intent extra
-     * was null.
+     * Rebuilds the request body from scratch on every load with the current Page, leaving out
+     * fields whose intent extra was null.
      */
     private void putKey() {
 
@@ -169,6 +169,7 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
         if (region != null) {
             map.put("regionId", region);
         }
+        map.put("Page", Page + "");
 
     }
 
@@ -217,13 +218,13 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
                                 isRequest = true;
                                 if (tempDatas.size() > 0) {
                                     adapter.setAddData(tempDatas);
+                                    // Advanced only after a page with rows, so an empty page is
+                                    // asked for again on the next scroll.
+                                    Page++;
                                 } else {
                                     Toast.makeText(PZSD_SCJYXuKe.this, "没有数据了", Toast.LENGTH_SHORT).show();
                                 }
                                 progressBar.setVisibility(View.GONE);
-                                // Page advances after every successful reply, but it is never put
-                                // into the request map.
-                                Page++;
                             } else {
                                 isRequest = true;
                                 Toast.makeText(PZSD_SCJYXuKe.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();

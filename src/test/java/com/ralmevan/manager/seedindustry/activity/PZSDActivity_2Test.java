@@ -180,6 +180,29 @@ public class PZSDActivity_2Test {
     }
 
     @Test
+    public void licencesOfAVarietyLoadTheirSecondPageWhenScrolledToTheEnd() throws Exception {
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        App.start().findViewById(R.id.sb_scjd).performClick();
+        tile(Screens.open(SaoMiaoContentActivity.class), "品种审定");
+        PZSDActivity_2 sd = Screens.open(PZSDActivity_2.class);
+        JsonArray licences = LocalServer.start(RuntimeEnvironment.getApplication()).data().getAsJsonArray("licences");
+        for (int i = 1; i <= 20; i++) {   // 21 licences list 郑单958: a full page of 20 and one more
+            JsonObject l = licences.get(0).getAsJsonObject().deepCopy();
+            l.addProperty("LicenceNo", "B(豫)农种许字(2022)第" + (1000 + i) + "号");
+            licences.add(l);
+        }
+        ((View) sd.findViewById(R.id.radioButton_pinZhongMingCheng_pzsd)).performClick();
+        RecyclerView found = search(sd, R.id.editText_pinZhongMingCheng_pzsd, "郑单958", R.id.rv_pzsdsearch);
+        assertTrue(App.settle(() -> found.getAdapter().getItemCount() == 1));
+        tap(found.getChildAt(0), R.id.pzsd_search_xuke);
+        RecyclerView xk = Screens.open(PZSD_SCJYXuKe.class).findViewById(R.id.rv_pzsd_xuke);
+        assertTrue(App.settle(() -> xk.getAdapter().getItemCount() == 20));
+        for (int i = 0; i < 10 && xk.getAdapter().getItemCount() == 20; i++) drag(xk);   // down past the last row: the second page, its one licence
+        assertEquals(21, xk.getAdapter().getItemCount());
+        assertTrue(rows(xk, R.id.pzsd_xuke_hao, R.id.pzsd_xuke_cname).endsWith(" B(豫)农种许字(2022)第1020号:河南丰穗种业有限公司"));
+    }
+
+    @Test
     public void registrationSummaryOfACropWithoutRegistrationsShowsNoRows() throws Exception {
         Sessions.storedSession("henansheng", "Seed@2024abc");
         App.start().findViewById(R.id.sb_scjd).performClick();
