@@ -96,8 +96,7 @@ public class PZQXinXiActivity extends AppCompatActivity {
                     super.onScrollStateChanged(recyclerView, newState);
                     // Loads the next page only when scrolling stops with the last item visible,
                     // the last move was downward, and no request is in flight. page is incremented
-                    // but putConditions never puts it in the map, so every request posts the same
-                    // keys.
+                    // and putConditions sends it.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && ((manager.findLastVisibleItemPosition() + 1) == manager.getItemCount()) && isUp && isRequest) {
                         page++;
                         getDatas();
@@ -186,7 +185,8 @@ public class PZQXinXiActivity extends AppCompatActivity {
     }
 
     /**
-     * year and Type are always sent, as "" when absent; PubNo and Name are left out when null.
+     * year and Type are always sent, as "" when absent; PubNo and Name are left out when null;
+     * page and Size are always sent.
      */
     private void putConditions() {
         map.clear();
@@ -206,6 +206,8 @@ public class PZQXinXiActivity extends AppCompatActivity {
         } else {
             map.put("Type", type);
         }
+        map.put("page", page + "");
+        map.put("Size", size + "");
     }
 
     private void initData() {
