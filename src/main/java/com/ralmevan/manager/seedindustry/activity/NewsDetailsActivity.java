@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.base.BaseActivity;
 import com.ralmevan.manager.seedindustry.config.Constant;
@@ -107,15 +108,19 @@ public class NewsDetailsActivity extends BaseActivity {
             public void onResponse(Response response) throws IOException {
                 String json = response.body().string();
                 Log.i("TAG", json);
-                // The fields are cut out of the raw response text rather than parsed as JSON
-                String[] split = json.split("Content");
-                String[] split1 = split[0].split("Title");
-                title = split1[1].substring(3, split1[1].length() - 3 );
-                String[] split2 = split[1].split("PubDate");
-                content =  split2[0].substring(3, split2[0].length() - 3 );
-                String[] split3 = split2[1].split("Hit");
-                pubDate = split3[0].substring(3, split3[0].length() - 3 ).substring(0, 10);
-                hit = split3[1].substring(3, split3[1].length() - 2 );
+                // The fields are read from the reply's JSON object; a reply without them shows
+                // nothing, as a failed request does
+                try {
+                    JsonObject detail = gson.fromJson(json, JsonObject.class);
+                    title = detail.get("Title").getAsString();
+                    content = detail.get("Content").getAsString();
+                    pubDate = detail.get("PubDate").getAsString();
+                    hit = detail.get("Hit").getAsString();
+                } catch (Exception e) {
+                    Log.e("TAG", "onResponse: ", e);
+                    return;
+                }
+                pubDate = pubDate.substring(0, Math.min(10, pubDate.length()));
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
