@@ -218,13 +218,12 @@ public class PZSD_SCJYXuKe extends AppCompatActivity {
                                 isRequest = true;
                                 if (tempDatas.size() > 0) {
                                     adapter.setAddData(tempDatas);
-                                    // Advanced only after a page with rows, so an empty page is
-                                    // asked for again on the next scroll.
-                                    Page++;
                                 } else {
                                     Toast.makeText(PZSD_SCJYXuKe.this, "没有数据了", Toast.LENGTH_SHORT).show();
                                 }
                                 progressBar.setVisibility(View.GONE);
+                                // Page advances after every successful reply; putKey sends it.
+                                Page++;
                             } else {
                                 isRequest = true;
                                 Toast.makeText(PZSD_SCJYXuKe.this, "服务器异常请稍后再试", Toast.LENGTH_SHORT).show();
