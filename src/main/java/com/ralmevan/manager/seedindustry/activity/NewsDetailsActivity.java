@@ -117,7 +117,7 @@ public class NewsDetailsActivity extends BaseActivity {
                     pubDate = detail.get("PubDate").getAsString();
                     hit = detail.get("Hit").getAsString();
                 } catch (Exception e) {
-                    Log.e("TAG", "onResponse: ", e);
+                    e.printStackTrace();
                     return;
                 }
                 pubDate = pubDate.substring(0, Math.min(10, pubDate.length()));
