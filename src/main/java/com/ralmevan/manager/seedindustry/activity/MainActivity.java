@@ -40,8 +40,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.litepal.LitePal;
-
 import fenlaRen.manager.MyApplication;
 
 public class MainActivity extends FragmentActivity implements View.OnClickListener {
@@ -66,10 +64,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // the stored user, or a new one until a login stores one
-        user = LitePal.findFirst(UserInfo.class);
-        if (user == null) {
-            user = new UserInfo();
-        }
+        user = NetworkConnectUtils.storedUser();
         //获取token
         getToken();
         thisActivity = this;

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.base.BaseActivity;
 import com.ralmevan.manager.seedindustry.model.UserInfo;
+import com.ralmevan.manager.seedindustry.utils.NetworkConnectUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
 import com.zhy.http.okhttp.request.RequestCall;
@@ -30,8 +31,6 @@ import java.io.File;
 import java.util.Arrays;
 
 import okhttp3.Call;
-
-import org.litepal.LitePal;
 
 /**
  * 更新界面
@@ -69,10 +68,7 @@ public class UpdataActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        user = LitePal.findFirst(UserInfo.class);
-        if (user == null) {
-            user = new UserInfo();
-        }
+        user = NetworkConnectUtils.storedUser();
         //获取版本号
         try {
             // Flags 0 requests no extra data; only versionName is shown, and versionCode is stored

@@ -15,9 +15,8 @@ import butterknife.Unbinder;
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.base.BaseFragment;
 import com.ralmevan.manager.seedindustry.model.UserInfo;
+import com.ralmevan.manager.seedindustry.utils.NetworkConnectUtils;
 import com.jauker.widget.BadgeView;
-
-import org.litepal.LitePal;
 
 public class MyFragmentNew extends BaseFragment {
 
@@ -37,10 +36,7 @@ public class MyFragmentNew extends BaseFragment {
     @Override
     public void initData() {
         // the stored user, whose update status onStart shows; a new one when none is stored
-        user = LitePal.findFirst(UserInfo.class);
-        if (user == null) {
-            user = new UserInfo();
-        }
+        user = NetworkConnectUtils.storedUser();
         Log.i(TAG, "initData: ===="+user.toString());
     }
 

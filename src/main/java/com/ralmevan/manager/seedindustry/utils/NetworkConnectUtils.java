@@ -24,6 +24,12 @@ public class NetworkConnectUtils {
         void onResponse(Object object);
     }
 
+    /** The stored user, or a new one before any login stores one. */
+    public static UserInfo storedUser() {
+        UserInfo user = LitePal.findFirst(UserInfo.class);
+        return user != null ? user : new UserInfo();
+    }
+
     /** True when a user is stored; otherwise asks the user to log in. */
     public static boolean checkLoginStatus(Activity activity) {
         UserInfo user = LitePal.findFirst(UserInfo.class);
