@@ -342,10 +342,10 @@ public class LiuShuiHaoPresenter extends BasePresenterImpl<LiuShuiHaoView> {
             params = new HttpParams();
             params.put("UserFilingID", mSeedYanZhen.getUserFilingID() + "");//企业备案单id
             //判断是否为养殖地备案换证  换证子企业UserFilingID,母公司 UpUserFilingID
-            if ("1".equals(getView().getIntentType())) {//养殖地备案
+            if (getView().getIntentType() == 1) {//养殖地备案
                 params.put("UserFilingID", mSeedYanZhen.getUserFilingID() + "");//子企业备案单id
                 params.put("UpUserFilingID", mSeedYanZhen.getUpUserFilingID() + "");//母企业备案单id
-            } else if ("11".equals(getView().getIntentType()) || "3".equals(getView().getIntentType())) {//批发企业备案
+            } else if (getView().getIntentType() == 11 || getView().getIntentType() == 3) {//批发企业备案
                 params.put("UserFilingID", mSeedYanZhen.getUpUserFilingID() + "");//最高母企业备案单id
                 params.put("UpUserFilingID", mSeedYanZhen.getUserFilingID() + "");//下级企业备案单企业id
             }

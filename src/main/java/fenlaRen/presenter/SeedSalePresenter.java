@@ -368,12 +368,10 @@ public class SeedSalePresenter extends BasePresenterImpl<ISeedSaleView> {
             // UserFilingID is set first as a default and may be overwritten below. Each put
             // replaces the earlier value for that key.
             params.put("UserFilingID", mSeedYanZhen.getUserFilingID() + "");
-            // getIntentType is compared to strings here, while isDetail compares it to an int.
-            // Which branch runs depends on that return type.
-            if ("1".equals(getView().getIntentType())) {
+            if (getView().getIntentType() == 1) {
                 params.put("UserFilingID", mSeedYanZhen.getUserFilingID() + "");
                 params.put("UpUserFilingID", mSeedYanZhen.getUpUserFilingID()+"");
-            } else if ("11".equals(getView().getIntentType()) || "3".equals(getView().getIntentType())){
+            } else if (getView().getIntentType() == 11 || getView().getIntentType() == 3){
                 // For type 11 or 3 the two ids are swapped: the upstream id is sent as
                 // UserFilingID and the own id as UpUserFilingID.
                 params.put("UserFilingID", mSeedYanZhen.getUpUserFilingID() + "");
