@@ -281,10 +281,11 @@ public class GridImageAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The request carries no parameters, so the item argument does not reach the server.
+     * Asks the server to drop the item's file by its FillingSaleFileID.
      */
     public void httpDelete(FilingFile item) {
         HttpParams params = new HttpParams();
+        params.put("FillingSaleFileID", item.getFillingSaleFileID());
         HttpRequest.i().postHttpParms(Constants.removeFileUrl, params, new HttpCall() {
             @Override
             public void onSuccess(String s) {
