@@ -57,9 +57,8 @@ public class HandleBusinessActivity extends BaseActivityOld {
                 if (MyApplication.userType != null &&
                         MyApplication.userType.contains("Business")) {
                     Intent intent = new Intent(HandleBusinessActivity.this, ProductionActivity.class);
-                    // The type extra is a String ("12", "11", "13"), and each target screen reads
-                    // it under the key "type".
-                    intent.putExtra("type", "12");
+                    // The type extra is an int (12, 11, 13), read with getIntExtra("type") by each target screen.
+                    intent.putExtra("type", 12);
                     // Every row uses request code 100, but no onActivityResult is shown here, so
                     // results are not handled on this screen.
                     startActivityForResult(intent, 100);
@@ -89,7 +88,7 @@ public class HandleBusinessActivity extends BaseActivityOld {
                 if (MyApplication.userType != null &&
                         MyApplication.userType.contains("Business")) {
                     Intent intent = new Intent(HandleBusinessActivity.this, SeedSaleActivity.class);
-                    intent.putExtra("type", "11");
+                    intent.putExtra("type", 11);
                     startActivityForResult(intent, 100);
                 } else {
                     Toast.makeText(HandleBusinessActivity.this, "您暂无权限使用该功能", Toast.LENGTH_SHORT).show();
@@ -103,7 +102,7 @@ public class HandleBusinessActivity extends BaseActivityOld {
                 if (MyApplication.userType != null &&
                         MyApplication.userType.contains("Business")) {
                     Intent intent = new Intent(HandleBusinessActivity.this, BranchManagerRecordActivity.class);
-                    intent.putExtra("type", "13");
+                    intent.putExtra("type", 13);
                     startActivityForResult(intent, 100);
                 } else {
                     Toast.makeText(HandleBusinessActivity.this, "您暂无权限使用该功能", Toast.LENGTH_SHORT).show();
