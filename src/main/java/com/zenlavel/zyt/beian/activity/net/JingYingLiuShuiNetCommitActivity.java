@@ -471,16 +471,28 @@ public class JingYingLiuShuiNetCommitActivity extends ZYTActivity {
                             result = arth2[0];
                         }
                     }
-                    // This map is filled but never sent. The QR text is only saved on the bean and
-                    // goes to the server with the main form.
+                    // The QR text is uploaded for this row, and the row keeps it once the server
+                    // has stored it.
                     Map<String, Object> maps = new HashMap<>();
                     maps.put("SeedManageFilingID", pinZhongAdapter.getData().get(position).getSeedManageFilingID());
                     maps.put("PackageQr", result);
                     // Once index is above zero, rebinding stops putting the server's maximum
                     // quantities back into the input fields.
                     index++;
-                    pinZhongAdapter.getData().get(position).setPackageQr(result);
-                    pinZhongAdapter.notifyDataSetChanged();
+                    SeedManageViewModelsBean row = pinZhongAdapter.getData().get(position);
+                    String qr = result;
+                    HttpRequest.i().postHttpParms(Constants.erweimaUrl, maps, new HttpCall() {
+                        @Override
+                        public void onJsonSuccess(int code, String msg, JSONObject object) {
+                            super.onJsonSuccess(code, msg, object);
+                            if (code == 200) {
+                                row.setPackageQr(qr);
+                                pinZhongAdapter.notifyDataSetChanged();
+                            } else {
+                                ToastUtils.showShort(msg);
+                            }
+                        }
+                    });
                 } else {
                     ToastUtils.showShort("未识别二维码，请重新扫描");
                 }
