@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zenlavel.zyt.guanliduan.activity.ZZSCActivity1;
+import com.zenlavel.zyt.guanliduan.activity.ZhongZiQiYeTongJiActivity;
 import com.zenlavel.zyt.guanliduan.bean.DiaoYunBean;
 import com.zenlavel.zyt.guanliduan.bean.ZXDDBean;
 
@@ -50,10 +51,10 @@ public class ZhongZiListFragment extends BaseFragment {
     LinearLayout ll_ljzz, ll_ljsc;
 
     /**
-     * Builds an Intent whose target is this Fragment class, not an Activity.
+     * Opens the ledgers screen that holds this fragment, which shows it as its first tab.
      */
     public static void startActivity() {
-        Intent intent = new Intent(UtilActivity.i().getActivity(), ZhongZiListFragment.class);
+        Intent intent = new Intent(UtilActivity.i().getActivity(), ZhongZiQiYeTongJiActivity.class);
         UtilActivity.i().startActivity(intent);
     }
 

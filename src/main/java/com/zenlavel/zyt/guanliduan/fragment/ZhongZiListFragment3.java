@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zenlavel.zyt.guanliduan.activity.ZZDYActivity1;
+import com.zenlavel.zyt.guanliduan.activity.ZhongZiQiYeTongJiActivity;
 import com.zenlavel.zyt.guanliduan.bean.DiaoYunBean;
 import com.zenlavel.zyt.guanliduan.bean.ZXDDBean;
 
@@ -41,12 +42,12 @@ import lib.common.util.UtilView;
 public class ZhongZiListFragment3 extends BaseFragment {
 
     /**
-     * Builds an Intent aimed at this fragment class itself, so the class must be usable as an
-     * activity target for this call to open anything.
+     * Opens the ledgers screen that holds this fragment, on its tab (index 2).
      */
     public static void startActivity() {
         Intent intent = new Intent(UtilActivity.i().getActivity(),
-                ZhongZiListFragment3.class);
+                ZhongZiQiYeTongJiActivity.class);
+        intent.putExtra("index", 2);
         UtilActivity.i().startActivity(intent);
     }
 

@@ -137,6 +137,17 @@ public class ZZSCActivity1Test {
         assertTrue(App.settle(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    @Test
+    public void tabStartHelpersOpenTheLedgersOnTheirTab() throws Exception {
+        App.start();
+        App.login("qiye01", "Seed@2024abc");
+        App.start();
+        ZhongZiListFragment.startActivity();
+        assertEquals(View.VISIBLE, tab(open(ZhongZiQiYeTongJiActivity.class), ZhongZiListFragment.class).getVisibility());
+        ZhongZiListFragment3.startActivity();
+        assertEquals(View.VISIBLE, tab(open(ZhongZiQiYeTongJiActivity.class), ZhongZiListFragment3.class).getVisibility());
+    }
+
     /** The text of the first row's view once the list is laid out, "" when none. */
     static String cell(ListView list, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
