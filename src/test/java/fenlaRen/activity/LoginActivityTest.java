@@ -66,6 +66,31 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void savedSettingTwoStillGivesTheLoginAFullAddress() throws Exception {
+        LocalServer.start(RuntimeEnvironment.getApplication());
+        // Constants picks its servers once, when loaded: load a fresh copy under setting 2
+        com.blankj.utilcode.util.SPUtils.getInstance("sp_ConstantsSP").put("sp_iptest", 2, true);
+        final ClassLoader parent = getClass().getClassLoader();
+        ClassLoader fresh = new ClassLoader(parent) {
+            @Override
+            protected Class<?> loadClass(String n, boolean resolve) throws ClassNotFoundException {
+                if (!n.equals("com.app.lib_constants.Constants")) return super.loadClass(n, resolve);
+                Class<?> c = findLoadedClass(n);
+                if (c != null) return c;
+                try (java.io.InputStream in = parent.getResourceAsStream(n.replace('.', '/') + ".class")) {
+                    byte[] b = in.readAllBytes();
+                    return defineClass(n, b, 0, b.length);
+                } catch (java.io.IOException e) {
+                    throw new ClassNotFoundException(n, e);
+                }
+            }
+        };
+        Class<?> constants = Class.forName("com.app.lib_constants.Constants", true, fresh);
+        assertTrue(((String) constants.getField("LOGIN").get(null)).startsWith("http://"));
+        assertTrue(((String) constants.getField("SAVE_CHECK").get(null)).startsWith("http://"));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         App.start();
         LoginActivity login = App.login("qiye01", "Wrong@2024abc");

@@ -137,6 +137,14 @@ public class Constants {
             BASE_MANAGER_URL = ip114 + ":1181";
             ip8018_2 = ip114 + ":1180";
             ip6007_2 = ip114 + ":1182";
+            // 其余服务同正式环境
+            ip1089 = ip114 + ":1089";
+            ip5001 = ip114 + ":5001";
+            ip8082 = ip114 + ":8082";
+            ip9025 = ip114 + ":9025";
+            java_port1 = "http://203.0.113.9:60011/api/newarchive/";
+            java_port2 = "http://203.0.113.9:60011/api/newarchive/";
+            mendianhecha = "http://203.0.113.9:60088/newcroprecord/#/mobile?qrcode=";
 
         } else if (3 == isTest) {
 
