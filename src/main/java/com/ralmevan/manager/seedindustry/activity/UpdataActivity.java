@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.ralmevan.manager.seedindustry.R;
 import com.ralmevan.manager.seedindustry.base.BaseActivity;
@@ -264,6 +265,10 @@ public class UpdataActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.setDataAndType(Uri.fromFile(new File(SpecialPath)), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } else {
+            // 7.0起经 FileProvider 给出 content Uri
+            intent.setDataAndType(FileProvider.getUriForFile(mContext, getPackageName() + ".utilcode.fileprovider", new File(SpecialPath)), "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         // Must run on the main thread; onResponse from this callback is used here to update the UI
         // as well.
