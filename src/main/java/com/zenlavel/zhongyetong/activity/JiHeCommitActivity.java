@@ -146,12 +146,12 @@ public class JiHeCommitActivity extends AppCompatActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // Any HTTP response counts as done: the server's "msg" text is shown and
-                        // the screen closes, whatever that message says.
+                        // The server's "msg" text is shown; the screen closes only when it reports
+                        // success, else it stays with the user's checks for another try.
                         LoadingDialog.dissmissDialog();
                         String m = JsonUtils.getString(response, "msg");
                         UtilToast.i().showShort(m);
-                        finish();
+                        if (m.contains("成功")) finish();
                     }
                 });
     }
