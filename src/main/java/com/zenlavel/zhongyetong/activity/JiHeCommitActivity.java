@@ -151,7 +151,7 @@ public class JiHeCommitActivity extends AppCompatActivity {
                         LoadingDialog.dissmissDialog();
                         String m = JsonUtils.getString(response, "msg");
                         UtilToast.i().showShort(m);
-                        if (m.contains("成功")) finish();
+                        if (response.contains("成功")) finish();
                     }
                 });
     }
