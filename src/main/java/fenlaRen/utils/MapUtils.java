@@ -85,35 +85,34 @@ public class MapUtils {
     public static String getDirection(double lng1, double lat1, double lng2, double lat2) {
         String direction = "";
         double angle = MapUtils.getAngle(lng1,lat1,lng2,lat2);
-        // The bearing is counted counter-clockwise from east, so 90 is north and 270 is south. The
-        // -1 from getAngle for coincident points is caught by this first branch and yields "正东",
-        // never the empty string.
-        if (angle <= 15 || angle > 345) {
-            direction = "正东";
+        // The bearing is counted clockwise from north, so 90 is east and 180 is south. The -1 from
+        // getAngle for coincident points matches no branch and yields the empty string.
+        if ((angle >= 0 && angle <= 15) || angle > 345) {
+            direction = "正北";
         }
         else if (angle > 15 && angle <= 75) {
             direction = "东北";
         }
         else if (angle > 75 && angle <= 105) {
-            direction = "正北";
+            direction = "正东";
 
         }
         else if (angle > 105 && angle <= 165) {
-            direction = "西北";
+            direction = "东南";
 
         }
         else if (angle > 165 && angle <= 195) {
-            direction = "正西";
+            direction = "正南";
 
         }
         else if (angle > 195 && angle <= 255) {
             direction = "西南";
         }
         else if (angle > 255 && angle <= 285) {
-            direction = "正南";
+            direction = "正西";
         }
         else if (angle > 285 && angle <= 345) {
-            direction = "东南";
+            direction = "西北";
         }
         return direction;
     }
