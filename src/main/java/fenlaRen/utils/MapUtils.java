@@ -134,14 +134,14 @@ public class MapUtils {
                 return 90.0;
             return -1.0;
         }
-        // This is 4·sin²(Δlng/2), which is the squared chord between the two longitudes on a unit
-        // circle.
-        double sinLng = Math.pow(Math.sin((radLng1 - radLng2) / 2.0), 2.0) * 4.0;
+        // This is 4·sin²(Δlng/2)·cos lat1·cos lat2, the squared east-west part of the chord
+        // between the two points; 2·sin(|Δlat|/2) is its north-south part.
+        double sinLng = Math.pow(Math.sin((radLng1 - radLng2) / 2.0), 2.0) * 4.0 * Math.cos(radLat1) * Math.cos(radLat2);
         double difference = radLat1 - radLat2;
         // atan only returns 0..90 degrees, so the quadrant is fixed afterward from the signs of
         // the latitude and longitude differences.
-        double dRotateAngle = Math.atan(Math.sqrt(sinLng - Math.pow(Math.sin(difference / 2.0) * (Math.cos(radLng1) - Math.cos(radLng2)), 2.0))
-                / (Math.sin(Math.abs(difference) / 2.0) * (Math.cos(radLng1) + Math.cos(radLng2)))) / Math.PI * 180.0;
+        double dRotateAngle = Math.atan(Math.sqrt(sinLng)
+                / (2.0 * Math.sin(Math.abs(difference) / 2.0))) / Math.PI * 180.0;
         //按象限修正角度
         if (radLat1 > radLat2)
         {

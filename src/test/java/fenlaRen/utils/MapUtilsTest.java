@@ -14,6 +14,8 @@ public class MapUtilsTest {
     public void directionNamesTheCompassPoint() {
         assertEquals("正东", MapUtils.getDirection(117.0, 36.0, 117.01, 36.0));
         assertEquals("正南", MapUtils.getDirection(117.0, 36.0, 117.0, 35.99));
+        assertEquals("东北", MapUtils.getDirection(117.0, 36.0, 117.01, 36.01));
+        assertEquals("西北", MapUtils.getDirection(117.0, 36.0, 116.99, 36.01));
         assertEquals("", MapUtils.getDirection(117.0, 36.0, 117.0, 36.0));
     }
 }
