@@ -126,7 +126,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            if (amapLocation != null) {
                 progressDialog.dismiss();
 
                 AlertDialog.Builder builder = new AlertDialog.
@@ -356,8 +356,8 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * The progress dialog is shown before the permission check. If permission is denied, only a
-     * toast is shown and the dialog stays open. A new client is built on each call, as a
+     * The progress dialog is shown before the permission check. If permission is denied, it is
+     * closed and a toast is shown. A new client is built on each call, as a
      * single-shot high-accuracy request with an address and a 20 s network timeout.
      */
     private void dealShopLocation() {
@@ -390,6 +390,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onDenied(List<String> deniedPermission) {
+                progressDialog.dismiss();
                 Toast.makeText(mActivity, "请先开启定位权限", Toast.LENGTH_SHORT).show();
             }
         });
