@@ -136,6 +136,7 @@ public class FenZhiDetailActivity extends Activity {
 		tv2 = ((TextView)findViewById(R.id.tv2));
 		tv3 = ((TextView)findViewById(R.id.tv3));
 		tv4 = ((TextView)findViewById(R.id.tv4));
+		fenzhi = ((Button)findViewById(R.id.fenzhi));
 		fenzhi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
