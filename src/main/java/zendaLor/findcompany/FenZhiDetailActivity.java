@@ -142,6 +142,7 @@ public class FenZhiDetailActivity extends Activity {
 			public void onClick(View view) {
 				Bundle bundle = new Bundle();
 				bundle.putString("name", fenzhi.getText().toString());
+				bundle.putString("userInfoID", mCache.getUserInfoID());
 				Intent intent = new Intent(FenZhiDetailActivity.this, CompanyFenZhiListActivity.class);
 				intent.putExtras(bundle);
 				startActivity(intent);

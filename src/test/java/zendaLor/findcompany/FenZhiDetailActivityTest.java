@@ -1,5 +1,6 @@
 package zendaLor.findcompany;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -34,5 +35,6 @@ public class FenZhiDetailActivityTest {
         detail.findViewById(R.id.fenzhi).performClick();
         Intent list = Screens.next(CompanyFenZhiListActivity.class);
         assertNotNull(list);
+        assertEquals("UI6", list.getStringExtra("userInfoID"));
     }
 }
