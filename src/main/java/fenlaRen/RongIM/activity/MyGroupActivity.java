@@ -193,10 +193,8 @@ public class MyGroupActivity extends Activity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Toast.makeText(MyGroupActivity.this, "服务器正忙，请稍后再试...", Toast.LENGTH_SHORT).show();
+                // A failure is shown once; a swipe on the list asks again.
                 mSwipeRefreshLayout.setRefreshing(false);
-                // Each failure queues a new request straight away, so retries repeat with no limit
-                // and no delay for as long as the server keeps failing.
-                getGroup();
             }
         }
         ) {
