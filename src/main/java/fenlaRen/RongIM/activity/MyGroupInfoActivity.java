@@ -298,9 +298,14 @@ public class MyGroupInfoActivity extends Activity implements View.OnClickListene
 					@Override
 					public void onResponse(String response) {
 						Log.v("addPeople", response);
-						// The parsed value is discarded, so any response that reaches this
-						// listener is handled as a successful quit.
-						Return.fromJson(response, String.class);
+						// Only Code 1 is a successful quit; any other reply leaves the screen
+						// open with the busy message.
+						if (Return.fromJson(response, String.class).getCode() != 1) {
+							dialog.dismiss();
+							Toast.makeText(MyGroupInfoActivity.this,
+									"服务器忙，请稍后再试!", Toast.LENGTH_SHORT).show();
+							return;
+						}
 						 
 						// Only quitting as the current user closes this screen and returns the
 						// group id with RESULT_OK; for any other user id the screen stays open.
@@ -348,9 +353,17 @@ public class MyGroupInfoActivity extends Activity implements View.OnClickListene
 
 					@Override
 					public void onResponse(String response) {
-						// Any response body counts as success here; the screen closes with
-						// RESULT_OK and returns the group id so the caller can drop it.
+						// Only Code 1 is a successful dismiss: the screen then closes with
+						// RESULT_OK and returns the group id so the caller can drop it. Any
+						// other reply is handled as the error listener handles a failure.
 						Log.v("addPeople", response);
+						if (Return.fromJson(response, String.class).getCode() != 1) {
+							dialog.dismiss();
+							Toast.makeText(MyGroupInfoActivity.this,
+									"服务器忙，请稍后再试!", Toast.LENGTH_SHORT).show();
+							isDelete = true;
+							return;
+						}
 						Toast.makeText(MyGroupInfoActivity.this, "删除成功",
 								Toast.LENGTH_SHORT).show();
 						Intent intent = new Intent();
