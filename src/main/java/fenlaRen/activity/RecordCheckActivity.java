@@ -53,12 +53,11 @@ public class RecordCheckActivity extends BaseFragmentActivity<IRecordCheckView, 
 
     @Override
     public void initData() {
-        // The adapter receives mFragments while it is still null; the array is only assigned on
-        // the next line, so the adapter does not hold this array.
-        mAdapter = new FragmentAdapter(getSupportFragmentManager(), mFragments);
+        // The array is made before the adapter, which keeps the array it is given.
         mFragments = new Fragment[]{
                 FragmentFactory.getCheckFragment(getIntentType())
         };
+        mAdapter = new FragmentAdapter(getSupportFragmentManager(), mFragments);
     }
 
     @Override
