@@ -27,6 +27,8 @@ import fenlaRen.model.IRecordCheckModel;
 import fenlaRen.model.impl.RecordCheckModelImpl;
 import fenlaRen.view.IRecordCheckView;
 
+import lib.common.util.UtilToast;
+
 import prilaVex.Base.MyPhoto;
 
 /**
@@ -139,6 +141,13 @@ public class RecordCheckPresenter extends BasePresenterImpl<IRecordCheckView> {
             @Override
             public void accept(HttpParams params) throws Exception {
                 saveCheck(params);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A report that cannot be built (e.g. an undecodable snapshot) is not sent.
+                getView().hideLoading();
+                UtilToast.i().showShort(getString(R.string.txt_request_fail));
             }
         });
 
