@@ -33,6 +33,8 @@ import fenlaRen.view.IRecordSubjectCheckView;
 
 import brabeLix.Base.MyMethod;
 
+import lib.common.util.UtilToast;
+
 import zendaLor.Utils.GaoDeMapUtils;
 
 /**
@@ -205,6 +207,13 @@ public class RecordSubjectCheckPresenter extends BasePresenterImpl<IRecordSubjec
                     @Override
                     public void accept(HttpParams httpParams) throws Exception {
                         upReport(httpParams);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A report that cannot be built (e.g. the subject never loaded) is not sent.
+                        getView().hideLoading();
+                        UtilToast.i().showShort(getString(R.string.txt_request_fail));
                     }
                 });
     }
