@@ -82,8 +82,8 @@ public class MyGroupInfoActivity extends Activity implements View.OnClickListene
 		init();
 		initView();
 		// Loads the group asynchronously, so mGroupInfo and mGroupUserList stay null until the
-		// response arrives; a tap on the in button before then dereferences null, while the add
-		// button ignores taps until then.
+		// response arrives; the in and out buttons stay hidden until then, and the add button
+		// ignores taps.
 		getGroup();
 	}
 
