@@ -1694,8 +1694,8 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
     /**
      * Uploads the queued files one at a time, recursively. The head of the list is sent; on
      * success its URL is recorded, it is removed, and the next one starts 100 ms later. When the
-     * list is empty the filing is committed. A reply without a usable URL retries the same head
-     * after 100 ms with no limit. A transport failure ends the submission through commitFailure.
+     * list is empty the filing is committed. A reply without a usable URL, like a transport
+     * failure, ends the submission through commitFailure; a new submit queues what is left.
      */
     public void uploadFile(List<FilingFile> files) {
         HttpParams params = new HttpParams();
@@ -1739,8 +1739,8 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
             @Override
             public void onJsonSuccess(int code, String msg, String result, JSONObject json) {
                 super.onJsonSuccess(code, msg, result, json);
-                // A non-200 code only shows a toast. Whether it retries or advances depends on
-                // whether the data still holds a URL.
+                // A non-200 code shows a toast. Whether it ends or advances depends on whether the
+                // data still holds a URL.
                 if (code != 200) {
                     ToastUtils.showShort(msg);
                 }
@@ -1763,12 +1763,7 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
                         httpCommit();
                     }
                 } else {
-                    tv_file_num.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            uploadFile(files);
-                        }
-                    }, 100);
+                    commitFailure(code, code != 200 ? msg : "图片上传失败，请重新上传");
                 }
             }
 
