@@ -206,8 +206,8 @@ public class BeiAnCommitActivity extends ZYTActivity {
                 filingSaleFillDTOList_params.put("IsChecked", 0);//未选中
             }
             //定位的
-            filingSaleFillDTOList_params.put("Latitude", "");
-            filingSaleFillDTOList_params.put("Longitude", "");
+            filingSaleFillDTOList_params.put("Latitude", "" + latitude);
+            filingSaleFillDTOList_params.put("Longitude", "" + longitude);
             filingSaleFillDTOList_params.put("Remark", "");
             filingSaleFillDTOList_params.put("SeedManageFilingID", bean.getFilingSaleDTOList().get(i).getSeedManageFilingID());
             filingSaleFillDTOList.add(filingSaleFillDTOList_params);
