@@ -158,14 +158,20 @@ public class ShouDongBeiAnActivity extends ZYTActivity {
                                 //其他图片
                                 OtherImageNet.getInstance().initNewImage(rv_imgOther_list, seedYanZhen);
                             } else if (whereFrom == 3) {
-                                // Detail mode hides the other-images title and shows a horizontal
-                                // single-row list that starts empty.
+                                // Detail mode hides the other-images title and shows the record's
+                                // other images in a horizontal single-row list.
                                 findViewById(R.id.tv_other).setVisibility(View.GONE);
                                 JingYingLiuShuiNetCommitActivity.ShowImagesAdapter showImagesAdapter = new JingYingLiuShuiNetCommitActivity.ShowImagesAdapter();
                                 UtilView.i().setRecyclerViewGridLayoutManager_HORIZONTAL(mContext, rv_imgOther_list, 1);
 
                                 rv_imgOther_list.setAdapter(showImagesAdapter);
-                                showImagesAdapter.setNewData(new ArrayList<>());
+                                List<String> addData = new ArrayList<>();
+                                if (seedYanZhen.getFilesUrl() != null) {
+                                    for (int i = 0; i < seedYanZhen.getFilesUrl().size(); i++) {
+                                        addData.add(seedYanZhen.getFilesUrl().get(i).getImgUrl());
+                                    }
+                                }
+                                showImagesAdapter.setNewData(addData);
                             }
                         }
                     }
