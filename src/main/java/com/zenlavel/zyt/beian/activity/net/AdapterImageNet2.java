@@ -16,7 +16,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.pictureselector.GlideEngine;
 import com.lzy.okgo.model.HttpParams;
-import com.zenlavel.zyt.beian.bean.CunFangPicBean;
 import com.zenlavel.zyt.beian.bean.UploadPicBean;
 
 import java.io.File;
@@ -58,7 +57,7 @@ public class AdapterImageNet2 {
     }
 
     /**
-     * Stores the callback before delegating; nothing shown in this class invokes it.
+     * Stores the callback before delegating; httpImg hands it the server's list after each upload.
      */
     public void initNewImage(RecyclerView recyclerView, SeedManageViewModelsBean mData, String type, ImgCallBack imgCallBack) {
         this.imgCallBack = imgCallBack;
@@ -244,7 +243,9 @@ public class AdapterImageNet2 {
                 String data = jsonObject.getString("data");
                 // Rebuilds the grid from the server list, so the grid shows exactly what the
                 // server returned.
-                List<CunFangPicBean> beans = JsonUtils.getArrayBean(data, CunFangPicBean.class);
+                List<UploadPicBean> beans = JsonUtils.getArrayBean(data, UploadPicBean.class);
+                if (imgCallBack != null)
+                    imgCallBack.Data(beans);
                 if (beans != null) {
                     List<LocalMedia> list = new ArrayList<>();
                     for (int i = 0; i < beans.size(); i++) {
