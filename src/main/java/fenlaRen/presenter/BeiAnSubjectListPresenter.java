@@ -1,8 +1,11 @@
 package fenlaRen.presenter;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.app.lib_constants.Constants;
+import com.ralmevan.manager.seedindustry.R;
 
 import java.util.List;
 
@@ -57,12 +60,20 @@ public class BeiAnSubjectListPresenter extends BasePresenterImpl<IBeiAnSubjectLi
 
     }
 
-    public void showCheckMenu(RecordSubjectBean data){
+    public void showCheckMenu(final RecordSubjectBean data){
 
-        // Both jumps go out one after another with the same JSON of the bean, so two screens are
-        // started from a single call.
-        JumpActivityUtils.getInstance(getContext()).jumpRecordSubjectCheckActivity("",JsonUtils.toJson(data).toString(),1000);
-        JumpActivityUtils.getInstance(getContext()).jumpRecordFourClassListActivity(Constants.TYPE_FEN_ZHI_JI_GOU,JsonUtils.toJson(data).toString());
+        // The menu offers the subject's own check and its branch filings; only the chosen one opens.
+        new AlertDialog.Builder(getContext()).setItems(new String[]{getString(R.string.txt_store_record_check),
+                getString(R.string.txt_branch_organization_check)}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (which == 0) {
+                    JumpActivityUtils.getInstance(getContext()).jumpRecordSubjectCheckActivity("",JsonUtils.toJson(data).toString(),1000);
+                } else {
+                    JumpActivityUtils.getInstance(getContext()).jumpRecordFourClassListActivity(Constants.TYPE_FEN_ZHI_JI_GOU,JsonUtils.toJson(data).toString());
+                }
+            }
+        }).show();
 
     }
 
