@@ -69,8 +69,10 @@ public class ZhongZiQiYeTongJiActivity extends BaseActivity {
                 , mFragments[0],
                 mFragments[1],
                 mFragments[2]);
-        // ZhongZiListFragment3's start helper asks for the third tab.
-        if (getIntent().getIntExtra("index", 0) == 2) {
+        // ZhongZiListFragment2's and ZhongZiListFragment3's start helpers ask for their tab.
+        if (getIntent().getIntExtra("index", 0) == 1) {
+            onClick(tv_3);
+        } else if (getIntent().getIntExtra("index", 0) == 2) {
             onClick(tv_4);
         }
     }

@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zenlavel.zyt.guanliduan.activity.ZZJGActivity1;
+import com.zenlavel.zyt.guanliduan.activity.ZhongZiQiYeTongJiActivity;
 import com.zenlavel.zyt.guanliduan.bean.DiaoYunBean;
 import com.zenlavel.zyt.guanliduan.bean.ZXDDBean;
 
@@ -50,8 +51,9 @@ public class ZhongZiListFragment2 extends BaseFragment {
     LinearLayout ll_ljzz, ll_ljsc;
 
     public static void startActivity() {
-        // Builds an Intent whose target is this Fragment class, not an Activity.
-        Intent intent = new Intent(UtilActivity.i().getActivity(), ZhongZiListFragment2.class);
+        // Opens the ledgers screen that holds this fragment, on its tab (index 1).
+        Intent intent = new Intent(UtilActivity.i().getActivity(), ZhongZiQiYeTongJiActivity.class);
+        intent.putExtra("index", 1);
         UtilActivity.i().startActivity(intent);
     }
 

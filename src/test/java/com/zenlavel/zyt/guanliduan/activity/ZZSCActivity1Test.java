@@ -144,6 +144,8 @@ public class ZZSCActivity1Test {
         App.start();
         ZhongZiListFragment.startActivity();
         assertEquals(View.VISIBLE, tab(open(ZhongZiQiYeTongJiActivity.class), ZhongZiListFragment.class).getVisibility());
+        ZhongZiListFragment2.startActivity();
+        assertEquals(View.VISIBLE, tab(open(ZhongZiQiYeTongJiActivity.class), ZhongZiListFragment2.class).getVisibility());
         ZhongZiListFragment3.startActivity();
         assertEquals(View.VISIBLE, tab(open(ZhongZiQiYeTongJiActivity.class), ZhongZiListFragment3.class).getVisibility());
     }
