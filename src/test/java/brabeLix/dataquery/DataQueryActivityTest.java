@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralmevan.manager.seedindustry.R;
+import com.zenlavel.zyt.guanliduan.tongji.ZJYDataListFragment;
 
 import java.util.Arrays;
 
@@ -32,6 +33,7 @@ import fenlaRen.activity.MainActivity;
 import seedserver.SeedServer;
 import testsupport.App;
 import testsupport.LocalServer;
+import testsupport.Screens;
 import testsupport.Sessions;
 
 import static brabeLix.activity.RecordAcceptanceActivityTest.open;
@@ -99,6 +101,17 @@ public class DataQueryActivityTest {
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_item_entrust).getVisibility());
         assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_item_principal_name).getVisibility());
         assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_item_tel).getVisibility());
+    }
+
+    /** The GM statistics tab's start helper opens the GM filing query, whose tabs it fills. */
+    @Test
+    public void gmTabHelperOpensTheGmQuery() throws Exception {
+        App.start();
+        Sessions.storedSession("nongyebu", "Seed@2024abc");
+        App.start();
+        ZJYDataListFragment.startActivity();
+        DataQueryZhuanJiYinActivity query = Screens.open(DataQueryZhuanJiYinActivity.class);
+        assertTrue(query.getSupportFragmentManager().getFragments().get(0) instanceof ZJYDataListFragment);
     }
 
     /** The filing just submitted, as the acceptance office left it on the given day. */

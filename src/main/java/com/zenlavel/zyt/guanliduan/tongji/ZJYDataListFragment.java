@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import brabeLix.dataquery.DataQueryZhuanJiYinActivity;
 import lib.common.http.HttpCall;
 import lib.common.http.HttpRequest;
 import lib.common.util.UtilActivity;
@@ -41,11 +42,10 @@ public class ZJYDataListFragment extends Fragment implements View.OnClickListene
 
 
     /**
-     * Builds an explicit Intent naming this Fragment class and starts it through the current
-     * activity.
+     * Opens the GM filing query screen, whose tabs are all this fragment.
      */
     public static void startActivity() {
-        Intent intent = new Intent(UtilActivity.i().getActivity(), ZJYDataListFragment.class);
+        Intent intent = new Intent(UtilActivity.i().getActivity(), DataQueryZhuanJiYinActivity.class);
         UtilActivity.i().startActivity(intent);
     }
 
