@@ -340,9 +340,7 @@ public class PZDJSearchFragment_2 extends BaseFragment implements Observer {
         map.put("VarietyName", conditions.get(1));//品种名称
         map.put("JDYear", conditions.get(2));//鉴定年份
         map.put("ApplyName", conditions.get(3));//申请单位
-        // The same key is written twice, so entry 4 overwrites entry 2 and only one year reaches
-        // the server.
-        map.put("JDYear", conditions.get(4));//鉴定年份
+        map.put("IsTransgenosis", conditions.get(4));//是否转基因
         map.put("status", conditions.get(5));//状态
         map.put("Page", page + "");//页码
         map.put("pagesize", size + "");//每页显示的条目数

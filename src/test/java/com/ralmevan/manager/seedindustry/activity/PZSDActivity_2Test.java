@@ -216,6 +216,18 @@ public class PZSDActivity_2Test {
     }
 
     @Test
+    public void registrationSearchByYearListsOnlyThatYear() throws Exception {
+        Sessions.storedSession("henansheng", "Seed@2024abc");
+        App.start().findViewById(R.id.sb_scjd).performClick();
+        tile(Screens.open(SaoMiaoContentActivity.class), "品种登记");
+        PZDJActivity_2 dj = Screens.open(PZDJActivity_2.class);
+        ((View) dj.findViewById(R.id.radioButton_dengJiNianFen_pzdj)).performClick();
+        pick(dj.findViewById(R.id.spinner_dengJiNianFen_pzdj), "2021");   // 豫薯13 (2022) is left out
+        RecyclerView found = search(dj, R.id.edit_pinZhongMingCheng_pzdj, "", R.id.fragment_pzdjsearch_rv);
+        assertTrue(App.settle(() -> "丰穗糯1号:GPD玉米(2021)410001".equals(rows(found, R.id.item_pzdjsearch_varietyName, R.id.item_pzdjsearch_registerNum))));
+    }
+
+    @Test
     public void approvalSearchShowsAVarietyApprovedAfterScrollingPastItsLastPage() throws Exception {
         Sessions.storedSession("henansheng", "Seed@2024abc");
         App.start().findViewById(R.id.sb_scjd).performClick();
