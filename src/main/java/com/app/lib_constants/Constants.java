@@ -131,6 +131,11 @@ public class Constants {
             java_port1 = java_ip + ":20167";//测试
             java_port2 = java_ip + ":20170";
             quanjingkognzhitai = java_port1 + "/#/zxkzt?token=";
+            // 其余服务同正式环境
+            ip1089 = ip114 + ":1089";
+            ip5001 = ip114 + ":5001";
+            ip8082 = ip114 + ":8082";
+            ip9025 = ip114 + ":9025";
 
         } else if (2 == isTest) {
 
@@ -165,6 +170,12 @@ public class Constants {
             java_port1 = java_ip + ":21167";//测试
             java_port2 = java_ip + ":21170";
             quanjingkognzhitai = java_port1 + "/#/zxkzt?token=";
+            // 其余服务同正式环境
+            ip1089 = ip114 + ":1089";
+            ip5001 = ip114 + ":5001";
+            ip8082 = ip114 + ":8082";
+            ip9025 = ip114 + ":9025";
+            mendianhecha = "http://203.0.113.9:60088/newcroprecord/#/mobile?qrcode=";
         } else if (4 == isTest) {
             // 本地替身服务器: 所有服务同一地址, .ashx 服务加前缀 /ashx
             String b = SPUtils.getInstance(Constants.spName_ConstantsSP).getString("sp_localbase", "http://127.0.0.1:8080");
