@@ -284,4 +284,11 @@ public class JiHeList1Activity extends AppCompatActivity {
             httpList(type, etSearch.getText().toString());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Tracking started in onCreate ends with the screen.
+        GpsTrackUtils2.getInstance(this).endTravel();
+    }
 }

@@ -134,6 +134,17 @@ public class GuiJiActivityTest {
         g.findViewById(R.id.tv_qingchu).performClick();
     }
 
+    /** The record list follows the position while it is open, and stops once it is closed. */
+    @Test
+    public void closedRecordListStopsTracking() throws Exception {
+        App.start();
+        Application app = newTracker(true);
+        org.robolectric.android.controller.ActivityController<JiHeList1Activity> list = Robolectric.buildActivity(JiHeList1Activity.class, new Intent(app, JiHeList1Activity.class)).setup();
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners().size());
+        list.pause().stop().destroy();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
+    }
+
     /** A new process with location granted and GPS on or off: no tracker yet. */
     private static Application newTracker(boolean gps) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
