@@ -55,4 +55,13 @@ public class LitePalStubTest {
         assertEquals(1, all.size());
         assertEquals("wheat", all.get(0).name);
     }
+
+    @Test
+    public void keepsASelectionOfFlags() {
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        prilaVex.Class.BalxBean b = new prilaVex.Class.BalxBean();
+        b.setArrayFruitSelected(new boolean[]{true, false, true});
+        assertTrue(b.save());
+        assertEquals("[true, false, true]", java.util.Arrays.toString(LitePal.findFirst(prilaVex.Class.BalxBean.class).getArrayFruitSelected()));
+    }
 }
