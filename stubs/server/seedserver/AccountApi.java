@@ -248,6 +248,7 @@ final class AccountApi {
         f.addProperty("content", r.get("content"));
         f.addProperty("contactMethod", r.get("contactMethod"));
         f.addProperty("userId", r.get("ui"));
+        f.addProperty("images", String.join(",", new java.util.TreeSet<>(r.files.keySet())));   // the attached pictures' file names
         f.addProperty("createTime", now());
         s.arr("feedback").add(f);
         return ok(f);

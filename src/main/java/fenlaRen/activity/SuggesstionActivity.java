@@ -109,13 +109,15 @@ public class SuggesstionActivity extends MBaseActivity implements View.OnClickLi
     }
 
     /**
-     * Only the description and contact are put into params; the collected image files are not
-     * added. The params are reused on every submit, so each put replaces the previous value for
-     * that key.
+     * The description, the contact and the collected image files are put into params. The params
+     * are reused on every submit, so each put replaces the previous value for that key, and the
+     * files are removed before they are added again.
      */
     private void push() {
         params.put("content", content);
         params.put("contactMethod", phone);
+        params.remove("files");
+        params.putFileParams("files", files);
         HttpRequest.i().postHttpParms(Constants.uploadSuggesstionUrl, params, new HttpCall() {
             @Override
             public void onBefore() {

@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralmevan.manager.seedindustry.R;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +62,32 @@ public class SuggesstionActivityTest {
         assertEquals("扫码后品种审定信息显示不全", last.get("content").getAsString());
         assertEquals("13800000009", last.get("contactMethod").getAsString());
         assertEquals("U9", last.get("userId").getAsString());
+    }
+
+    /** A picture picked from the gallery is sent with the feedback. */
+    @Test
+    public void pickedPictureIsSent() throws Exception {
+        App.start();
+        App.login("nonghu01", "Seed@2024abc");
+        MainActivity main = App.start();
+        SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
+        Screens.clear();
+        main.findViewById(R.id.suggesstion).performClick();
+        SuggesstionActivity page = Robolectric.buildActivity(SuggesstionActivity.class, Screens.next(SuggesstionActivity.class)).setup().get();
+        File photo = File.createTempFile("label", ".jpg");
+        shadowOf(page.getContentResolver()).setCursor(new BaseCursor() {   // the gallery's row for the picked picture
+            int row = -1;
+            @Override public boolean moveToNext() { return ++row == 0; }
+            @Override public int getColumnIndex(String column) { return 0; }
+            @Override public String getString(int column) { return photo.getPath(); }
+            @Override public void close() { }
+        });
+        page.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/picture/7")));
+
+        send(page, "扫码后品种审定信息显示不全", "13800000009");
+        assertTrue(App.settle(page::isFinishing));
+        JsonArray all = server.data().getAsJsonArray("feedback");
+        assertEquals(photo.getName(), all.get(all.size() - 1).getAsJsonObject().get("images").getAsString());
     }
 
     /** The first tap on the picture row asks the system for the storage permission, not for a trip to settings. */

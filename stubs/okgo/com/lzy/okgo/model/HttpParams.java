@@ -39,6 +39,12 @@ public class HttpParams {
         list.addAll(files);
     }
 
+    /** Drops the key's values and files. */
+    public void remove(String key) {
+        urlParamsMap.remove(key);
+        fileParamsMap.remove(key);
+    }
+
     public void clear() {
         urlParamsMap.clear();
         fileParamsMap.clear();
