@@ -1962,8 +1962,8 @@ public class SeedAddActivity5 extends ZYTActivity {
                 if (code != 200) {
                     ToastUtils.showShort(msg);
                 }
-                // On any reply without a URL, including a non-200 code, the same head file is sent
-                // again after 100 ms.
+                // A reply without a URL, including a non-200 code, ends the submission as a
+                // transport failure does.
                 List<FilingFile> data = JsonUtils.getArrayBean(jsonObject.getString("data"), FilingFile.class);
                 if (data != null && !data.isEmpty()) {
                     if (!TextUtils.isEmpty(data.get(0).getUrl())) {
@@ -1991,12 +1991,7 @@ public class SeedAddActivity5 extends ZYTActivity {
                         return;
                     }
                 }
-                tv_file_num.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        uploadFile(files);
-                    }
-                }, 100);
+                commitFailure(code, code != 200 ? msg : "图片上传失败，请重新上传");
             }
         });
     }
