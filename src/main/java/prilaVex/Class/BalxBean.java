@@ -2,31 +2,22 @@ package prilaVex.Class;
 
 import org.litepal.crud.LitePalSupport;
 
-import java.util.Arrays;
+import fenlaRen.manager.MyApplication;
 
 /**
- * Stored by LitePal; the whole selection array is one text field of the record ("[true, false]"),
- * as LitePal keeps no boolean arrays.
+ * Stored by LitePal; the whole selection array is one JSON text field of the record
+ * ("[true,false]"), as LitePal keeps no boolean arrays.
  */
 public class BalxBean extends LitePalSupport {
 
     private String arrayFruitSelected;
 
     public boolean[] getArrayFruitSelected() {
-        if (arrayFruitSelected == null) {
-            return null;
-        }
-        String flags = arrayFruitSelected.replaceAll("[\\[\\] ]", "");
-        String[] each = flags.isEmpty() ? new String[0] : flags.split(",");
-        boolean[] selected = new boolean[each.length];
-        for (int i = 0; i < each.length; i++) {
-            selected[i] = "true".equals(each[i]);
-        }
-        return selected;
+        return MyApplication.gson.fromJson(arrayFruitSelected, boolean[].class);
     }
 
     public void setArrayFruitSelected(boolean[] arrayFruitSelected) {
-        this.arrayFruitSelected = arrayFruitSelected == null ? null : Arrays.toString(arrayFruitSelected);
+        this.arrayFruitSelected = arrayFruitSelected == null ? null : MyApplication.gson.toJson(arrayFruitSelected);
     }
 
 }

@@ -35,6 +35,16 @@ import testsupport.Screens;
 @RunWith(RobolectricTestRunner.class)
 public class SuggesstionActivityTest {
 
+    /** Logs in as a farmer and opens 意见反馈 from the home screen. */
+    private static SuggesstionActivity open() throws Exception {
+        App.start();
+        App.login("nonghu01", "Seed@2024abc");
+        MainActivity main = App.start();
+        Screens.clear();
+        main.findViewById(R.id.suggesstion).performClick();
+        return Robolectric.buildActivity(SuggesstionActivity.class, Screens.next(SuggesstionActivity.class)).setup().get();
+    }
+
     private static void send(SuggesstionActivity a, String text, String contact) {
         ((EditText) a.findViewById(R.id.edt_question_des)).setText(text);
         ((EditText) a.findViewById(R.id.edt_phone)).setText(contact);
@@ -43,14 +53,8 @@ public class SuggesstionActivityTest {
 
     @Test
     public void feedbackIsStoredWithTheSender() throws Exception {
-        App.start();
-        App.login("nonghu01", "Seed@2024abc");
-        MainActivity main = App.start();
+        SuggesstionActivity page = open();
         SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
-        Screens.clear();
-        main.findViewById(R.id.suggesstion).performClick();
-        Intent open = Screens.next(SuggesstionActivity.class);
-        SuggesstionActivity page = Robolectric.buildActivity(SuggesstionActivity.class, open).setup().get();
 
         send(page, "扫码", "13800000009");
         assertEquals("您输入的问题描述过短", ShadowToast.getTextOfLatestToast());
@@ -67,13 +71,8 @@ public class SuggesstionActivityTest {
     /** A picture picked from the gallery is sent with the feedback. */
     @Test
     public void pickedPictureIsSent() throws Exception {
-        App.start();
-        App.login("nonghu01", "Seed@2024abc");
-        MainActivity main = App.start();
+        SuggesstionActivity page = open();
         SeedServer server = LocalServer.start(RuntimeEnvironment.getApplication());
-        Screens.clear();
-        main.findViewById(R.id.suggesstion).performClick();
-        SuggesstionActivity page = Robolectric.buildActivity(SuggesstionActivity.class, Screens.next(SuggesstionActivity.class)).setup().get();
         File photo = File.createTempFile("label", ".jpg");
         shadowOf(page.getContentResolver()).setCursor(new BaseCursor() {   // the gallery's row for the picked picture
             int row = -1;
@@ -93,12 +92,7 @@ public class SuggesstionActivityTest {
     /** The first tap on the picture row asks the system for the storage permission, not for a trip to settings. */
     @Test
     public void firstPictureTapAsksForStorage() throws Exception {
-        App.start();
-        App.login("nonghu01", "Seed@2024abc");
-        MainActivity main = App.start();
-        Screens.clear();
-        main.findViewById(R.id.suggesstion).performClick();
-        SuggesstionActivity page = Robolectric.buildActivity(SuggesstionActivity.class, Screens.next(SuggesstionActivity.class)).setup().get();
+        SuggesstionActivity page = open();
 
         page.findViewById(R.id.rl_quesstion_suggestion).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
