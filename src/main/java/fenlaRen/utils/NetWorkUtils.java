@@ -529,10 +529,9 @@ public class NetWorkUtils {
                     @Override
                     public void downloadProgress(Progress progress) {
                         super.downloadProgress(progress);
-                        // fraction runs from 0 to 1, and casting to long gives 0 until completion,
-                        // e.g. 0.75 reports 0 and 1.0 reports 1.
+                        // fraction runs from 0 to 1 and is reported as a percentage, e.g. 0.75 reports 75.
                         float v=progress.fraction;
-                        if (httpCall!=null)httpCall.onProgress((long) v);
+                        if (httpCall!=null)httpCall.onProgress((long) (v * 100));
                     }
 
                     @Override
