@@ -19,9 +19,7 @@ import com.ralmevan.manager.seedindustry.R;
 import fenlaRen.utils.ViewUtils;
 
 /**
- * Title bar built from R.layout.layout_top_bar. Child views exist only after the two-argument
- * constructor runs; with the one-argument constructor every field stays null and every setter
- * throws.
+ * Title bar built from R.layout.layout_top_bar; both constructors inflate its child views.
  */
 public class TopBarView  extends FrameLayout {
     private Context mContext;
@@ -55,6 +53,8 @@ public class TopBarView  extends FrameLayout {
     public TopBarView(Context context) {
         super(context);
         mContext = context;
+        initAttrs(null);
+        initSubViews(context);
     }
 
     /**
