@@ -232,12 +232,13 @@ public class TopBarView  extends FrameLayout {
 
 
     /**
-     * Visibility follows the id, but setText still runs, so passing 0 hides the view and then
-     * throws on the missing resource.
+     * Visibility follows the id: 0 hides the view and keeps its text.
      */
     public void setOnClickRightTxtListener(int rightStrResId, int textColor, OnClickListener onClickListener) {
         tv_right.setVisibility(ViewUtils.getVisible(0 != rightStrResId));
-        tv_right.setText(rightStrResId);
+        if (0 != rightStrResId) {
+            tv_right.setText(rightStrResId);
+        }
         if (0 != textColor) {
             tv_right.setTextColor(getResources().getColor(textColor));
         }
