@@ -270,6 +270,10 @@ public class BeiAnCommitActivity extends ZYTActivity {
                         if (null != bean) {
 
                             if (null != bean.getFilingSaleDTOList()) {
+                                // IsChecked from the server seeds the select flag once, as the list loads.
+                                for (PinZhongBean item : bean.getFilingSaleDTOList()) {
+                                    item.setSelect(item.getIsChecked() == 1);
+                                }
                                 adapter.setNewData(bean.getFilingSaleDTOList());
                             }
                             TextView tv_qiye = findViewById(R.id.tv_qiye);
@@ -389,12 +393,11 @@ public class BeiAnCommitActivity extends ZYTActivity {
                 helper.setText(R.id.tv_qznd, item.getBeginYear() + mContext.getResources().getString(R.string.txt_to) + item.getEndYear());
                 helper.setText(R.id.tv_xkzh, item.getLicenseNo());
                 helper.setText(R.id.tv_remake, item.getRemark());
-                // IsChecked from the server overwrites the local select flag on every bind; a
-                // value other than 0 or 1 leaves both the checkbox and the flag unchanged.
-                if (item.getIsChecked() == 1) {
+                // The checkbox shows the local select flag, so the user's choice survives a rebind.
+                if (item.isSelect()) {
                     helper.setChecked(R.id.cb, true);
                     item.setSelect(true);
-                } else if (item.getIsChecked() == 0) {
+                } else {
                     helper.setChecked(R.id.cb, false);
                     item.setSelect(false);
                 }

@@ -19,6 +19,7 @@ import com.zenlavel.zyt.beian.activity.BeiAnCommitActivity;
 import com.zenlavel.zyt.beian.activity.BeiAnHomeActivity;
 import com.zenlavel.zyt.beian.activity.BeiAnSetingActivity;
 import com.zenlavel.zyt.beian.activity.LiuShuiHaoListActivity;
+import com.zenlavel.zyt.beian.bean.PinZhongBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,6 +205,27 @@ public class FilingKindsTest {
         commit.findViewById(R.id.btn_submit).performClick();
         App.settle();
         assertEquals(false, commit.isFinishing());
+    }
+
+    /** The filing record: a variety the filer ticks stays ticked when the rows are drawn again (as after a scan). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void tickedVarietyStaysTickedOnRedraw() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        App.start();
+        BeiAnCommitActivity.startActivity(2, "LS24040002");
+        RecyclerView rows = Screens.open(BeiAnCommitActivity.class).findViewById(R.id.rv_list);
+        App.settle();
+        PinZhongBean row = new PinZhongBean();   // IsChecked 0: not ticked before
+        row.setVarietyName("先玉335");
+        ((BaseQuickAdapter<PinZhongBean, ?>) rows.getAdapter()).setNewData(new java.util.ArrayList<>(List.of(row)));
+        App.settle(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        rows.getAdapter().notifyDataSetChanged();
+        App.settle();
+        assertEquals(true, row.isSelect());
+        assertEquals(true, ((android.widget.CheckBox) rows.getChildAt(0).findViewById(R.id.cb)).isChecked());
     }
 
     static AlertDialog dialog(String message) {
