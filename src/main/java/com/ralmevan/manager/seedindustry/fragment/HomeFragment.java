@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -172,11 +173,13 @@ public class HomeFragment extends BaseFragmentt implements View.OnClickListener,
      */
     private void installAPK(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The data URI and flags are set only below API 24 (N). On newer versions the intent is
-        // started without any data.
+        // Below API 24 (N) the file Uri is passed; from 7.0 on a FileProvider content Uri with read permission.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } else {
+            intent.setDataAndType(FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".utilcode.fileprovider", file), "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
         startActivity(intent);
