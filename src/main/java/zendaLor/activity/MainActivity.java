@@ -240,13 +240,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 setLiColor();
                 tab2_tv.setTextColor(getResources().getColor(R.color.textcolor));
                 tab2_iv.setImageDrawable(getResources().getDrawable(R.drawable.sf_tab2_down));
-                // These two tabs only change their highlight and do not switch fragments.
+                switchFragment(2);
                 break;
             case R.id.linearLayout_main_kuaisu:
                 setLiColor();
                 tab3_tv.setTextColor(getResources().getColor(R.color.textcolor));
                 tab3_iv.setImageDrawable(getResources().getDrawable(R.drawable.sf_tab3_down));
-
+                switchFragment(3);
                 break;
             case R.id.linearLayout_main_wo:
                 setLiColor();
