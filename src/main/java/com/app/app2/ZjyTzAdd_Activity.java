@@ -187,9 +187,9 @@ public class ZjyTzAdd_Activity extends AppCompatActivity implements View.OnClick
                 // bag count is empty.
                 if (mmyl > 0 && !TextUtils.isEmpty(tv_sssl.getText().toString())) {
                     // Planting area is bags times mdzl divided by mmyl, rounded to two places. For
-                    // example, 10 bags with mdzl 5 and mmyl 2 gives 25.00. Non-numeric text such
-                    // as "." makes Double.valueOf throw.
-                    tv_zzmj.setText(MyMath.mathTwoPoint(Double.valueOf(tv_sssl.getText().toString()) * mdzl / mmyl) + "");
+                    // example, 10 bags with mdzl 5 and mmyl 2 gives 25.00. Text that is no number
+                    // yet, such as "." or "-", counts as 0 bags.
+                    tv_zzmj.setText(MyMath.mathTwoPoint(MyMath.stringToDouble(tv_sssl.getText().toString()) * mdzl / mmyl) + "");
                 }
             }
         });

@@ -188,6 +188,19 @@ public class ZjyTzAdd_ActivityTest {
         assertFalse(spinner.isShowing());
     }
 
+    /** Editing a sale whose variety has a bag weight and yield: a lone "." as bag count works out no area. */
+    @Test
+    public void bagCountOfALonePoint() throws Exception {
+        App.start();
+        App.login("beian01", "Seed@2024abc");
+        ZjyTzAdd_Activity add = Robolectric.buildActivity(ZjyTzAdd_Activity.class,
+                new Intent().putExtra("data", "{\"Id\":\"1\",\"SaleCount\":\"10\",\"Mdzl\":\"5\",\"Mmyl\":\"2\"}")).setup().get();
+        fill(add, R.id.tv_sssl, "4");
+        assertEquals("10.0", text(add, R.id.tv_zzmj));
+        fill(add, R.id.tv_sssl, ".");
+        assertEquals("0.0", text(add, R.id.tv_zzmj));
+    }
+
     /** 交易台账 of this month, as the month column opens it: a sale's 种子企业 line names its company. */
     @Test
     public void monthLedgerShowsTheSeedCompany() throws Exception {
