@@ -29,9 +29,9 @@ public class JuBaoInterface {
     // 返回按钮
     @JavascriptInterface
     public void onBack() {
-        // 此处进行返回操作
+        // 此处进行返回操作（桥接方法不在主线程上，返回交给主线程）
         Activity activity = UtilActivity.i().getActivity();
-        activity.onBackPressed();
+        activity.runOnUiThread(activity::onBackPressed);
     }
 
     @JavascriptInterface
