@@ -977,11 +977,9 @@ public class SeedAddActivity5 extends ZYTActivity {
                                     FilingFile file = new FilingFile();
                                     if (TextUtils.isEmpty(m.getFillingSaleFileID())) {
                                         m.setFillingSaleFileID(UUID.randomUUID().toString());
-                                        // A second random UUID is created for the copy, so the
-                                        // copy's ID is not the same as the ID stored on the
-                                        // original.
-                                        file.setFillingSaleFileID(UUID.randomUUID().toString());
                                     }
+                                    // The copy that is sent carries the ID stored on the original.
+                                    file.setFillingSaleFileID(m.getFillingSaleFileID());
                                     m.setFillingSaleID(null);
                                     file.setFillingSaleID(null);
                                     m.setUserFilingID(mSeedYanZhen.getFilingID());

@@ -1337,11 +1337,9 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
                                     FilingFile filingFile = new FilingFile();
                                     if (TextUtils.isEmpty(temp.getFillingSaleFileID())) {
                                         temp.setFillingSaleFileID(UUID.randomUUID().toString());
-                                        // The stored item and the copy each get a separate random
-                                        // UUID here. After the first run the copy is sent without
-                                        // an ID.
-                                        filingFile.setFillingSaleFileID(UUID.randomUUID().toString());
                                     }
+                                    // The copy that is sent carries the ID stored on the item.
+                                    filingFile.setFillingSaleFileID(temp.getFillingSaleFileID());
                                     temp.setFillingSaleID(null);
                                     filingFile.setFillingSaleID(null);
                                     temp.setUserFilingID(mSeedYanZhen.getFilingID());

@@ -34,7 +34,10 @@ import testsupport.App;
 import android.widget.Button;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import fenlaRen.activity.business.DontPackingActivity;
 import fenlaRen.activity.business.DontPackingButtonActivity;
 import fenlaRen.activity.business.SeedAddActivity5;
@@ -226,6 +229,33 @@ public class FilingKindsTest {
         App.settle();
         assertEquals(true, row.isSelect());
         assertEquals(true, ((android.widget.CheckBox) rows.getChildAt(0).findViewById(R.id.cb)).isChecked());
+    }
+
+    /** 经营不分装: a batch's photo is sent under the id that the batch's attachment list keeps. */
+    @Test
+    public void batchPhotoSentUnderItsId() throws Exception {
+        submitShopFiling();
+        JsonArray filings = LocalServer.start(RuntimeEnvironment.getApplication()).data().getAsJsonArray("filings");
+        JsonObject sale = filings.get(filings.size() - 1).getAsJsonObject().getAsJsonArray("filingSaleDTOList").get(0).getAsJsonObject();
+        JsonObject kept = sale.getAsJsonArray("filingSaleFileList").get(0).getAsJsonObject().getAsJsonArray("qiTaList").get(0).getAsJsonObject();
+        assertEquals(kept.get("fillingSaleFileID"), sale.getAsJsonArray("pinZhongQiTaImgs").get(0).getAsJsonObject().get("fillingSaleFileID"));
+    }
+
+    /** 经营不分装 by hand: one batch and the shop's two attachments, submitted until the screen closes. */
+    static ActivityController<SeedAddActivity5> submitShopFiling() throws Exception {
+        filingHome(R.id.btn_jingying);
+        SeedAddActivity5.startActivity(0, null, true);
+        ActivityController<SeedAddActivity5> c = Robolectric.buildActivity(SeedAddActivity5.class, Screens.next(SeedAddActivity5.class)).setup();
+        SeedAddActivity5 form = c.get();
+        RecyclerView rows = form.findViewById(R.id.rv_list_variety);
+        App.settle(() -> rows.getChildCount() == 1);
+        batch(rows.getChildAt(0), "郑单958", "2", "500");
+        attach(form.findViewById(R.id.rl_dx_qita_pics), 0, "store");
+        attach(form.findViewById(R.id.rl_dx_qita_pics), 1, "sales-contract");
+        form.findViewById(R.id.btn_submit).performClick();
+        App.settle(form::isFinishing);
+        assertEquals(true, form.isFinishing());
+        return c;
     }
 
     static AlertDialog dialog(String message) {
