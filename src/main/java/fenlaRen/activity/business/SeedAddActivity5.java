@@ -1880,10 +1880,17 @@ public class SeedAddActivity5 extends ZYTActivity {
 
     long totalBytes = 0;
 
+    Runnable speepRunnable = new Runnable() {
+        @Override
+        public void run() {
+            showSpeep();
+        }
+    };
+
     /**
-     * Samples the device-wide sent-byte counter every 100 ms. The first sample only sets a
-     * baseline, and each later one shows the bytes sent since the previous sample. The counter
-     * covers the whole device, not just this upload.
+     * Samples the device-wide sent-byte counter every 100 ms until the submit fails or the screen
+     * is destroyed. The first sample only sets a baseline, and each later one shows the bytes sent
+     * since the previous sample. The counter covers the whole device, not just this upload.
      */
     private void showSpeep() {
         long TotalUploadSize = TrafficStats.getTotalTxBytes();
@@ -1907,12 +1914,7 @@ public class SeedAddActivity5 extends ZYTActivity {
                 tv_time.setText("预计剩余时间" + f2 + "秒");
             }
         }
-        tv_speed.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                showSpeep();
-            }
-        }, 100);
+        tv_speed.postDelayed(speepRunnable, 100);
     }
 
     /**
@@ -2091,6 +2093,12 @@ public class SeedAddActivity5 extends ZYTActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tv_speed.removeCallbacks(speepRunnable);
+    }
+
     private int filesFailCount = 0;
     private int failureCount = 1;
 
@@ -2101,6 +2109,8 @@ public class SeedAddActivity5 extends ZYTActivity {
     private void commitFailure(int code, String msg) {
         isTiJiao = false;
         failureCount = 1;
+        tv_speed.removeCallbacks(speepRunnable);
+        totalBytes = 0;
         ll_bottom.setVisibility(View.GONE);
         AlertDialog.Builder builder = new AlertDialog.Builder(ActivityUtils.getTopActivity())
                 .setTitle("提示")

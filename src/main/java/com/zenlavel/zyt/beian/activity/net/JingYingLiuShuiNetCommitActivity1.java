@@ -505,6 +505,8 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
     private void commitFailure(int code, String msg) {
         isTiJiao = false;
         failureCount = 1;
+        tv_speed.removeCallbacks(speepRunnable);
+        totalBytes = 0;
         ll_bottom.setVisibility(View.GONE);
         new AlertDialog.Builder(ActivityUtils.getTopActivity()).setTitle("提示").
                 setCancelable(false)
@@ -1191,6 +1193,12 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tv_speed.removeCallbacks(speepRunnable);
+    }
+
 
     /**
      * Builds the submission from the current filing. It counts every attachment into fileNum and
@@ -1652,8 +1660,8 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
      * first call only records a baseline. After that, the byte difference divided by 1024 is shown
      * as KB per second. For example, a difference of 51200 bytes shows 50.0kb/s. With 512000 bytes
      * left that gives 500/50 = 10.0 seconds remaining. The counter covers all apps, so other
-     * traffic inflates the figure. The loop reschedules itself for as long as the activity posts
-     * it.
+     * traffic inflates the figure. The loop reschedules itself until the submission fails or the
+     * screen is destroyed.
      */
     private void showSpeep() {
         long upload = TrafficStats.getTotalTxBytes();
@@ -1680,13 +1688,15 @@ public class JingYingLiuShuiNetCommitActivity1 extends ZYTActivity {
                 tv_time.setText("预计剩余时间" + bc1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() + "秒");
             }
         }
-        tv_speed.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                showSpeep();
-            }
-        }, 1000);
+        tv_speed.postDelayed(speepRunnable, 1000);
     }
+
+    Runnable speepRunnable = new Runnable() {
+        @Override
+        public void run() {
+            showSpeep();
+        }
+    };
 
 
     /**

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowTrafficStats;
 
 import java.util.List;
 
@@ -239,6 +240,20 @@ public class FilingKindsTest {
         JsonObject sale = filings.get(filings.size() - 1).getAsJsonObject().getAsJsonArray("filingSaleDTOList").get(0).getAsJsonObject();
         JsonObject kept = sale.getAsJsonArray("filingSaleFileList").get(0).getAsJsonObject().getAsJsonArray("qiTaList").get(0).getAsJsonObject();
         assertEquals(kept.get("fillingSaleFileID"), sale.getAsJsonArray("pinZhongQiTaImgs").get(0).getAsJsonObject().get("fillingSaleFileID"));
+    }
+
+    /** 经营不分装: once the filed screen is gone, its upload-speed display no longer samples the sent bytes. */
+    @Test
+    public void speedDisplayEndsWithTheScreen() throws Exception {
+        ActivityController<SeedAddActivity5> c = submitShopFiling();
+        c.pause().stop().destroy();
+        TextView time = c.get().findViewById(R.id.tv_time);
+        String shown = time.getText().toString();
+        ShadowTrafficStats.setTotalTxBytes(1 << 20);
+        App.settle();
+        ShadowTrafficStats.setTotalTxBytes(2 << 20);
+        App.settle();
+        assertEquals(shown, time.getText().toString());
     }
 
     /** 经营不分装 by hand: one batch and the shop's two attachments, submitted until the screen closes. */
