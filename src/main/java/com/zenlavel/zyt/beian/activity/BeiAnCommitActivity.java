@@ -396,10 +396,8 @@ public class BeiAnCommitActivity extends ZYTActivity {
                 // The checkbox shows the local select flag, so the user's choice survives a rebind.
                 if (item.isSelect()) {
                     helper.setChecked(R.id.cb, true);
-                    item.setSelect(true);
                 } else {
                     helper.setChecked(R.id.cb, false);
-                    item.setSelect(false);
                 }
                 // Only types 2 and 4 show the location, QR and seed picture sections; types 1 and
                 // 3 show the plain row.
